@@ -1,0 +1,18 @@
+/*
+ * Keeps one shared, empty row-scoped lambda for content slots.
+ */
+package ru.ds24.compose.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Singleton implementations for RoundedRow composable.
+ */
+object ComposableSingletonsRoundedRowKt {
+    /**
+     * Emits no children when invoked.
+     */
+    val lambda1250275155: @Composable RowScope.() -> Unit = {
+    }
+}

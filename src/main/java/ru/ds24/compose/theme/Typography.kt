@@ -1,0 +1,121 @@
+/*
+ * Defines a fixed set of Compose text styles that all use the platform sans-serif family, each
+ * pairing a size in sp with a weight and a letter spacing in em. They are immutable top-level
+ * values with no shared state or required call order, so any composable can pass them straight to
+ * text or merge them with another style.
+ */
+package ru.ds24.compose.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Every style reads this one value, so changing it switches the font of all styles at once.
+ */
+private val DefaultFontFamily = FontFamily.SansSerif
+
+val Headline1_Black32 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 32.sp,
+    fontWeight = FontWeight.Black,
+    letterSpacing = 0.em,
+)
+
+/**
+ * Em spacing scales with size: 0.02.em at 24.sp adds about 0.48 sp between letters.
+ */
+val Headline2_Black24 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Black,
+    letterSpacing = 0.02.em,
+)
+
+val Title1_Bold20 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 20.sp,
+    fontWeight = FontWeight.Bold,
+    letterSpacing = 0.em,
+)
+
+val Title2_Bold18 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 18.sp,
+    fontWeight = FontWeight.Bold,
+    letterSpacing = 0.em,
+)
+
+val Title3_Bold16 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Bold,
+    letterSpacing = 0.em,
+)
+
+val Title4_Bold14 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Bold,
+    letterSpacing = 0.em,
+)
+
+val Body1_Regular16 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Normal,
+    letterSpacing = 0.em,
+)
+
+/**
+ * This is the only style with an explicit line height, a 22/16 = 1.375 ratio to its size. The
+ * others leave it unspecified, so their default line height applies.
+ */
+val Body1_Alt_Light16 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Light,
+    letterSpacing = 0.em,
+    lineHeight = 22.sp,
+)
+
+val Body2_Regular14 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    letterSpacing = 0.em,
+)
+
+val Caption1_Medium12 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Medium,
+    letterSpacing = 0.em,
+)
+
+val Caption2_Regular12 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Normal,
+    letterSpacing = 0.02.em,
+)
+
+/**
+ * Both button styles use medium weight and 0.02.em spacing, which is about 0.32 sp here and 0.28
+ * sp at 14.sp.
+ */
+val Buttons1_Medium16 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Medium,
+    letterSpacing = 0.02.em,
+)
+
+val Buttons2_Medium14 = TextStyle(
+    fontFamily = DefaultFontFamily,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Medium,
+    letterSpacing = 0.02.em,
+)

@@ -1,0 +1,12 @@
+/*
+ * Injection qualifier separating this binding from others of its type.
+ */
+package ru.ds24.core_common.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppVersion

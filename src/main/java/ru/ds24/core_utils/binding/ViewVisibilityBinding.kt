@@ -1,0 +1,165 @@
+/*
+ * Binding adapters that drive a View's visibility from LiveData, ObservableBoolean or text
+ * sources. Each adapter registers its observer once at bind time and maps every value to VISIBLE,
+ * INVISIBLE or GONE, sometimes through a 200 ms fade or slide. The first two fade adapters read
+ * the current visibility, so a repeated value does not restart the animation.
+ */
+package ru.ds24.core_utils.binding
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.databinding.BindingAdapter
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.textfield.TextInputLayout
+import ru.ds24.core_resources.R
+import ru.ds24.core_utils.extension.setGone
+import ru.ds24.core_utils.extension.setVisible
+
+@BindingAdapter("bindVisibilityOrHide")
+fun setVisibilityOrHideByBoolean(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        // Null counts as false, so an unset or null value hides the view but keeps its layout
+        // space.
+        view.visibility = if (it == true) View.VISIBLE else View.INVISIBLE
+    }
+}
+
+@BindingAdapter("bindVisibilityOrGone")
+fun setVisibilityOrGoneByBoolean(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        view.visibility = if (it == true) View.VISIBLE else View.GONE
+    }
+}
+
+@BindingAdapter("bindVisibilityOrGoneOpposite")
+fun setVisibilityOrGoneByBooleanOpposite(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        // The mapping is inverted: true removes the view, while false or null shows it.
+        view.visibility = if (it == true) View.GONE else View.VISIBLE
+    }
+}
+
+@BindingAdapter("bindVisibility")
+fun setVisibilityOrGoneByInt(view: View, visibility: MutableLiveData<Int>) {
+    visibility.observeForever {
+        // The Int is passed straight through, so the source must hold View.VISIBLE, INVISIBLE or
+        // GONE.
+        view.visibility = it
+    }
+}
+
+@BindingAdapter("bindSmoothVisibility")
+fun setSmoothVisibilityByBoolean(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        if (it == true) {
+            // A fade-in starts only from a hidden state. Alpha is zeroed before the view is shown
+            // so it does not flash at full opacity, then rises to 1 over 200 ms.
+            if (view.visibility != View.VISIBLE) {
+                view.alpha = 0f
+                view.setVisible()
+                view.animate().alpha(1f).setDuration(200).start()
+            }
+        } else {
+            // A view that is already INVISIBLE or GONE is left as it is, and only a visible view
+            // fades out and then becomes GONE.
+            if (view.visibility == View.VISIBLE) {
+                view.animate().alpha(0f).setDuration(200).withEndAction {
+                    view.setGone()
+                }.start()
+            }
+        }
+    }
+}
+
+@BindingAdapter("bindSmoothVisibilityV2")
+fun setSmoothVisibilityByBooleanV2(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        if (it == true) {
+            if (view.visibility != View.VISIBLE) {
+                view.alpha = 0f
+                view.setVisible()
+                view.animate().alpha(1f).setDuration(200).start()
+            }
+        } else {
+            if (view.visibility == View.VISIBLE) {
+                view.animate().alpha(0f).setDuration(200).withEndAction {
+                    view.setGone()
+                }.start()
+            } else view.setGone()
+        }
+    }
+}
+
+@BindingAdapter("bindSmoothVisibilityV3")
+fun setSmoothVisibilityByBooleanV3(view: View, visibility: MutableLiveData<Boolean>) {
+    visibility.observeForever {
+        if (it == true) {
+            // There is no visibility check here, so every true value resets alpha to 0 and replays
+            // the fade-in, even on a view that is already visible.
+            view.alpha = 0f
+            view.setVisible()
+            view.animate().alpha(1f).setDuration(200).start()
+        } else {
+            if (view.visibility == View.VISIBLE) {
+                view.animate().alpha(0f).setDuration(200).withEndAction {
+                    view.setGone()
+                }.start()
+            }
+        }
+    }
+}
+
+@BindingAdapter("bindSlideUpVisibility")
+fun setSlideUpVisibilityByBoolean(view: View, visibility: LiveData<Boolean>) {
+    visibility.observeForever {
+        // Visibility is set just after the animation starts, not when it ends, and both slide
+        // resources are cut to 200 ms.
+        if (it == true) {
+            val show = AnimationUtils.loadAnimation(view.context, R.anim.slide_up)
+            show.duration = 200
+            view.startAnimation(show)
+            view.visibility = View.VISIBLE
+        } else {
+            val show = AnimationUtils.loadAnimation(view.context, R.anim.slide_down)
+            show.duration = 200
+            view.startAnimation(show)
+            view.visibility = View.GONE
+        }
+    }
+}
+
+@BindingAdapter("bindHideByTextLength")
+fun setInvisibilityByTextLength(view: View, text: MutableLiveData<String>) {
+    text.observeForever {
+        view.visibility = if (it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+    }
+}
+
+@BindingAdapter("bindGoneByTextLength")
+fun setGoneByTextLengthOrNull(view: View, text: MutableLiveData<String>) {
+    text.observeForever {
+        view.visibility = if (it?.isNotEmpty() == true) View.VISIBLE else View.GONE
+    }
+}
+
+@BindingAdapter("bindHint")
+fun setHintByText(editText: TextInputLayout, text: MutableLiveData<String>) {
+    text.observeForever {
+        editText.hint = if (it.isNotEmpty()) it else ""
+    }
+}
+
+@BindingAdapter("bindVisibilityToObservable")
+fun setVisibilityOrGoneByObservable(v: View, visibility: ObservableBoolean) {
+    // The callback fires only on changes made after binding, so the view keeps its layout
+    // visibility until the flag is first set.
+    visibility.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            if (visibility.get()) v.setVisible()
+            else v.setGone()
+        }
+    })
+}

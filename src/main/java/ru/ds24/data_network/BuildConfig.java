@@ -1,0 +1,10 @@
+package ru.ds24.data_network;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "ru.ds24.data_network";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "oico";
+  public static final String API_URL = "https://api.example/prod/";
+  public static final String SOCKET_URL = "wss://api.example/prod/";
+}

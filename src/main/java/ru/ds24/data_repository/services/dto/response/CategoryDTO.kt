@@ -1,0 +1,30 @@
+/*
+ * Carries a category record and converts it field by field into the core Category model.
+ */
+package ru.ds24.data_repository.services.dto.response
+
+import ru.ds24.core_model.model.service.Category
+
+data class CategoryDTO(
+    val category_id: String,
+    val name: String,
+    val img: String?,
+    val cat_type: String,
+    val is_new: String? = null,
+    val category_service_count: String? = null
+) {
+    /**
+     * Copies every field unchanged, so is_new and the service count stay null when they were
+     * absent.
+     */
+    fun toCategory(): Category {
+        return Category(
+            category_id = category_id,
+            name = name,
+            img = img,
+            cat_type = cat_type,
+            is_new = is_new,
+            category_service_count = category_service_count
+        )
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds three composable lambdas for the profile tab's top bar: a title text, a logout icon and a
+ * logout label. Each lambda is built once as a private value and exposed through an internal
+ * getter, so every caller shares one instance instead of allocating a new lambda on each
+ * recomposition.
+ */
+package ru.ds24.developer_projects.presentation.tab_profile.compose
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import ru.ds24.compose.theme.blackColor
+import ru.ds24.compose.theme.body1_Regular16
+import ru.ds24.compose.theme.headline2_Black24
+import ru.ds24.core_resources.R as CoreR
+import ru.ds24.developer_projects.R
+
+// OriginalSource: ProfileTabTopBar.kt
+
+@Suppress("ClassName")
+internal object `ComposableSingletons$ProfileTabTopBarKt` {
+  private val `lambda-709957953`: @Composable () -> Unit = @Composable {
+    Text(
+      text = stringResource(R.string.profile_tab_title),
+      color = blackColor,
+      style = headline2_Black24,
+    )
+  }
+
+  /**
+   * Returns the same stored instance on every read.
+   */
+  internal val `lambda$-709957953`: @Composable () -> Unit
+    get() = `lambda-709957953`
+
+  private val `lambda1401659027`: @Composable () -> Unit = @Composable {
+    // With Color.Unspecified as the tint, the drawable keeps its own colors. The
+    // contentDescription is a fixed literal rather than a string resource.
+    Icon(
+      painter = painterResource(id = CoreR.drawable.ic_exit_outline_24_main),
+      contentDescription = "Выход из аккаунта",
+      tint = Color.Unspecified,
+    )
+  }
+
+  internal val `lambda$1401659027`: @Composable () -> Unit
+    get() = `lambda1401659027`
+
+  private val `lambda-140902501`: @Composable () -> Unit = @Composable {
+    Text(
+      text = stringResource(R.string.logout),
+      color = blackColor,
+      style = body1_Regular16,
+    )
+  }
+
+  internal val `lambda$-140902501`: @Composable () -> Unit
+    get() = `lambda-140902501`
+}

@@ -1,0 +1,90 @@
+/*
+ * Renders the projects tab as a pull-to-refresh container that holds the list screen and its top
+ * bar. Both children share one lazy list state and two tab indices kept here. The top bar changes
+ * the main tab index and the screen changes the sub tab index, and each reads the other's value,
+ * so both stay in step across recompositions. Refresh status comes from the UI state, and pull
+ * gestures call the UI actions.
+ */
+package ru.ds24.developer_projects.presentation.tab_projects.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import ru.ds24.compose.component.layout.RefreshLayout
+import ru.ds24.core_resources.theme.brandBackgroundColor
+import ru.ds24.developer_projects.domain.preview.fakeProjectsTabUiActions
+import ru.ds24.developer_projects.domain.preview.fakeProjectsTabUiState
+import ru.ds24.developer_projects.presentation.tab_projects.ProjectsTabUiActions
+import ru.ds24.developer_projects.presentation.tab_projects.ProjectsTabUiState
+
+@Composable
+fun ProjectsTabScaffold(
+    uiState: ProjectsTabUiState,
+    uiActions: ProjectsTabUiActions,
+) {
+    // The main tab selection starts at index 0 and is remembered across recompositions; only the
+    // top bar's callback changes it.
+    var tabIndex by remember { mutableStateOf(0) }
+    // The sub tab selection starts at index 1; only the screen's callback changes it.
+    var subTabIndex by remember { mutableStateOf(1) }
+    // The same list state goes to both children, so the top bar sees the scroll position of the
+    // screen's list.
+    val lazyListState = rememberLazyListState()
+
+    val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val bottomInset = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+    println("AAA ProjectsTabScaffold -> topInset = $topInset")
+    println("AAA ProjectsTabScaffold -> bottomInset = $bottomInset")
+
+    RefreshLayout(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(brandBackgroundColor),
+        refreshing = uiState.isRefreshing,
+        onRefresh = remember(uiActions) { { uiActions.refresh() } },
+    ) {
+        ProjectsTabScreen(
+            state = uiState,
+            actions = uiActions,
+            tabIndex = tabIndex,
+            subTabIndex = subTabIndex,
+            onSubTabIndexChange = { subTabIndex = it },
+            lazyListState = lazyListState
+        )
+
+        ProjectsTabTopBar(
+            isLoadingBanner = uiState.isLoadingBanner,
+            hasUnreadNotifications = uiState.hasUnreadNotifications,
+            hasFavoriteProjectsOrLots = uiState.hasFavoriteProjectsOrLots,
+            actions = uiActions,
+            lazyListState = lazyListState,
+            mainTabIndex = tabIndex,
+            subTabIndex = subTabIndex,
+            onMainTabIndexChange = { tabIndex = it },
+        )
+    }
+}
+
+
+/**
+ * Previews the scaffold with fake state and actions.
+ */
+@Preview
+@Composable
+fun ProjectsTabScaffoldPreview() {
+    ProjectsTabScaffold(
+        uiState = fakeProjectsTabUiState,
+        uiActions = fakeProjectsTabUiActions,
+    )
+}

@@ -1,0 +1,9 @@
+/*
+ * Records whether a bottom sheet is open and, optionally, which type it is.
+ */
+package ru.ds24.feature_apart_inspect.domain.model
+
+internal data class BottomSheetState(
+    val isOpen: Boolean,
+    val type: BottomSheetType? = null
+)

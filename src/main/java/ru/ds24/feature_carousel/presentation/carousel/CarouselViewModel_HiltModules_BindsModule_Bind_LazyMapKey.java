@@ -1,0 +1,18 @@
+/*
+ * Holds the class name used as BindsModule.bind's lazy map key, with keepFieldType keeping a typed
+ * reference to CarouselViewModel beside it.
+ */
+package ru.ds24.feature_carousel.presentation.carousel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CarouselViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  @KeepFieldType
+  static CarouselViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.ds24.feature_carousel.presentation.carousel.CarouselViewModel";
+}

@@ -1,0 +1,21 @@
+/*
+ * Turns a view click into a call on one shared Listener, passing along the source id fixed at
+ * construction, so a single receiver can tell many clicked views apart by that id.
+ */
+package ru.ds24.feature_domofon.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId)  {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,161 @@
+package ru.ds24.feature_domofon.ui.verification;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import ru.ds24.core_model.model.entity.DomoPhoneParams;
+import ru.ds24.core_model.model.entity.HouseParams;
+import ru.ds24.oico.MainNavigationDirections;
+
+public class VerificationInfoDialogDirections {
+  private VerificationInfoDialogDirections() {
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionAddAddress() {
+    return MainNavigationDirections.globalActionAddAddress();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionAddTransport() {
+    return MainNavigationDirections.globalActionAddTransport();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionChat globalActionChat(@NonNull String phone, @NonNull String title) {
+    return MainNavigationDirections.globalActionChat(phone, title);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionCommunal() {
+    return MainNavigationDirections.globalActionCommunal();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionCounterDetail globalActionCounterDetail(int id) {
+    return MainNavigationDirections.globalActionCounterDetail(id);
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionCounterList globalActionCounterList() {
+    return MainNavigationDirections.globalActionCounterList();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionFsiRequestDialog() {
+    return MainNavigationDirections.globalActionFsiRequestDialog();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionMyPayments() {
+    return MainNavigationDirections.globalActionMyPayments();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionNotificationDetail globalActionNotificationDetail() {
+    return MainNavigationDirections.globalActionNotificationDetail();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionOrderDetail globalActionOrderDetail(@NonNull String orderId) {
+    return MainNavigationDirections.globalActionOrderDetail(orderId);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionPersonalDataFragment() {
+    return MainNavigationDirections.globalActionPersonalDataFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionProfile() {
+    return MainNavigationDirections.globalActionProfile();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionRequestsMain() {
+    return MainNavigationDirections.globalActionRequestsMain();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionSelectAddressBottomSheet globalActionSelectAddressBottomSheet(
+      int addressType) {
+    return MainNavigationDirections.globalActionSelectAddressBottomSheet(addressType);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionServices() {
+    return MainNavigationDirections.globalActionServices();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionToApartInspectListFragment() {
+    return MainNavigationDirections.globalActionToApartInspectListFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionToDomoPhoneCallActivity globalActionToDomoPhoneCallActivity(
+      @NonNull DomoPhoneParams params) {
+    return MainNavigationDirections.globalActionToDomoPhoneCallActivity(params);
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionToQrCodeScan globalActionToQrCodeScan(int interval) {
+    return MainNavigationDirections.globalActionToQrCodeScan(interval);
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionToWebViewFragment globalActionToWebViewFragment() {
+    return MainNavigationDirections.globalActionToWebViewFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalActionUsersFragment() {
+    return MainNavigationDirections.globalActionUsersFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalActionWebViewInvoiceFragment globalActionWebViewInvoiceFragment() {
+    return MainNavigationDirections.globalActionWebViewInvoiceFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.GlobalToAddBillAccFragment globalToAddBillAccFragment(
+      @NonNull HouseParams houseParams) {
+    return MainNavigationDirections.globalToAddBillAccFragment(houseParams);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections globalToAddEmailFragment() {
+    return MainNavigationDirections.globalToAddEmailFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static MainNavigationDirections.ToImageDialog toImageDialog(@NonNull String photoUrl) {
+    return MainNavigationDirections.toImageDialog(photoUrl);
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Autopay outcomes the success dialog can report: created or deleted.
+ */
+package ru.ds24.feature_pay_compose.presentation.autopay.presentation.success
+
+internal enum class SuccessType {
+    CREATE, DELETE
+}

@@ -1,0 +1,22 @@
+/*
+ * Declares a Hilt entry point in the fragment component, through which that component injects the
+ * fields of an MtsCashbackFragment.
+ */
+package ru.ds24.feature_pay_compose.presentation.mts_cashback;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MtsCashbackFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MtsCashbackFragment_GeneratedInjector {
+  /**
+   * Must run before the fragment reads its factory field, which stays unset until this call.
+   */
+  void injectMtsCashbackFragment(MtsCashbackFragment mtsCashbackFragment);
+}

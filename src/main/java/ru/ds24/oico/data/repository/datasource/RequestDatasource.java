@@ -1,0 +1,32 @@
+/*
+ * Declares reactive request operations that mirror the order contract. Requests are paged by
+ * offset, limit and status, and are read by a String key. The remaining calls list reasons and
+ * comments, create a request, and rate or cancel one.
+ */
+package ru.ds24.oico.data.repository.datasource;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import ru.ds24.core_model.model.entity.CommunalService;
+import ru.ds24.core_model.model.entity.HistoryData;
+import ru.ds24.core_model.model.entity.order.Order;
+import ru.ds24.oico.data.repository.datasource.api.response.StandartResponse;
+
+public interface RequestDatasource {
+
+    Single<List<Order>> getRequests(int offset, int limit, String statusId);
+    Single<Order> getRequestDetail(String orderDate);
+
+    Single<Order> getRequestDetailV2(String orderDate);
+    Single<List<CommunalService>> getReasonsList(String categoryId);
+    Single<List<HistoryData>> getCommentList(String requestId, String historyType, Integer lastDate, Integer lastId);
+    /**
+     * Creation takes a category id, a service id, a description and a list of image strings. It
+     * emits the created request as an Order.
+     */
+    Single<Order> addRequest(String requestCategoryId, String requestServiceId, String desc, List<String> images);
+    Single<StandartResponse> rateRequest(String requestId, int rating);
+    Single<StandartResponse> cancelRequest(String requestId);
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty abstract type with no fields, methods or behavior.
+ */
+package ru.ds24.oico.presentation.ui.apart_inspect.add_comment;
+
+public abstract class AddCommentBase {
+}

@@ -1,0 +1,10 @@
+/*
+ * Lets the order detail fragment send the rating feature's rate selection event.
+ */
+package ru.ds24.oico.presentation.ui.details.order
+
+import ru.ds24.feature_rate.event.RateEvent
+
+internal suspend fun OrderDetailFragment.sendRateSelectEvent() {
+    RateEvent.OnRateSelect.sendEvent(Unit)
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds the fully qualified class name used as the lazy map key for BindsModule's entry, and keeps
+ * the EmergencyBlockViewModelV2 type referenced through an otherwise unused field.
+ */
+package ru.ds24.oico.presentation.ui.emergencyBlock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class EmergencyBlockViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  @KeepFieldType
+  static EmergencyBlockViewModelV2 keepFieldType;
+
+  public static String lazyClassKeyName = "ru.ds24.oico.presentation.ui.emergencyBlock.EmergencyBlockViewModelV2";
+}

@@ -1,0 +1,41 @@
+/*
+ * Supplies the key-set entry for EmergencyBlockViewModelV2 as a Dagger factory. get and provide
+ * both delegate to KeyModule.provide, and create always returns one shared instance, which works
+ * because the factory holds no state.
+ */
+package ru.ds24.oico.presentation.ui.emergencyBlock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EmergencyBlockViewModelV2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EmergencyBlockViewModelV2_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EmergencyBlockViewModelV2_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is built on the first call to create, and class-initialization locking makes that
+  // single construction thread-safe with no explicit synchronization.
+  private static final class InstanceHolder {
+    static final EmergencyBlockViewModelV2_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmergencyBlockViewModelV2_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds the CommunalViewModel class name as a string for the BindsModule lazy class key, with a
+ * typed field that keeps the class referenced.
+ */
+package ru.ds24.oico.presentation.ui.menu.tabCommunal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CommunalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static CommunalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "ru.ds24.oico.presentation.ui.menu.tabCommunal.CommunalViewModel";
+}

@@ -1,0 +1,21 @@
+/*
+ * Names the view model class as a string for the KeyModule set key, so the key can exist without
+ * loading the class. The field's type links that name to the class.
+ */
+package ru.ds24.oico.presentation.ui.menu.tabProfile.notificationList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Generated class (or package and name) from the LazyClassKey annotation
+   */
+  public static String lazyClassKeyName = "ru.ds24.oico.presentation.ui.menu.tabProfile.notificationList.NotificationListViewModel";
+
+  @KeepFieldType
+  static NotificationListViewModel keepFieldType;
+}

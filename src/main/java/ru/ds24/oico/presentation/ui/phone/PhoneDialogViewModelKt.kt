@@ -1,0 +1,1 @@
+package ru.ds24.oico.presentation.ui.phone
