@@ -15,6 +15,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import com.weltavel.mobile.api.external.CardMode;
 
 public class Group implements Parcelable {
     public static final Creator<Group> CREATOR = new Creator() {

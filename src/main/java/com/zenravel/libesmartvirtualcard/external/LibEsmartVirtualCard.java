@@ -9,6 +9,7 @@
 package com.zenravel.libesmartvirtualcard.external;
 
 import android.content.Context;
+import com.weltavel.mobile.api.external.CardMode;
 
 public class LibEsmartVirtualCard {
     /**

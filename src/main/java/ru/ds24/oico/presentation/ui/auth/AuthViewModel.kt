@@ -159,13 +159,13 @@ class AuthViewModel @Inject constructor(
     }
 
     fun updateCheckStatuses(
-        isCheckedPolitics: Boolean? = null,
-        isCheckPersonalData: Boolean? = null
+        politicsChecked: Boolean? = null,
+        personalDataChecked: Boolean? = null
     ) {
         // A null argument leaves that flag unchanged, so one checkbox can be updated at a time;
         // the color is always recomputed from both flags.
-        isCheckPersonalData?.let { personalDataCheck = it }
-        isCheckedPolitics?.let { politicsCheck = it }
+        personalDataChecked?.let { personalDataCheck = it }
+        politicsChecked?.let { politicsCheck = it }
         submitButtonTextColor.postValue(
             if (personalDataCheck && politicsCheck) R.color.white_color
             else R.color.white_color_50

@@ -63,7 +63,7 @@ class ConfirmCodeActivityV2 : Hilt_ConfirmCodeActivityV2<ActivityConfirmPhoneV2B
         }
     }
 
-    override val layoutId = R.layout.activity_confirm_phone_v2
+    override fun getLayoutId() = R.layout.activity_confirm_phone_v2
 
     // Injections
     @Inject

@@ -356,7 +356,7 @@ class StartViewModel @AssistedInject constructor(
                 }
 
                 // The chain stops here; only the retry view leads forward.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
 
                     retryVisibility.postValue(true)
                     onSimpleError(errorCode)
@@ -390,7 +390,7 @@ class StartViewModel @AssistedInject constructor(
                     getAppInfo()
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
 
                     retryVisibility.postValue(true)
                     onSimpleError(errorCode)
@@ -437,7 +437,7 @@ class StartViewModel @AssistedInject constructor(
                     getAppInfo()
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
 
                     getAppInfo()
                 }
@@ -519,7 +519,7 @@ class StartViewModel @AssistedInject constructor(
                     }
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
 
                     retryVisibility.postValue(true)
                     onSimpleError(errorCode)
@@ -548,7 +548,7 @@ class StartViewModel @AssistedInject constructor(
                     // nothing to do on success
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
 
                     onSimpleError(errorCode)
                 }

@@ -287,7 +287,7 @@ class ESmartViewModel @Inject constructor(
     private fun initSdk(activity: AppCompatActivity) {
         // Starts the library with a delegate whose callbacks continue the start flow. Init success
         // leads to onLibraryFinish, and failure leads to turnOffSdk.
-        LibWeltavelMobileApi.init(object : LibraryDelegate() {
+        LibWeltavelMobileApi.init(object : LibraryDelegate {
             override fun getApplicationContext(): Context {
                 return activity.applicationContext
             }

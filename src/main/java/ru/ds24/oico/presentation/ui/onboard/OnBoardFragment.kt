@@ -28,11 +28,11 @@ import ru.ds24.oico.domain.config.brand.UKMALINA
 
 class OnBoardFragment : BaseKotlinFragment<FragmentOnboardContentBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_onboard_content
+    override val layoutId: Int = R.layout.fragment_onboard_content
 
-    override fun getTopView(): View = binding.root
+    override val topView: View get() = binding.root
 
-    override fun getBottomView(): View = binding.root
+    override val bottomView: View get() = binding.root
 
     override fun statusBarColor(): Int? = null
 

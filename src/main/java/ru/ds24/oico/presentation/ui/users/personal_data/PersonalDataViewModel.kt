@@ -4,7 +4,7 @@
  * the privacy-policy consent. If the reply has errorCode 1, it then reloads app info, stores it
  * and fires onUpdateUserAccountSuccess. Sign-out runs logout and, on errorCode 1, clears stored
  * user fields and restarts the app. Every request shows loading while it runs and registers with
- * getDisposable().
+ * disposable.
  */
 package ru.ds24.oico.presentation.ui.users.personal_data
 
@@ -76,7 +76,7 @@ class PersonalDataViewModel @Inject constructor(
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(getDisposable()) {
+            .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(disposable) {
                 override fun onError(errorCode: Int, errorMsg: String?) = onSimpleError(errorCode)
 
                 override fun onFinish(result: StandartResponseV2<Nullable>) {
@@ -93,12 +93,12 @@ class PersonalDataViewModel @Inject constructor(
      */
     fun onClickAgree() {
         if (personalDataCheck && politicsCheck) {
-            mUserInteractor.updateUserAccount(accountData = UserAccountData.of(isAgreedPrivacyPolicy = true))
+            mUserInteractor.updateUserAccount(UserAccountData.of(isAgreePersonal = true))
                 .doOnSubscribe { loadingLiveData.postValue(true) }
                 .doAfterTerminate { loadingLiveData.postValue(false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : CallbackWrapper<StandardResponse>(getDisposable()) {
+                .subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
                     override fun onError(errorCode: Int, errorMsg: String?) =
                         onSimpleError(errorCode)
 
@@ -115,15 +115,15 @@ class PersonalDataViewModel @Inject constructor(
 
     /**
      * A null argument leaves that flag as it was, so a screen can report one checkbox at a time.
-     * For example, with personal data already true, passing isCheckedPolitics = true switches the
+     * For example, with personal data already true, passing politics = true switches the
      * colour to white_color. postValue lets this be called from any thread.
      */
     fun updateCheckStatuses(
-        isCheckedPolitics: Boolean? = null,
-        isCheckPersonalData: Boolean? = null
+        politics: Boolean? = null,
+        personalData: Boolean? = null
     ) {
-        isCheckPersonalData?.let { personalDataCheck = it }
-        isCheckedPolitics?.let { politicsCheck = it }
+        personalData?.let { personalDataCheck = it }
+        politics?.let { politicsCheck = it }
         submitButtonTextColor.postValue(if (politicsCheck && personalDataCheck) R.color.white_color else R.color.white_color_50)
     }
 
@@ -137,7 +137,7 @@ class PersonalDataViewModel @Inject constructor(
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CallbackWrapper<AppInfoData>(getDisposable()) {
+            .subscribe(object : CallbackWrapper<AppInfoData>(disposable) {
                 override fun onError(errorCode: Int, errorMsg: String?) = onSimpleError(errorCode)
                 override fun onFinish(result: AppInfoData) {
                     mPreferencesManager.saveAppInfo(result)

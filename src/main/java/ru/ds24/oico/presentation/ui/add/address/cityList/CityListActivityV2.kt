@@ -46,12 +46,12 @@ class CityListActivityV2 : Hilt_CityListActivityV2<ActivityCityListV2Binding, Ci
     override fun getLayoutId() = R.layout.activity_city_list_v2
 
     override fun initObservers() {
-        viewModel.startShowSelectedCity
+        viewModel.getStartShowSelectedCity()
             .observeEvent(this) {
                 showSelectedSuccess()
             }
 
-        viewModel.citiesLiveData.observe(this, { list ->
+        viewModel.getCitiesLiveData().observe(this, { list ->
             showCitiesList(list)
         })
     }
