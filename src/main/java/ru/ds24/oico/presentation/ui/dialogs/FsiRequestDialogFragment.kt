@@ -16,7 +16,7 @@ import ru.ds24.oico.databinding.DialogFsiRequestBinding
 
 @StabilityInferred(parameters = 0)
 class FsiRequestDialogFragment : BaseDialogFragment<DialogFsiRequestBinding>() {
-    override val layoutId: Int = R.layout.dialog_fsi_request
+    override fun getLayoutId(): Int = R.layout.dialog_fsi_request
 
     var listener: FsiRequestDialogListener? = null
 
