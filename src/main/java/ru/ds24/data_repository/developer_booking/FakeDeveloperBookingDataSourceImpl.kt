@@ -12,6 +12,7 @@ import ru.ds24.data_repository.developer_booking.entities.booking.DataBookingIte
 import ru.ds24.data_repository.developer_booking.entities.booking.DataBookingPaymentRequest
 import ru.ds24.data_repository.developer_booking.entities.booking.DataBookingRequest
 import ru.ds24.data_repository.developer_booking.entities.booking.DataBookingResponse
+import ru.ds24.data_repository.developer_booking.entities.booking.DataPayConditionItem
 import ru.ds24.data_repository.developer_booking.entities.booking.DataPaymentResponse
 import ru.ds24.data_repository.developer_booking.entities.booking.PayGraphDTO
 import ru.ds24.data_repository.developer_booking.entities.trade.QuestionnaireDto
@@ -21,62 +22,131 @@ import ru.ds24.data_repository.developer_booking.entities.trade.TradeStatusDetai
 import ru.ds24.data_repository.developer_booking.entities.trade.TradeStatusDto
 
 /**
- * Returned by getPaymentUrl: a successful result with a fixed page URL and a null errorMessage.
+ * Generic response with errorCode 1 and no message, giving a payload-free result of the shared
+ * StandardResponse type.
  */
-private val fakePaymentResponse = DataPaymentResponse(
-    paymentPageUrl = "https://payment.example/fake-payment-url",
-    success = true,
-    errorMessage = null
+internal val fakeStandardResponse = StandardResponse(
+    errorCode = 1,
+    errorMsg = null
 )
 
 /**
- * Returned by sendBookingForm: success with an empty errorMessage.
+ * Booking response counterpart of the value above, also with errorCode 1 and no book_id.
  */
-private val fakeStandardResponse = StandardResponse(
-    success = true,
-    errorMessage = ""
+internal val fakeBookingResponse = DataBookingResponse(
+    errorCode = 1,
+    book_id = null
 )
 
 /**
- * Shared by updateBookingForm, sendBookingRequest and sendPaymentResult, so objId is 123 whatever
- * booking was sent.
+ * Payment response built the same way, with errorCode 1 and no url.
  */
-private val fakeBookingResponse = DataBookingResponse(
-    success = true,
-    errorMessage = "",
-    objType = BOOKING_LOT,
-    objId = 123L
+internal val fakePaymentResponse = DataPaymentResponse(
+    errorCode = 1,
+    url = null
 )
 
 /**
- * Built once, when the file is initialised, from the index it (0, 1 or 2). For it = 0: bookingId
- * 1, offerId "123450", hotelId "10", fiancialPerson 1, currency USD, notifyLevel 0, childNumber 0.
- * For it = 1: bookingId 2, offerId "123451", currency RUB, fiancialPerson 2, childNumber 1. Each
- * later item's arrivalDate and departureDate are 10 higher.
+ * Six items whose first three arguments all equal the item number, 1 to 6, alternating between two
+ * flats with their complex and address strings. Items 1 and 3 repeat one price string twice, while
+ * items 2 and 4 pair a larger first price with the smaller second one. Item 5 has "0" as its first
+ * price and a null image string, and item 6 has null for both price strings. Every item carries a
+ * custom text ending in its number, two ISO-8601 UTC timestamp strings, a single
+ * DataPayConditionItem.EMPTY and three empty strings before a final null. Together the items give
+ * zero, null and differing price values.
  */
-private val fakeBookingLotList = List<DataBookingItem>(3) {
+internal val fakeBookingLotList = listOf(
     DataBookingItem(
-        bookingId = it + 1,
-        offerId = "12345$it",
-        hotelId = "1${it}",
-        apartmentId = 1 + it,
-        customerId = 2 + it,
-        purchaserId = 3 + it,
-        fiancialPerson = if (it % 2 == 0) 1 else 2,
-        amount = 1000f + it,
-        currency = if (it % 2 == 0) "USD" else "RUB",
-        commissionPercent = 0.5f + it,
-        notifyLevel = it % 3,
-        arrivalDate = 20251230L+10*it,
-        departureDate = 20260107L+10*it,
-        creatorId = 1,
-        ownerId = 1,
-        adultsNumber = it+1,
-        childNumber = (it+1)/2,
-        payGraphId = 100 + it,
-        hotel = null
+        1, 1, 1,
+        "1-комнатная квартира",
+        "ЖК Аллея Стругацких",
+        "Екатеринбург, Сакко и Ванцетти ул, 156",
+        "8023156.00", "8023156.00", null, null,
+        "Кастомный текст. Статус 1",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-10-15T19:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        "https://s0.rbk.ru/v6_top_pics/media/img/9/49/756195281911499.jpg", null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
+    ),
+    DataBookingItem(
+        2, 2, 2,
+        "3-комнатная квартира",
+        "ЖК Комфорт",
+        "Екатеринбург, Луначарского ул, 21",
+        "12560000.00", "8023156.00", null, null,
+        "Кастомный текст. Статус 2",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-05-03T15:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        "https://s0.rbk.ru/v6_top_pics/media/img/9/49/756195281911499.jpg", null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
+    ),
+    DataBookingItem(
+        3, 3, 3,
+        "1-комнатная квартира",
+        "ЖК Аллея Стругацких",
+        "Екатеринбург, Сакко и Ванцетти ул, 156",
+        "8023156.00", "8023156.00", null, null,
+        "Кастомный текст. Статус 3",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-10-15T19:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        "https://s0.rbk.ru/v6_top_pics/media/img/9/49/756195281911499.jpg", null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
+    ),
+    DataBookingItem(
+        4, 4, 4,
+        "3-комнатная квартира",
+        "ЖК Комфорт",
+        "Екатеринбург, Луначарского ул, 21",
+        "12560000.00", "8023156.00", null, null,
+        "Кастомный текст. Статус 4",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-05-03T15:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        "https://s0.rbk.ru/v6_top_pics/media/img/9/49/756195281911499.jpg", null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
+    ),
+    DataBookingItem(
+        5, 5, 5,
+        "1-комнатная квартира",
+        "ЖК Аллея Стругацких",
+        "Екатеринбург, Сакко и Ванцетти ул, 156",
+        "0", "8023156.00", null, null,
+        "Кастомный текст. Статус 5",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-10-15T19:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        null, null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
+    ),
+    DataBookingItem(
+        6, 6, 6,
+        "3-комнатная квартира",
+        "ЖК Комфорт",
+        "Екатеринбург, Луначарского ул, 21",
+        null, null, null, null,
+        "Кастомный текст. Статус 6",
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null,
+        "2023-05-03T15:00:00.000Z", "2023-10-15T19:00:00.000Z", null,
+        "https://s0.rbk.ru/v6_top_pics/media/img/9/49/756195281911499.jpg", null, null,
+        listOf(DataPayConditionItem.EMPTY),
+        null, null, null, null, null, null,
+        "", "", "", null
     )
-}
+)
 
 // Фейковая реализация DeveloperBookingDataSource (для тестирования без сервера)
 class FakeDeveloperBookingDataSourceImpl : DeveloperBookingDataSource {

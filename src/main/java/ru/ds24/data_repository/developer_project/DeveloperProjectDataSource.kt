@@ -1,7 +1,6 @@
 /*
  * Abstracts where developer-project data comes from, so callers can use either the network-backed
- * implementation or the canned one. The list call returns non-null, while details and the
- * selection list are declared nullable.
+ * implementation or the canned one. Every call returns non-null.
  */
 package ru.ds24.data_repository.developer_project
 
@@ -20,9 +19,9 @@ interface DeveloperProjectDataSource {
 
     suspend fun getProjectDetails(
         projectId: Int,
-    ): DataDeveloperProjectDetails?
+    ): DataDeveloperProjectDetails
 
     suspend fun getSelectProjectList(
         cityId: String,
-    ): List<DataDeveloperSelectProjectItem>?
+    ): List<DataDeveloperSelectProjectItem>
 }

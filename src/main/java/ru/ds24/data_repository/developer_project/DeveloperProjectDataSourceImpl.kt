@@ -23,10 +23,6 @@ class DeveloperProjectDataSourceImpl @Inject constructor(
         return api.getProjectList(cityId, offset, limit, filter)
     }
 
-    /**
-     * Narrows the interface's nullable return to non-null, because the API declares a non-null
-     * result.
-     */
     override suspend fun getProjectDetails(
         projectId: Int
     ): DataDeveloperProjectDetails {

@@ -34,6 +34,6 @@ class FakeDeveloperProjectDataSourceImpl : DeveloperProjectDataSource {
         cityId: String
     ): List<DataDeveloperSelectProjectItem> {
         delay(500)
-        return getFakeSelectProjects()
+        return fakeSelectProjects
     }
 }

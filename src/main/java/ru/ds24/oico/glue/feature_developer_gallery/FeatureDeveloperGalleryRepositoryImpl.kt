@@ -25,7 +25,7 @@ class FeatureDeveloperGalleryRepositoryImpl @Inject constructor(
             .getObjectList(
                 offset = offset,
                 limit = limit,
-                projectId = projectId.toString(),
+                idProject = projectId.toString(),
             )
             .map { it.toBuildingItem() }
     }

@@ -82,7 +82,7 @@ internal class FeatureDeveloperMortgageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSelectProjectMap(cityId: String): Map<Int, String> {
-        val result = developerProjectDataSource.getSelectProjectList(msOnline = cityId)
+        val result = developerProjectDataSource.getSelectProjectList(cityId = cityId)
         return result
             .filter {
                 !it.project_name.isNullOrEmpty()

@@ -12,6 +12,8 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import ru.ds24.data_network.BackendUrl;
+
 public class SocketProvider extends OkHttpClient {
     private static SocketProvider instance;
     private OkHttpClient client;
@@ -34,7 +36,7 @@ public class SocketProvider extends OkHttpClient {
                 .pingInterval(30, TimeUnit.SECONDS)
                 .build();
         request = new Request.Builder()
-                .url(wsUrl)
+                .url(BackendUrl.of(wsUrl))
                 .build();
 
     }

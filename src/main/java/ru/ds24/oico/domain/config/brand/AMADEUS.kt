@@ -113,9 +113,9 @@ class AMADEUS : BaseBrand() {
         // Module configs are shared by all instances of the brand
         private val communal = CommunalModule(
             true,
-            allowTransferReading = true,
-            sendToTenant = true,
-            unattachedMessage = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"

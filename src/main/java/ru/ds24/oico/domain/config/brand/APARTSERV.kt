@@ -40,24 +40,24 @@ class APARTSERV : BaseBrand() {
      * Both brand checks return false, so callers that branch on them take the path for other
      * brands.
      */
-    override fun isOICO(): Boolean = false
+    override val isOICO get(): Boolean = false
 
-    override fun isYIT(): Boolean = false
+    override val isYIT get(): Boolean = false
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
 
-    override fun getSupportMail(): String = about_mail
+    override val supportMail get(): String = about_mail
 
-    override fun getSupportWeb(): String = about_web
+    override val supportWeb get(): String = about_web
 
-    override fun getSupportTelegram(): String = about_tlg
+    override val supportTelegram get(): String = about_tlg
 
     /**
      * Builds a new array on each call, and all six entries are the same colour. The 0xff alpha
      * prefix pushes the literal past Int range, so toInt() keeps the bits and wraps the sign:
      * 0xff003c7f (4278205567) becomes -16761729.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         0xff003c7f.toInt(),
         0xff003c7f.toInt(),
         0xff003c7f.toInt(),
@@ -66,13 +66,13 @@ class APARTSERV : BaseBrand() {
         0xff003c7f.toInt()
     )
 
-    override fun getCommunalConfig(): CommunalModule = communal
+    override val communalConfig get(): CommunalModule = communal
 
-    override fun getServiceConfig(): ServiceModule = service
+    override val serviceConfig get(): ServiceModule = service
 
-    override fun getOrderModule(): OrderModule = order
+    override val orderModule get(): OrderModule = order
 
-    override fun getChatQueue(): Int = 10220
+    override val chatQueue get(): Int = 10220
 
     /**
      * Icons, titles and texts each hold six entries matched by index, so adding or removing a
@@ -108,13 +108,13 @@ class APARTSERV : BaseBrand() {
         "Отслеживайте статус заказа и оценивайте качество работы"
     )
 
-    override fun getAboutTitle(): String = ""
+    override val aboutTitle get(): String = ""
 
     /**
      * Built as one string by concatenation; the blank line separates the intro from the numbered
      * list and the closing paragraph.
      */
-    override fun getAboutDescription(): String =
+    override val aboutDescription get(): String =
         "EH Инвестор - удобное приложение для взаимодействия между инвестором Example Hotel и Управляющей компанией. В приложении предусмотрены следующие функции:\n\n" +
             "1. Месячный отчёт по загрузке номерного фонда\n" +
             "2. График выплат по доходным программам\n" +

@@ -74,31 +74,31 @@ class AVTOR : BaseBrand() {
 
     override fun containOnboardingLogo() = true
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
-    override fun getSupportMail() = about_mail
+    override val supportMail get() = about_mail
 
-    override fun getSupportTelegram() = about_tlg
+    override val supportTelegram get() = about_tlg
 
-    override fun getSupportWeb() = about_web
+    override val supportWeb get() = about_web
 
-    override fun getAboutTitle() = ""
+    override val aboutTitle get() = ""
 
-    override fun getAboutDescription() =
+    override val aboutDescription get() =
         "Мобильный бытовой помощник для клиентов управляющей компании «Домовой Сервис». \nС помощью нашего приложения вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getChatQueue() = 10290
+    override val chatQueue get() = 10290
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 
     /**
      * Each 0xFF… literal is too large for Int, so Kotlin types it as Long. toInt() keeps the low
      * 32 bits, which gives a negative Int with the same bit pattern. All six entries are
      * identical.
      */
-    override fun getBrandColors() =
+    override val brandColors get() =
         intArrayOf(
             0xFF3A4654.toInt(),
             0xFF3A4654.toInt(),
@@ -112,10 +112,10 @@ class AVTOR : BaseBrand() {
      * These three return the companion's single instances, so every caller receives the same
      * shared objects.
      */
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
 }

@@ -68,30 +68,30 @@ class AYBET : BaseBrand() {
 
     override fun containOnboardingLogo() = true
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
-    override fun getSupportMail() = about_mail
+    override val supportMail get() = about_mail
 
-    override fun getSupportTelegram() = about_tlg
+    override val supportTelegram get() = about_tlg
 
-    override fun getSupportWeb() = about_web
+    override val supportWeb get() = about_web
 
-    override fun getAboutTitle() = ""
+    override val aboutTitle get() = ""
 
-    override fun getAboutDescription() =
+    override val aboutDescription get() =
         "Приложение для клиентов управляющей компании «ЖИЛКОМФОРТ». \nЗдесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getChatQueue() = 10420
+    override val chatQueue get() = 10420
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 
     /**
      * The literals are Long values; toInt() keeps their low 32 bits as a negative Int. There are
      * four identical entries, matching the slide count rather than AVTOR's six.
      */
-    override fun getBrandColors() =
+    override val brandColors get() =
         intArrayOf(
             0xFF73B416.toInt(),
             0xFF73B416.toInt(),
@@ -102,10 +102,10 @@ class AYBET : BaseBrand() {
     /**
      * Return the companion's shared instances rather than building new modules per call.
      */
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
 }

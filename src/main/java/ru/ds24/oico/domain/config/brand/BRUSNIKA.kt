@@ -19,42 +19,42 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 class BRUSNIKA : BaseBrand() {
     override fun containOnboardingLogo(): Boolean = true 
 
-    override fun getAboutDescription(): String =
+    override val aboutDescription get(): String =
         "Мобильный бытовой помощник для клиентов управляющей компании «Пример». \nС помощью нашего приложения вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getAboutTitle(): String = ""
+    override val aboutTitle get(): String = ""
 
     /**
      * Returns the companion constant rather than a literal, so the brand name is defined in one
      * place.
      */
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
 
     /**
      * The hex literal exceeds the Int range, so Kotlin types it as Long. toInt keeps the low 32
      * bits, which gives a negative Int with the same bit pattern. All six slots hold the same
      * value.
      */
-    override fun getBrandColors(): IntArray =
+    override val brandColors get(): IntArray =
         intArrayOf(0xFF5B5E5E.toInt(), 0xFF5B5E5E.toInt(), 0xFF5B5E5E.toInt(), 0xFF5B5E5E.toInt(), 0xFF5B5E5E.toInt(), 0xFF5B5E5E.toInt())
 
-    override fun getChatQueue(): Int = 10270
+    override val chatQueue get(): Int = 10270
 
-    override fun getCommunalConfig(): CommunalModule = communal
+    override val communalConfig get(): CommunalModule = communal
 
-    override fun getOrderModule(): OrderModule = order
+    override val orderModule get(): OrderModule = order
 
-    override fun getServiceConfig(): ServiceModule = service
+    override val serviceConfig get(): ServiceModule = service
 
-    override fun getSupportMail(): String = about_mail
+    override val supportMail get(): String = about_mail
 
-    override fun getSupportTelegram(): String = about_tlg
+    override val supportTelegram get(): String = about_tlg
 
-    override fun getSupportWeb(): String = about_web
+    override val supportWeb get(): String = about_web
 
-    override fun isOICO(): Boolean = false 
+    override val isOICO get(): Boolean = false 
 
-    override fun isYIT(): Boolean = false 
+    override val isYIT get(): Boolean = false 
 
     /**
      * The onboarding icon, text and title arrays each hold six entries in matching order, so

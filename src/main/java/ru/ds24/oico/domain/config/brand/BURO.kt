@@ -89,17 +89,15 @@ class BURO : BaseBrand() {
         private const val brandName = "BURO"
 
         /**
-         * The message is passed by position after three named arguments. Kotlin allows this only
-         * while the named ones stay in their declared positions, so reordering them breaks
-         * compilation.
+         * Three flags, then the message, all passed by position.
          */
-        private val communal = CommunalModule(hasCounters = true,
-            payModuleIsEnabled = true,
-            showInputData = true,
+        private val communal = CommunalModule(true,
+            true,
+            true,
             "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики")
 
-        private val service = ServiceModule(isStop = false)
+        private val service = ServiceModule(false)
 
-        private val order = OrderModule(isEnabledOfficial = true)
+        private val order = OrderModule(true)
     }
 }

@@ -32,16 +32,16 @@ class CHISTYJKVARTAL : BaseBrand() {
          * and two dash items.
          */
         private val communal = CommunalModule(
-            receiving = true,
-            paying = true,
-            archive = true,
-            emptyCounterScreenDescription = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                 "Возможные причины:\n" +
                 "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                 "- добавлен адрес помещения, в котором не установлены счетчики",
         )
-        private val service = ServiceModule(isShowServiceTabs = false)
-        private val order = OrderModule(isShowAddress = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     /**
@@ -58,13 +58,13 @@ class CHISTYJKVARTAL : BaseBrand() {
         R.drawable.ic_onboard_image_5,
     )
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
     /**
      * Five identical entries, turned from a boxed list into a primitive IntArray by toIntArray.
      */
-    override fun getBrandColors() = listOf(
+    override val brandColors get() = listOf(
         0xFF212623.toInt(),
         0xFF212623.toInt(),
         0xFF212623.toInt(),
@@ -72,25 +72,25 @@ class CHISTYJKVARTAL : BaseBrand() {
         0xFF212623.toInt(),
     ).toIntArray()
 
-    override fun getAboutTitle() = ""
-    override fun getAboutDescription(): String =
+    override val aboutTitle get() = ""
+    override val aboutDescription get(): String =
         "Приложение для клиентов управляющей компании \"Образец\". " +
             "Здесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, заказывать дополнительные услуги," +
             " формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и " +
             "другие важные новости по вашему дому."
 
-    override fun getChatQueue() = 10620
+    override val chatQueue get() = 10620
     /**
      * Returns the companion constant, which holds the same text as the class name.
      */
-    override fun getBrand() = brandName
-    override fun getSupportWeb() = about_web
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
+    override val brand get() = brandName
+    override val supportWeb get() = about_web
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
     /**
      * These getters return the companion instances, so repeated calls give the very same objects.
      */
-    override fun getCommunalConfig() = communal
-    override fun getServiceConfig() = service
-    override fun getOrderModule() = order
+    override val communalConfig get() = communal
+    override val serviceConfig get() = service
+    override val orderModule get() = order
 }

@@ -34,16 +34,16 @@ class CRAFT : BaseBrand() {
          * to split it into a heading, a subheading and two dash items.
          */
         private val communal = CommunalModule(
-            receiving = true,
-            paying = true,
-            archive = true,
-            emptyCounterScreenDescription = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                 "Возможные причины:\n" +
                 "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                 "- добавлен адрес помещения, в котором не установлены счетчики",
         )
-        private val service = ServiceModule(isShowServiceTabs = false)
-        private val order = OrderModule(isShowAddress = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     /**
@@ -92,13 +92,13 @@ class CRAFT : BaseBrand() {
         R.drawable.ic_onboard_image_6,
     )
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
     /**
      * Six identical color values, turned into a primitive IntArray.
      */
-    override fun getBrandColors() = listOf(
+    override val brandColors get() = listOf(
         0xFF4E4E55.toInt(),
         0xFF4E4E55.toInt(),
         0xFF4E4E55.toInt(),
@@ -107,25 +107,25 @@ class CRAFT : BaseBrand() {
         0xFF4E4E55.toInt(),
     ).toIntArray()
 
-    override fun getAboutTitle() = ""
+    override val aboutTitle get() = ""
     /**
      * A single string built by concatenating three literals. The spaces at the joins keep the
      * words apart.
      */
-    override fun getAboutDescription(): String =
+    override val aboutDescription get(): String =
     "В мобильном приложении Пример вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, " +
         "заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно " +
         "получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getChatQueue() = 10370
-    override fun getBrand() = brandName
-    override fun getSupportWeb() = about_web
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
+    override val chatQueue get() = 10370
+    override val brand get() = brandName
+    override val supportWeb get() = about_web
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
     /**
      * These getters return the companion instances, so callers always receive the same objects.
      */
-    override fun getCommunalConfig() = communal
-    override fun getServiceConfig() = service
-    override fun getOrderModule() = order
+    override val communalConfig get() = communal
+    override val serviceConfig get() = service
+    override val orderModule get() = order
 }

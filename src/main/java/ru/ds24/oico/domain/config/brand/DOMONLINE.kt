@@ -111,6 +111,6 @@ class DOMONLINE : BaseBrand() {
     override val chatQueue: Int
         get() = 10200
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
 }

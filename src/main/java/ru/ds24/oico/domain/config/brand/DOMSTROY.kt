@@ -27,14 +27,13 @@ internal class DOMSTROY : BaseBrand () {
 
         private val about_mail = "support@company.example"
         /**
-         * The three flags are passed by name in their declared positions, which lets the message
-         * text follow as a plain fourth positional argument; the text explains why no meter data
-         * is shown.
+         * Three flags, then the message explaining why no meter data is shown, all passed by
+         * position.
          */
-        private val communal = CommunalModule(showCurrent = true, showPeriods = true, filterByFias = true,
+        private val communal = CommunalModule(true, true, true,
                 "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики")
-        private val service = ServiceModule(enableCalc = false)
-        private val order = OrderModule(enableUserOrders = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
 
         /**
          * trimMargin removes everything up to and including each leading '|'. It also drops the
@@ -59,30 +58,30 @@ internal class DOMSTROY : BaseBrand () {
 
     }
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
     /**
      * An empty title is returned, unlike the description, which has content.
      */
-    override fun getAboutTitle(): String = ""
-    override fun getAboutDescription(): String = aboutDescription
-    override fun getSupportTelegram(): String = about_tlg
-    override fun getSupportMail(): String = about_mail
-    override fun getSupportWeb(): String = about_web
-    override fun isYIT(): Boolean = false
-    override fun isOICO(): Boolean = false
+    override val aboutTitle get(): String = ""
+    override val aboutDescription get(): String = aboutDescription
+    override val supportTelegram get(): String = about_tlg
+    override val supportMail get(): String = about_mail
+    override val supportWeb get(): String = about_web
+    override val isYIT get(): Boolean = false
+    override val isOICO get(): Boolean = false
 
-    override fun getOrderModule() = order
-    override fun getCommunalConfig () = communal
-    override fun getServiceConfig () = service
+    override val orderModule get() = order
+    override val communalConfig get() = communal
+    override val serviceConfig get() = service
 
     override fun containOnboardingLogo() = true
 
-    override fun getChatQueue(): Int = 10240
+    override val chatQueue get(): Int = 10240
     /**
      * A hex literal with 0xFF in its top byte is too large for Int, so Kotlin types it as Long.
      * toInt() keeps the low 32 bits, giving a negative Int. All five slots hold the same value.
      */
-    override fun getBrandColors(): IntArray = intArrayOf(
+    override val brandColors get(): IntArray = intArrayOf(
             0xFF1A252F.toInt(),
             0xFF1A252F.toInt(),
             0xFF1A252F.toInt(),

@@ -22,14 +22,14 @@ internal class DOMUS : BaseBrand () {
         private val about_web: String = ""
         private val about_tlg: String = "Example_Support"
         private val about_mail: String = "support@company.example"
-        private val order = OrderModule(enableUserOrders = true)
+        private val order = OrderModule(true)
         /**
          * The same flags and no-meter message as DOMSTROY, built as a separate instance owned by
          * this class.
          */
-        private val communal = CommunalModule(showCurrent = true, showPeriods = true, filterByFias = true,
+        private val communal = CommunalModule(true, true, true,
                 "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики")
-        private val service = ServiceModule(enableCalc = false)
+        private val service = ServiceModule(false)
 
         /**
          * A single margin-prefixed line, so after trimMargin the description is one paragraph with
@@ -41,25 +41,25 @@ internal class DOMUS : BaseBrand () {
 
     }
 
-    override fun getBrand(): String = brandName
-    override fun getAboutTitle(): String = ""
-    override fun getAboutDescription(): String = aboutDescription
-    override fun getSupportTelegram(): String = about_tlg
-    override fun getSupportMail(): String = about_mail
-    override fun getSupportWeb(): String = about_web
-    override fun isYIT(): Boolean = false
-    override fun isOICO(): Boolean = false
+    override val brand get(): String = brandName
+    override val aboutTitle get(): String = ""
+    override val aboutDescription get(): String = aboutDescription
+    override val supportTelegram get(): String = about_tlg
+    override val supportMail get(): String = about_mail
+    override val supportWeb get(): String = about_web
+    override val isYIT get(): Boolean = false
+    override val isOICO get(): Boolean = false
 
-    override fun getCommunalConfig () = communal
-    override fun getServiceConfig () = service
-    override fun getOrderModule() = order
+    override val communalConfig get() = communal
+    override val serviceConfig get() = service
+    override val orderModule get() = order
 
-    override fun getChatQueue(): Int = 10630
+    override val chatQueue get(): Int = 10630
     override fun containOnboardingLogo() = true
     /**
      * Every entry is the same Long literal narrowed to a negative Int by toInt().
      */
-    override fun getBrandColors(): IntArray = intArrayOf(
+    override val brandColors get(): IntArray = intArrayOf(
             0xFFD9DADA.toInt(),
             0xFFD9DADA.toInt(),
             0xFFD9DADA.toInt(),

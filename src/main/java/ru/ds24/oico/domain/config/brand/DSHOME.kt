@@ -104,10 +104,10 @@ class DSHOME: BaseBrand() {
          * Companion modules are single objects shared by every DSHOME instance.
          */
         private val communal: CommunalModule = CommunalModule(
-            isPIC = true,
-            showTelephone = true,
-            showVN = true,
-            pic_com = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )

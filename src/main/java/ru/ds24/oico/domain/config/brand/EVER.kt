@@ -104,10 +104,10 @@ class EVER : BaseBrand() {
          * Built with the same arguments as DSHOME's communal module, but it is a separate object.
          */
         private val communal: CommunalModule = CommunalModule(
-            isPIC = true,
-            showTelephone = true,
-            showVN = true,
-            pic_com = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )

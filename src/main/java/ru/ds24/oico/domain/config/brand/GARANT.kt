@@ -102,8 +102,8 @@ class GARANT : BaseBrand() {
             - добавлен адрес помещения, в котором не установлены счетчики
         """.trimIndent())
 
-        private val service = ServiceModule(allowInspections = false)
+        private val service = ServiceModule(false)
 
-        private val order = OrderModule(orderEnabled = true)
+        private val order = OrderModule(true)
     }
 }

@@ -17,7 +17,7 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 @Deprecated("снято с публикации")
 class HAPPYSPB : BaseBrand() {
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
 
     /**
      * All six entries hold the same colour, so any slot that BaseBrand reads yields 0xff00af66.
@@ -25,7 +25,7 @@ class HAPPYSPB : BaseBrand() {
      * because the literal exceeds Int.MAX_VALUE and is typed as Long, so it is narrowed to its
      * signed Int bit pattern.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
 
         0xff00af66.toInt(),
         0xff00af66.toInt(),
@@ -35,18 +35,18 @@ class HAPPYSPB : BaseBrand() {
         0xff00af66.toInt()
     )
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
-    override fun getSupportWeb() = about_web
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
+    override val supportWeb get() = about_web
 
-    override fun getAboutTitle() = ""
-    override fun getAboutDescription() =
+    override val aboutTitle get() = ""
+    override val aboutDescription get() =
         "Мобильный бытовой помощник для клиентов управляющей компании «Уютный дом». \n" +
         "С помощью нашего приложения вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, " +
         "передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию " +
@@ -87,11 +87,11 @@ class HAPPYSPB : BaseBrand() {
         R.drawable.ic_onboard_image_6
     )
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 
-    override fun getChatQueue(): Int = 10320
+    override val chatQueue get(): Int = 10320
 
     override fun containOnboardingLogo(): Boolean = true
 

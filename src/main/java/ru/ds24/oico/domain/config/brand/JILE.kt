@@ -15,14 +15,14 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class JILE: BaseBrand() {
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
 
     /**
      * There are five identical entries, one fewer than in HAPPYSPB. Each toInt() turns the Long
      * literal 0xff679e1f into its signed Int bit pattern, which is negative because the top
      * (alpha) byte is ff.
      */
-    override fun getBrandColors(): IntArray = intArrayOf(
+    override val brandColors get(): IntArray = intArrayOf(
 
             0xff679e1f.toInt(),
             0xff679e1f.toInt(),
@@ -31,18 +31,18 @@ class JILE: BaseBrand() {
             0xff679e1f.toInt()
     )
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
-    override fun getSupportWeb() = about_web
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
+    override val supportWeb get() = about_web
 
-    override fun getAboutTitle() = ""
-    override fun getAboutDescription() = "Приложение для клиентов управляющей компании «Новый квартал». \n" +
+    override val aboutTitle get() = ""
+    override val aboutDescription get() = "Приложение для клиентов управляющей компании «Новый квартал». \n" +
             "Здесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, " +
             "заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. " +
             "А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
@@ -79,11 +79,11 @@ class JILE: BaseBrand() {
         R.drawable.ic_onboard_image_6
     )
 
-    override fun getChatQueue(): Int = 10560
+    override val chatQueue get(): Int = 10560
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 
     override fun containOnboardingLogo(): Boolean = true
 

@@ -29,18 +29,18 @@ class KCMKOMF : BaseBrand() {
          * appear on separate lines.
          */
         private val communal = CommunalModule(
-            isShowPersonalAccounts = true,
-            isShowIPU = true,
-            isShowCounters = true,
-            noIndicationReason = "Информации по счетчикам нет\nВозможные " +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные " +
                     "причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
         /**
          * Constructor mode is switched off for services, while adding orders is switched on in the
          * order module below.
          */
-        private val service = ServiceModule(hasConstructorMode = false)
-        private val order = OrderModule(hasAddOrdersMode = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     override val brand: String

@@ -26,14 +26,14 @@ class KOMAROVO : BaseBrand() {
          * each listed cause.
          */
         private val communal = CommunalModule(
-            isShowPersonalAccounts = true,
-            isShowIPU = true,
-            isShowCounters = true,
-            noIndicationReason = "Информации по счетчикам нет\nВозможные " +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные " +
                     "причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
-        private val service = ServiceModule(hasConstructorMode = false)
-        private val order = OrderModule(hasAddOrdersMode = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     override val brand: String

@@ -100,17 +100,17 @@ class KUPELINKA : BaseBrand() {
          * infoMeterNotFound text, whose lines are split by newline characters.
          */
         private val communal = CommunalModule(
-            isActivePersonalAccountSection = true,
-            isActiveMeterDataSection = true,
-            isActiveInvoicesSection = true,
-            infoMeterNotFound = "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
         /**
          * Vendor list section is switched off for this brand, while the order module below
          * switches rating on.
          */
-        private val service = ServiceModule(isActiveVendorListSection = false)
+        private val service = ServiceModule(false)
 
-        private val order = OrderModule(isActiveRatingSystem = true)
+        private val order = OrderModule(true)
     }
 }

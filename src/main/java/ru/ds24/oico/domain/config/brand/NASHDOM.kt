@@ -14,7 +14,7 @@ import ru.ds24.oico.domain.config.brand.base.modules.OrderModule
 import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class NASHDOM : BaseBrand() {
-    override fun getBrand(): String {
+    override val brand get(): String {
         return brandName
     }
 
@@ -23,7 +23,7 @@ class NASHDOM : BaseBrand() {
      * above Int.MAX_VALUE, such as 0xFF005572, is typed as Long, and the conversion keeps the same
      * 32 bits as a negative Int.
      */
-    override fun getBrandColors(): IntArray {
+    override val brandColors get(): IntArray {
         return intArrayOf(
             0xFF005572.toInt(),
             0xFF005572.toInt(),
@@ -37,50 +37,50 @@ class NASHDOM : BaseBrand() {
     /**
      * Answers false here and in isYIT below, so this brand reports itself as neither.
      */
-    override fun isOICO(): Boolean {
+    override val isOICO get(): Boolean {
         return false
     }
 
-    override fun isYIT(): Boolean {
+    override val isYIT get(): Boolean {
         return false
     }
 
-    override fun getSupportTelegram(): String {
+    override val supportTelegram get(): String {
         return about_tlg
     }
 
-    override fun getSupportWeb(): String {
+    override val supportWeb get(): String {
         return about_web
     }
 
-    override fun getSupportMail(): String {
+    override val supportMail get(): String {
         return about_mail
     }
 
-    override fun getAboutTitle(): String {
+    override val aboutTitle get(): String {
         return ""
     }
 
-    override fun getAboutDescription(): String {
+    override val aboutDescription get(): String {
         // The embedded \n puts the first sentence on its own line, and + joins the two parts into
         // one string.
         return "Приложение для клиентов управляющей компании «Наш дом». \n" +
                 "Здесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
     }
 
-    override fun getCommunalConfig(): CommunalModule {
+    override val communalConfig get(): CommunalModule {
         return communal
     }
 
-    override fun getOrderModule(): OrderModule {
+    override val orderModule get(): OrderModule {
         return order
     }
 
-    override fun getServiceConfig(): ServiceModule {
+    override val serviceConfig get(): ServiceModule {
         return service
     }
 
-    override fun getChatQueue(): Int {
+    override val chatQueue get(): Int {
         return 10400
     }
 
@@ -140,10 +140,10 @@ class NASHDOM : BaseBrand() {
          * string whose \n breaks put the heading and each possible cause on separate lines.
          */
         private val communal = CommunalModule(
-            heatAccess = true,
-            waterAccess = true,
-            gasAccess = true,
-            reasonOfUnavailable = "Информации по счетчикам нет" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет" +
                     "\nВозможные причины:" +
                     "\n- при регистрации адреса квартиры не был указан лицевой счет" +
                     "\n- добавлен адрес помещения, в котором не установлены счетчики"
@@ -153,11 +153,11 @@ class NASHDOM : BaseBrand() {
          * The service module is switched off, while orderAccess below stays true.
          */
         private val service = ServiceModule(
-            availableService = false
+            false
         )
 
         private val order = OrderModule(
-            orderAccess = true
+            true
         )
     }
 

@@ -14,7 +14,7 @@ import ru.ds24.oico.domain.config.brand.base.modules.OrderModule
 import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class NASHDOMKP : BaseBrand() {
-    override fun getBrand(): String {
+    override val brand get(): String {
         return brandName
     }
 
@@ -22,7 +22,7 @@ class NASHDOMKP : BaseBrand() {
      * Five identical ARGB entries. Each literal exceeds Int.MAX_VALUE, so it is a Long until
      * toInt() reinterprets its 32 bits as an Int.
      */
-    override fun getBrandColors(): IntArray {
+    override val brandColors get(): IntArray {
         return intArrayOf(
             0xFF73B416.toInt(),
             0xFF73B416.toInt(),
@@ -32,31 +32,31 @@ class NASHDOMKP : BaseBrand() {
         )
     }
 
-    override fun isOICO(): Boolean {
+    override val isOICO get(): Boolean {
         return false
     }
 
-    override fun isYIT(): Boolean {
+    override val isYIT get(): Boolean {
         return false
     }
 
-    override fun getSupportTelegram(): String {
+    override val supportTelegram get(): String {
         return about_tlg
     }
 
-    override fun getSupportWeb(): String {
+    override val supportWeb get(): String {
         return about_web
     }
 
-    override fun getSupportMail(): String {
+    override val supportMail get(): String {
         return about_mail
     }
 
-    override fun getAboutTitle(): String {
+    override val aboutTitle get(): String {
         return ""
     }
 
-    override fun getAboutDescription(): String {
+    override val aboutDescription get(): String {
         // Each list item ends with two spaces before \n, and + joins the lines into a single
         // string.
         return "Приложение для жителей Камских Полян. Здесь Вы сможете:  \n" +
@@ -68,22 +68,22 @@ class NASHDOMKP : BaseBrand() {
                 "- заказывать дополнительные услуги."
     }
 
-    override fun getCommunalConfig(): CommunalModule {
+    override val communalConfig get(): CommunalModule {
         return communal
     }
 
-    override fun getOrderModule(): OrderModule {
+    override val orderModule get(): OrderModule {
         return order
     }
 
-    override fun getServiceConfig(): ServiceModule {
+    override val serviceConfig get(): ServiceModule {
         return service
     }
 
     /**
      * This fixed constant differs from the value NASHDOM returns.
      */
-    override fun getChatQueue(): Int {
+    override val chatQueue get(): Int {
         return 10640
     }
 
@@ -140,10 +140,10 @@ class NASHDOMKP : BaseBrand() {
          * multi-line unavailability message.
          */
         private val communal = CommunalModule(
-            heatAccess = true,
-            waterAccess = true,
-            gasAccess = true,
-            reasonOfUnavailable = "Информации по счетчикам нет" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет" +
                     "\nВозможные причины:" +
                     "\n- при регистрации адреса квартиры не был указан лицевой счет" +
                     "\n- добавлен адрес помещения, в котором не установлены счетчики"
@@ -153,11 +153,11 @@ class NASHDOMKP : BaseBrand() {
          * Services are off and orders are on, matching NASHDOM.
          */
         private val service = ServiceModule(
-            availableService = false
+            false
         )
 
         private val order = OrderModule(
-            orderAccess = true
+            true
         )
     }
 

@@ -54,7 +54,7 @@ class NEOROOM : BaseBrand() {
      * All six slots hold the same value, so whichever slot BaseBrand reads, this brand yields one
      * identical color.
      */
-    override fun getBrandColors(): IntArray = intArrayOf(
+    override val brandColors get(): IntArray = intArrayOf(
         -14666677,
         -14666677,
         -14666677,
@@ -82,7 +82,7 @@ class NEOROOM : BaseBrand() {
      * The element type is nullable to match the BaseBrand signature, but this brand fills all six
      * slides with non-null strings.
      */
-    override fun onboardTexts(): Array<String?> = arrayOf(
+    override fun onboardTexts(): Array<String> = arrayOf(
         "Вместо тысячи квитанций и бесконечных очередей...",
         "Никаких бланков или звонков в управляющую компанию",
         "",
@@ -123,11 +123,10 @@ class NEOROOM : BaseBrand() {
         // This enables meters, meter help and card documents, and passes a four-line disclaimer
         // built by joining string parts with newline characters.
         private val communalConfig = CommunalModule(
-            meterIsEnable = true,
-            meterHelpEnable = true,
-            cardDocumentsIsEnable = true,
-            metersDisclaimerMessage =
-                "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                         "Возможные причины:\n" +
                         "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                         "- добавлен адрес помещения, в котором не установлены счетчики"
@@ -135,7 +134,7 @@ class NEOROOM : BaseBrand() {
         )
 
         // Services are switched off while orders stay on for this brand.
-        private val serviceConfig = ServiceModule(isEnabled = false)
-        private val orderModule = OrderModule(isEnable = true)
+        private val serviceConfig = ServiceModule(false)
+        private val orderModule = OrderModule(true)
     }
 }

@@ -58,7 +58,7 @@ class OBJECTIV : BaseBrand() {
      * The six color slots all repeat one value, so the brand shows a single color in every slot
      * BaseBrand uses.
      */
-    override fun getBrandColors(): IntArray = intArrayOf(
+    override val brandColors get(): IntArray = intArrayOf(
         -15255201,
         -15255201,
         -15255201,
@@ -85,7 +85,7 @@ class OBJECTIV : BaseBrand() {
     /**
      * Slot 2 is empty while the other five slides carry a subtitle.
      */
-    override fun onboardTexts(): Array<String?> = arrayOf(
+    override fun onboardTexts(): Array<String> = arrayOf(
         "Вместо тысячи квитанций и бесконечных очередей...",
         "Никаких бланков или звонков в управляющую компанию",
         "",
@@ -123,11 +123,10 @@ class OBJECTIV : BaseBrand() {
         // The meter, meter-help and card-document switches are all on, and the disclaimer joins
         // four lines with newline characters.
         private val communalConfig = CommunalModule(
-            meterIsEnable = true,
-            meterHelpEnable = true,
-            cardDocumentsIsEnable = true,
-            metersDisclaimerMessage =
-                "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                         "Возможные причины:\n" +
                         "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                         "- добавлен адрес помещения, в котором не установлены счетчики"
@@ -135,7 +134,7 @@ class OBJECTIV : BaseBrand() {
         )
 
         // Services are off and orders are on, the same as in NEOROOM.
-        private val serviceConfig = ServiceModule(isEnabled = false)
-        private val orderModule = OrderModule(isEnable = true)
+        private val serviceConfig = ServiceModule(false)
+        private val orderModule = OrderModule(true)
     }
 }

@@ -44,8 +44,8 @@ class OGNI : BaseBrand() {
      * Both brand-identity checks answer false, so callers that branch on those two brands take
      * their general path here.
      */
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
     /**
      * These six body texts line up by index with onboardTitles and onboardIcons, so adding or
@@ -95,10 +95,10 @@ class OGNI : BaseBrand() {
          * multi-line text handed to the module.
          */
         private val communal = CommunalModule(
-            containLS = true,
-            containTL = true,
-            containPib = true,
-            noInfo = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
@@ -108,11 +108,11 @@ class OGNI : BaseBrand() {
          * objects are shared singletons in the same way as communal.
          */
         private val service = ServiceModule(
-            visible = false
+            false
         )
 
         private val order = OrderModule(
-            paymentDialogShow = true
+            true
         )
     }
 }

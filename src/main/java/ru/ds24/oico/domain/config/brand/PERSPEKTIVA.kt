@@ -39,8 +39,8 @@ class PERSPEKTIVA : BaseBrand() {
     override val brandColors: IntArray
         get() = intArrayOf(0xFF016D2F.toInt(), 0xFF016D2F.toInt(), 0xFF016D2F.toInt(), 0xFF016D2F.toInt(), 0xFF016D2F.toInt())
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
     /**
      * These five texts match onboardTitles and onboardIcons index for index, so the three arrays
@@ -91,10 +91,10 @@ class PERSPEKTIVA : BaseBrand() {
          * Its flag values and noInfo text are the same as those in OGNI.
          */
         private val communal = CommunalModule(
-            containLS = true,
-            containTL = true,
-            containPib = true,
-            noInfo = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                         "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                         "- добавлен адрес помещения, в котором не установлены счетчики"
         )
@@ -105,11 +105,11 @@ class PERSPEKTIVA : BaseBrand() {
          * return unchanged.
          */
         private val service = ServiceModule(
-            visible = false
+            false
         )
 
         private val order = OrderModule(
-            paymentDialogShow = true
+            true
         )
     }
 }

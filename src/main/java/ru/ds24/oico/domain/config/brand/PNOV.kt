@@ -28,19 +28,19 @@ class PNOV : BaseBrand() {
          * \n inside the concatenated literals.
          */
         private val communal = CommunalModule(
-            ratePay = true,
-            rateCounter = true,
-            rateService = true,
-            textNotAllIsOk =  "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         private val service = ServiceModule(
-            chatNotActive = false,
+            false,
         )
         private val order = OrderModule(
-            showShieldMessage = true,
+            true,
         )
     }
 
@@ -95,8 +95,8 @@ class PNOV : BaseBrand() {
     override val supportWeb: String
         get() = aboutWeb
 
-    override fun isOICO(): Boolean = false
-    override fun isYIT(): Boolean = false
+    override val isOICO get(): Boolean = false
+    override val isYIT get(): Boolean = false
 
     override val chatQueue: Int
         get() =  10580

@@ -80,18 +80,18 @@ class PREMDOM : BaseBrand() {
         // Created once with the companion object. communalConfig hands this same instance to every
         // PREMDOM object instead of building a copy.
         private val communal = CommunalModule(
-            dataAvailable = true,
-            paymentAvailable = true,
-            historyAvailable = true,
-            infoMessage = "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
 
         private val service = ServiceModule(
-            alreadySent = false
+            false
         )
 
         private val order = OrderModule(
-            withOptions = true
+            true
         )
     }
 

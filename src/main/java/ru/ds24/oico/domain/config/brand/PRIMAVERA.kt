@@ -15,33 +15,33 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class PRIMAVERA: BaseBrand() {
 
-    override fun getBrand(): String {
+    override val brand get(): String {
         return brandName
     }
-    override fun getAboutTitle(): String {
+    override val aboutTitle get(): String {
         // Returns an empty string, so any screen that shows this title gets no text, unlike the
         // long description below.
         return ""
     }
-    override fun getAboutDescription(): String {
+    override val aboutDescription get(): String {
         return "Приложение для клиентов управляющей компании «Primavera». Здесь вы сможете быстро и с комфортом оплачивать" +
                 " счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги," +
                 " формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и" +
                 " другие важные новости по вашему дому."
     }
 
-    override fun getBrandColors(): IntArray {
+    override val brandColors get(): IntArray {
         // Five copies of one ARGB value with full opacity in the top byte; toInt() is required
         // because the hex literal exceeds Int.MAX_VALUE and would otherwise be typed Long.
         return intArrayOf(0xFF0A3C33.toInt(),0xFF0A3C33.toInt(),0xFF0A3C33.toInt(),0xFF0A3C33.toInt(),0xFF0A3C33.toInt())
     }
-    override fun getCommunalConfig(): CommunalModule {
+    override val communalConfig get(): CommunalModule {
         return communal
     }
-    override fun getOrderModule(): OrderModule {
+    override val orderModule get(): OrderModule {
         return order
     }
-    override fun getServiceConfig(): ServiceModule {
+    override val serviceConfig get(): ServiceModule {
         return service
     }
     /**
@@ -82,33 +82,33 @@ class PRIMAVERA: BaseBrand() {
      * Both identity flags are false, so a check for either of those brands never matches this
      * class.
      */
-    override fun isOICO(): Boolean {
+    override val isOICO get(): Boolean {
         return false
     }
 
-    override fun isYIT(): Boolean {
+    override val isYIT get(): Boolean {
         return false
     }
 
     override fun containOnboardingLogo(): Boolean {
         return true
     }
-    override fun getSupportMail(): String {
+    override val supportMail get(): String {
         return about_mail
     }
 
-    override fun getSupportTelegram(): String {
+    override val supportTelegram get(): String {
         return about_tlg
     }
 
-    override fun getSupportWeb(): String {
+    override val supportWeb get(): String {
         return about_web
     }
 
     /**
      * A fixed integer, different from the one PROGRESS returns.
      */
-    override fun getChatQueue(): Int {
+    override val chatQueue get(): Int {
         return 10520
     }
 
@@ -122,23 +122,22 @@ class PRIMAVERA: BaseBrand() {
          * might see no counters.
          */
         private val communal = CommunalModule(
-            isCounterReading = true,
-            containServiceProvider = true,
-            isCounterAdding = true,
-            counterNotReadingMessage = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         /**
-         * Only isOrderEvaluation is passed, so every other ServiceModule parameter keeps its
-         * default.
+         * The service module is off.
          */
         private val service = ServiceModule(
-            isOrderEvaluation = false,
+            false,
         )
         private val order = OrderModule(
-            isOrderListShow = true,
+            true,
         )
         /**
          * The getBrand value; as const vals these are inlined where they are used.

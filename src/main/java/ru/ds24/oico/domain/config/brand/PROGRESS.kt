@@ -15,14 +15,14 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class PROGRESS: BaseBrand() {
 
-    override fun getBrand(): String {
+    override val brand get(): String {
         return brandName
     }
-    override fun getAboutTitle(): String {
+    override val aboutTitle get(): String {
         // An empty string, so the about screen gets no separate title.
         return ""
     }
-    override fun getAboutDescription(): String {
+    override val aboutDescription get(): String {
         // Built by concatenation, with \n line breaks and blank lines that split the text into an
         // intro, a buyers' section, a residents' section and a closing line; the first line keeps
         // a space before its break.
@@ -45,18 +45,18 @@ class PROGRESS: BaseBrand() {
                 "Если приложение, то PROGRESS!"
     }
 
-    override fun getBrandColors(): IntArray {
+    override val brandColors get(): IntArray {
         // Three copies of one opaque ARGB value, fewer than the five the PRIMAVERA class returns;
         // toInt() turns the Long-typed literal into an Int with the same bits.
         return intArrayOf(0xFF000000.toInt(),0xFF000000.toInt(),0xFF000000.toInt())
     }
-    override fun getCommunalConfig(): CommunalModule {
+    override val communalConfig get(): CommunalModule {
         return communal
     }
-    override fun getOrderModule(): OrderModule {
+    override val orderModule get(): OrderModule {
         return order
     }
-    override fun getServiceConfig(): ServiceModule {
+    override val serviceConfig get(): ServiceModule {
         return service
     }
     override fun onboardTitles(): Array<String> {
@@ -82,33 +82,33 @@ class PROGRESS: BaseBrand() {
             R.drawable.ic_onboard_image_3)
     }
 
-    override fun isOICO(): Boolean {
+    override val isOICO get(): Boolean {
         return false
     }
 
     /**
      * False, like isOICO, so identity checks for either of those brands never match this class.
      */
-    override fun isYIT(): Boolean {
+    override val isYIT get(): Boolean {
         return false
     }
 
     override fun containOnboardingLogo(): Boolean {
         return true
     }
-    override fun getSupportMail(): String {
+    override val supportMail get(): String {
         return about_mail
     }
 
-    override fun getSupportTelegram(): String {
+    override val supportTelegram get(): String {
         return about_tlg
     }
 
-    override fun getSupportWeb(): String {
+    override val supportWeb get(): String {
         return about_web
     }
 
-    override fun getChatQueue(): Int {
+    override val chatQueue get(): Int {
         // A fixed integer that differs from the PRIMAVERA value.
         return 10440
     }
@@ -119,25 +119,25 @@ class PROGRESS: BaseBrand() {
          * multi-line message explains why there may be no counters.
          */
         private val communal = CommunalModule(
-            isCounterReading = true,
-            containServiceProvider = true,
-            isCounterAdding = true,
-            counterNotReadingMessage = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         /**
-         * Order evaluation is off; all other ServiceModule parameters take their defaults.
+         * The service module is off.
          */
         private val service = ServiceModule(
-            isOrderEvaluation = false,
+            false,
         )
         /**
-         * Shows the order list; OrderModule's other parameters keep their defaults.
+         * The order module is on.
          */
         private val order = OrderModule(
-            isOrderListShow = true,
+            true,
         )
         private const val brandName = "PROGRESS"
         /**

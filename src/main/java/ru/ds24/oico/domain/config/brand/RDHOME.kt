@@ -23,10 +23,10 @@ class RDHOME : BaseBrand() {
          * newlines into one string.
          */
         private val communal = CommunalModule(
-            isAvailable = true,
-            hasCounters = true,
-            allowSendReading = true,
-            notReadMeterMessage = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
@@ -37,11 +37,11 @@ class RDHOME : BaseBrand() {
          * communal module above.
          */
         private val service = ServiceModule(
-            isAvailable = false
+            false
         )
 
         private val order = OrderModule(
-            canPause = true
+            true
         )
 
 

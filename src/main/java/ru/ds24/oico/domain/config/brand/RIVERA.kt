@@ -20,9 +20,9 @@ class RIVERA : BaseBrand() {
      * The same IntArray instance is returned on every call, so a caller that writes into it
      * changes what every later call sees.
      */
-    override fun getBrandColors() = brandColors
+    override val brandColors get() = Companion.brandColors
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
     override fun onboardIcons() = icons
 
@@ -30,44 +30,44 @@ class RIVERA : BaseBrand() {
 
     override fun onboardTitles() = titles
 
-    override fun getChatQueue() = queue
+    override val chatQueue get() = queue
 
     override fun containOnboardingLogo() = true
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 
 
     /**
      * The module objects are built once when the companion initializes and are shared by every
      * call, not rebuilt per request.
      */
-    override fun getCommunalConfig() =
+    override val communalConfig get() =
         communal
 
-    override fun getServiceConfig() =
+    override val serviceConfig get() =
         service
 
-    override fun getOrderModule() =
+    override val orderModule get() =
         order
 
 
-    override fun getSupportTelegram() =
+    override val supportTelegram get() =
         telegram
 
-    override fun getSupportMail() =
+    override val supportMail get() =
         mail
 
-    override fun getSupportWeb() =
+    override val supportWeb get() =
         web
 
 
-    override fun getAboutTitle() =
-        aboutTitle
+    override val aboutTitle get() =
+        Companion.aboutTitle
 
-    override fun getAboutDescription() =
-        aboutDescription
+    override val aboutDescription get() =
+        Companion.aboutDescription
 
 
     companion object {
@@ -120,15 +120,15 @@ class RIVERA : BaseBrand() {
          * Turns on the service, payment and counters flags. mainPageText is the newline-separated
          * message that explains the possible reasons why there is no counter data.
          */
-        private val communal = CommunalModule(service = true,
-            pay = true,
-            counters = true,
-            mainPageText = "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики")
+        private val communal = CommunalModule(true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики")
 
         /**
          * Turns off the download flag of the service module for this brand.
          */
-        private val service = ServiceModule(download = false)
+        private val service = ServiceModule(false)
 
         private val order = OrderModule(true)
 

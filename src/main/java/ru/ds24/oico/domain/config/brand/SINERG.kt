@@ -28,10 +28,10 @@ class SINERG : BaseBrand() {
          * literals.
          */
         private val communal = CommunalModule(
-            hasNotification = true,
-            hasNotificationAlert = true,
-            hasPaycodes = true,
-            noPaycodeText = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                 "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                 "- добавлен адрес помещения, в котором не установлены счетчики"
         )
@@ -39,8 +39,8 @@ class SINERG : BaseBrand() {
          * Service chat is off and order chat is on, so these two objects differ only in which chat
          * flag each one sets.
          */
-        private val service = ServiceModule(hasServiceChat = false)
-        private val order = OrderModule(hasChat = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     /**
@@ -48,13 +48,13 @@ class SINERG : BaseBrand() {
      */
     override val chatQueue = 10350
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
     /**
      * All six entries hold the same value, so every index in the array resolves to an identical
      * result.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         -12369342,
         -12369342,
         -12369342,
@@ -99,28 +99,28 @@ class SINERG : BaseBrand() {
 
     override fun containOnboardingLogo() = true
 
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
     /**
      * The two string literals are joined with a newline, which puts the first sentence on a line
      * of its own.
      */
-    override fun getAboutDescription() = "Приложение для клиентов управляющей компании «КОМФОРТ ДОМ». \n" +
+    override val aboutDescription get() = "Приложение для клиентов управляющей компании «КОМФОРТ ДОМ». \n" +
         "Здесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getAboutTitle() = ""
+    override val aboutTitle get() = ""
 
-    override fun getSupportMail() = about_mail
+    override val supportMail get() = about_mail
 
-    override fun getSupportTelegram() = about_tlg
+    override val supportTelegram get() = about_tlg
 
-    override fun getSupportWeb() = about_web
+    override val supportWeb get() = about_web
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 }

@@ -26,25 +26,25 @@ class SKMSERVICE : BaseBrand() {
          * by this companion, so editing one does not change the other.
          */
         private val communal = CommunalModule(
-            hasNotification = true,
-            hasNotificationAlert = true,
-            hasPaycodes = true,
-            noPaycodeText = "Информации по счетчикам нет\nВозможные причины:\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\nВозможные причины:\n" +
                 "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                 "- добавлен адрес помещения, в котором не установлены счетчики"
         )
-        private val service = ServiceModule(hasServiceChat = false)
-        private val order = OrderModule(hasChat = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     override val chatQueue = 10570
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
     /**
      * Five identical entries, one fewer than the six-entry array used by SINERG.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         -12821078,
         -12821078,
         -12821078,
@@ -86,31 +86,31 @@ class SKMSERVICE : BaseBrand() {
 
     override fun containOnboardingLogo() = true
 
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getServiceConfig() = service
+    override val serviceConfig get() = service
 
-    override fun getOrderModule() = order
+    override val orderModule get() = order
 
     /**
      * Four literals are joined with no newline, so the description comes out as one continuous
      * paragraph.
      */
-    override fun getAboutDescription() =
+    override val aboutDescription get() =
         "Приложение для клиентов управляющей компании «УЮТНЫЙ КВАРТАЛ». Здесь вы сможете быстро и с комфортом " +
             "оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, " +
             "формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления " +
             "об отключениях и другие важные новости по вашему дому."
 
-    override fun getAboutTitle() = ""
+    override val aboutTitle get() = ""
 
-    override fun getSupportMail() = about_mail
+    override val supportMail get() = about_mail
 
-    override fun getSupportTelegram() = about_tlg
+    override val supportTelegram get() = about_tlg
 
-    override fun getSupportWeb() = about_web
+    override val supportWeb get() = about_web
 
-    override fun isOICO() = false
+    override val isOICO get() = false
 
-    override fun isYIT() = false
+    override val isYIT get() = false
 }

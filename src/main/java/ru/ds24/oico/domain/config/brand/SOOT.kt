@@ -93,9 +93,9 @@ class SOOT : BaseBrand() {
             "их выполнением. А также оперативно получать уведомления об отключениях и другие " +
             "важные новости по вашему дому."
         private val service: ServiceModule =
-            ServiceModule(hasIntercomAboutDelay = false)
+            ServiceModule(false)
         private val order: OrderModule =
-            OrderModule(hasGrounds = true)
+            OrderModule(true)
 
         /**
          * The tip is one string whose \n breaks give a heading line, a possible-causes line and
@@ -103,10 +103,10 @@ class SOOT : BaseBrand() {
          */
         private val communal: CommunalModule =
             CommunalModule(
-                hasRawsData = true,
-                canSendRaws = true,
-                canClickToPay = true,
-                tip = "Информации по счетчикам нет\n" +
+                true,
+                true,
+                true,
+                "Информации по счетчикам нет\n" +
                         "Возможные причины:\n" +
                         "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                         "- добавлен адрес помещения, в котором не установлены счетчики"

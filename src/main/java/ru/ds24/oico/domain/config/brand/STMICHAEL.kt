@@ -91,19 +91,19 @@ class STMICHAEL : BaseBrand() {
             "их выполнением. А также оперативно получать уведомления об отключениях и другие " +
             "важные новости по вашему дому."
         private val service: ServiceModule =
-            ServiceModule(hasIntercomAboutDelay = false)
+            ServiceModule(false)
         private val order: OrderModule =
-            OrderModule(hasGrounds = true)
+            OrderModule(true)
 
         /**
          * Same tip text and flags as SOOT; editing one brand's copy leaves the other unchanged.
          */
         private val communal: CommunalModule =
             CommunalModule(
-                hasRawsData = true,
-                canSendRaws = true,
-                canClickToPay = true,
-                tip = "Информации по счетчикам нет\n" +
+                true,
+                true,
+                true,
+                "Информации по счетчикам нет\n" +
                         "Возможные причины:\n" +
                         "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                         "- добавлен адрес помещения, в котором не установлены счетчики"

@@ -26,21 +26,21 @@ class SUNNYEKB : BaseBrand() {
          * explicit \n breaks, so the note spans four lines, and the last two begin with a dash.
          */
         private val communal = CommunalModule(
-            isFirstElse = true,
-            isViewElse = true,
-            isReceiveElse = true,
-            secondButtonNote = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
 
         private val service = ServiceModule(
-            isNeighboursEnable = false
+            false
         )
 
         private val order = OrderModule(
-            isDownloadPhotoEnable = true
+            true
         )
     }
 
@@ -86,7 +86,7 @@ class SUNNYEKB : BaseBrand() {
      * Int.MAX_VALUE and therefore typed Long, so toInt() narrows it while keeping the same 32
      * bits.
      */
-    override val brandColors: IntArray?
+    override val brandColors: IntArray
         get() = intArrayOf(0xFF58595B.toInt(),
             0xFF58595B.toInt(),
             0xFF58595B.toInt(),

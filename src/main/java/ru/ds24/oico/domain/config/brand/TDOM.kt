@@ -20,10 +20,10 @@ class TDOM : BaseBrand() {
         private const val brandName = "TDOM"
 
         private val communal = CommunalModule(
-            isFirstElse = true,
-            isViewElse = true,
-            isReceiveElse = true,
-            secondButtonNote = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
@@ -34,11 +34,11 @@ class TDOM : BaseBrand() {
          * download.
          */
         private val service = ServiceModule(
-            isNeighboursEnable = false
+            false
         )
 
         private val order = OrderModule(
-            isDownloadPhotoEnable = true
+            true
         )
     }
 

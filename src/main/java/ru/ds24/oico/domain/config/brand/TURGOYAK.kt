@@ -104,10 +104,10 @@ class TURGOYAK : BaseBrand() {
          * meter data exists, and it lists two possible causes.
          */
         private val communal = CommunalModule(
-            isSupported = true,
-            isSendSupported = true,
-            isHistorySupported = true,
-            tip = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
@@ -116,10 +116,10 @@ class TURGOYAK : BaseBrand() {
          * Services are switched off here, while orders below are switched on.
          */
         private val service = ServiceModule(
-            isSupported = false
+            false
         )
         private val order = OrderModule(
-            isSupported = true
+            true
         )
     }
 }

@@ -93,19 +93,19 @@ class UKMALINA : BaseBrand() {
          * orders stay on.
          */
         private val communal = CommunalModule(
-            isSupported = true,
-            isSendSupported = true,
-            isHistorySupported = true,
-            tip = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         private val service = ServiceModule(
-            isSupported = false
+            false
         )
         private val order = OrderModule(
-            isSupported = true
+            true
         )
     }
 }

@@ -67,12 +67,12 @@ class UKVASHDOM : BaseBrand() {
         "Держите всё под контролем",
     )
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
     /**
      * The chat queue number is a fixed constant for this brand and differs from the one UPDK
      * returns.
      */
-    override fun getChatQueue(): Int = 10540
+    override val chatQueue get(): Int = 10540
 
     companion object {
 
@@ -81,18 +81,17 @@ class UKVASHDOM : BaseBrand() {
         private const val about_tlg = "HelpDeskChannel"
         private const val about_mail = "helpdesk@mail.example"
         private val communal = CommunalModule(
-            field = true, blank = true, registeredAddress = true,
-            notAvailableDescription =
+            true, true, true,
             "Информации по счетчикам нет\n" +
             "Возможные причины:\n" +
             "- при регистрации адреса квартиры не был указан лицевой счет\n" +
             "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         private val service = ServiceModule(
-            needSpecialOffers = false
+            false
         )
         private val order = OrderModule(
-            needCommunal = true
+            true
         )
     }
 

@@ -82,12 +82,12 @@ class UPDK : BaseBrand() {
         "Держите всё под контролем",
     )
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
     /**
      * The queue number is a fixed constant for this brand and differs from the one UKVASHDOM
      * returns.
      */
-    override fun getChatQueue(): Int = 10360
+    override val chatQueue get(): Int = 10360
 
     companion object {
 
@@ -100,18 +100,17 @@ class UPDK : BaseBrand() {
          * separate instance owned by this companion.
          */
         private val communal = CommunalModule(
-            field = true, blank = true, registeredAddress = true,
-            notAvailableDescription =
+            true, true, true,
             "Информации по счетчикам нет\n" +
             "Возможные причины:\n" +
             "- при регистрации адреса квартиры не был указан лицевой счет\n" +
             "- добавлен адрес помещения, в котором не установлены счетчики"
         )
         private val service = ServiceModule(
-            needSpecialOffers = false
+            false
         )
         private val order = OrderModule(
-            needCommunal = true
+            true
         )
     }
 

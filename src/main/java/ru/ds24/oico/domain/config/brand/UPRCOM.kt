@@ -30,8 +30,8 @@ class UPRCOM: BaseBrand() {
             true,
             "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
-        private val service = ServiceModule(showAdvertising = false)
-        private val order = OrderModule(showOrders = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     override val brand get() = brandName
@@ -57,8 +57,8 @@ class UPRCOM: BaseBrand() {
     override val serviceConfig get() = service
     override val orderModule get() = order
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
 
     /**
      * The titles, texts and icons arrays each hold six entries in the same order. The third text
@@ -91,7 +91,7 @@ class UPRCOM: BaseBrand() {
      * Long. toInt() keeps the low 32 bits as a packed ARGB int, which comes out negative. All six
      * entries are the same color.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         0xff11161c.toInt(),
         0xff11161c.toInt(),
         0xff11161c.toInt(),

@@ -34,8 +34,8 @@ class VDOME: BaseBrand() {
             true,
             "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
-        private val service = ServiceModule(showAdvertising = false)
-        private val order = OrderModule(showOrders = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 
     override val brand get() = brandName
@@ -60,8 +60,8 @@ class VDOME: BaseBrand() {
     override val serviceConfig get() = service
     override val orderModule get() = order
 
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
 
     /**
      * Each of the six onboarding slides is described by the same index in these texts, the titles
@@ -92,7 +92,7 @@ class VDOME: BaseBrand() {
      * Each literal has its alpha byte set, so it exceeds the Int range and is a Long. toInt()
      * truncates it to the matching 32-bit ARGB value. All six palette slots hold that one color.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         0xff333333.toInt(),
         0xff333333.toInt(),
         0xff333333.toInt(),

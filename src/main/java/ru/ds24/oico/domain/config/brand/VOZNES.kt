@@ -14,33 +14,33 @@ import ru.ds24.oico.domain.config.brand.base.modules.OrderModule
 import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class VOZNES() : BaseBrand() {
-    override fun getBrand(): String = BRAND_NAME
+    override val brand get(): String = BRAND_NAME
 
     /**
      * Six identical packed color ints, one per slot, so every slot gets the same color.
      */
-    override fun getBrandColors() = intArrayOf(
+    override val brandColors get() = intArrayOf(
         -15986395, -15986395, -15986395, -15986395, -15986395, -15986395
     )
 
     /**
      * Fixed queue number for this brand's chat, returned unchanged on every call.
      */
-    override fun getChatQueue(): Int = 10330
+    override val chatQueue get(): Int = 10330
 
-    override fun getAboutDescription() =
+    override val aboutDescription get() =
         "Приложение для жителей архитектурного ансамбля «Северный». \nЗдесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
     /**
      * Returns an empty title, unlike the description, which carries the full about text.
      */
-    override fun getAboutTitle(): String {
+    override val aboutTitle get(): String {
         return ""
     }
 
-    override fun getSupportTelegram(): String = about_tlg
-    override fun getSupportMail(): String = about_mail
-    override fun getSupportWeb(): String = about_web
+    override val supportTelegram get(): String = about_tlg
+    override val supportMail get(): String = about_mail
+    override val supportWeb get(): String = about_web
     override fun containOnboardingLogo(): Boolean = true
 
     /**
@@ -81,17 +81,17 @@ class VOZNES() : BaseBrand() {
     }
 
     //MODULES
-    override fun getOrderModule(): OrderModule = order
+    override val orderModule get(): OrderModule = order
 
-    override fun getCommunalConfig(): CommunalModule = communal
+    override val communalConfig get(): CommunalModule = communal
 
-    override fun getServiceConfig(): ServiceModule = service
+    override val serviceConfig get(): ServiceModule = service
 
     /**
      * Both flags return false, so this brand is treated as neither of those two variants.
      */
-    override fun isOICO(): Boolean = false
-    override fun isYIT(): Boolean = false
+    override val isOICO get(): Boolean = false
+    override val isYIT get(): Boolean = false
 
     companion object {
         private const val BRAND_NAME = "VOZNES"
@@ -105,14 +105,12 @@ class VOZNES() : BaseBrand() {
         private const val about_mail = "helpdesk@company.example"
 
         /**
-         * The unnamed fourth argument is allowed after the named ones only because it sits in its
-         * declared position. Reordering the named arguments above it would stop this from
-         * compiling.
+         * Three flags, then the message, all passed by position.
          */
         private val communal = CommunalModule(
-            hasPassport = true,
-            hasCounters = true,
-            isPortable = true,
+            true,
+            true,
+            true,
             // message shown when no meter data is available
             "Информации по счетчикам нет\nВозможные причины:\n- при регистрации адреса квартиры не был указан лицевой счет\n- добавлен адрес помещения, в котором не установлены счетчики"
         )
@@ -120,7 +118,7 @@ class VOZNES() : BaseBrand() {
          * Services are turned off for this brand. Like communal, this is built once and shared by
          * every getter call.
          */
-        private val service = ServiceModule(hasServices = false)
-        private val order = OrderModule(scrollView = true)
+        private val service = ServiceModule(false)
+        private val order = OrderModule(true)
     }
 }

@@ -22,20 +22,20 @@ class ZELPROSPEKT : BaseBrand() {
 
     override fun containOnboardingLogo() = true
 
-    override fun getBrand(): String = brandName
+    override val brand get(): String = brandName
 
-    override fun getSupportTelegram(): String = about_tlg
+    override val supportTelegram get(): String = about_tlg
 
-    override fun getSupportMail(): String = about_mail
+    override val supportMail get(): String = about_mail
 
-    override fun getSupportWeb(): String = about_web
+    override val supportWeb get(): String = about_web
 
     /**
      * Returns an empty string rather than null, so callers always receive a non-null title.
      */
-    override fun getAboutTitle(): String = ""
+    override val aboutTitle get(): String = ""
 
-    override fun getAboutDescription(): String {
+    override val aboutDescription get(): String {
         return "Мобильный бытовой помощник для клиентов управляющей компании «УК Образец».\n" +
                 "С помощью нашего приложения вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. А также оперативно получать информацию о важных работах и других событиях в жилом комплексе.\n"
     }
@@ -44,10 +44,10 @@ class ZELPROSPEKT : BaseBrand() {
      * Six entries, all the same colour; toInt() turns each ARGB Long literal, which exceeds
      * Int.MAX_VALUE, into the matching negative Int.
      */
-    override fun getBrandColors(): IntArray = intArrayOf(0xFF6B5C54.toInt(), 0xFF6B5C54.toInt(),
+    override val brandColors get(): IntArray = intArrayOf(0xFF6B5C54.toInt(), 0xFF6B5C54.toInt(),
         0xFF6B5C54.toInt(), 0xFF6B5C54.toInt(), 0xFF6B5C54.toInt(), 0xFF6B5C54.toInt())
 
-    override fun getChatQueue(): Int = 10260
+    override val chatQueue get(): Int = 10260
 
     /**
      * The third entry is empty, so that onboarding position carries only the title of the same
@@ -84,14 +84,14 @@ class ZELPROSPEKT : BaseBrand() {
         R.drawable.ic_onboard_image_6
     ).toIntArray()
 
-    override fun getCommunalConfig(): CommunalModule = communal
+    override val communalConfig get(): CommunalModule = communal
 
-    override fun getOrderModule(): OrderModule = order
+    override val orderModule get(): OrderModule = order
 
-    override fun getServiceConfig(): ServiceModule = service
+    override val serviceConfig get(): ServiceModule = service
 
-    override fun isOICO(): Boolean = false
-    override fun isYIT(): Boolean = false
+    override val isOICO get(): Boolean = false
+    override val isYIT get(): Boolean = false
 
     companion object {
         private const val brandName = "ZELPROSPEKT"

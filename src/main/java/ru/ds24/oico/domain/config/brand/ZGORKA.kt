@@ -13,8 +13,8 @@ import ru.ds24.oico.domain.config.brand.base.modules.OrderModule
 import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class ZGORKA : BaseBrand() {
-    override fun isOICO() = false
-    override fun isYIT() = false
+    override val isOICO get() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
 
     /**
@@ -52,7 +52,7 @@ class ZGORKA : BaseBrand() {
         "Держите всё под контролем"
     )
 
-    override fun getAboutDescription() =
+    override val aboutDescription get() =
         "Мобильный бытовой помощник для клиентов управляющей компании «Солнечный квартал». \n" +
                 "С помощью нашего приложения вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, " +
                 "передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения в управляющую компанию и следить за их выполнением. " +
@@ -60,29 +60,29 @@ class ZGORKA : BaseBrand() {
     /**
      * The title is empty, while getAboutDescription carries the full about text.
      */
-    override fun getAboutTitle() = ""
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
+    override val aboutTitle get() = ""
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
     /**
      * about_web is an empty string, so this returns "" rather than null.
      */
-    override fun getSupportWeb() = about_web
+    override val supportWeb get() = about_web
 
-    override fun getBrand() = brandName
+    override val brand get() = brandName
 
     /**
      * toInt is needed because the Long literal 0xFF125D4A exceeds Int.MAX_VALUE; the conversion
      * gives a negative Int with alpha 0xFF, copied into all six slots.
      */
-    override fun getBrandColors() =
+    override val brandColors get() =
         IntArray(6) { 0xFF125D4A.toInt() }
 
-    override fun getChatQueue() = 10300
+    override val chatQueue get() = 10300
 
-    override fun getCommunalConfig() = communal
+    override val communalConfig get() = communal
 
-    override fun getServiceConfig() = service
-    override fun getOrderModule() = order
+    override val serviceConfig get() = service
+    override val orderModule get() = order
 
     companion object {
         private const val brandName = "ZGORKA"

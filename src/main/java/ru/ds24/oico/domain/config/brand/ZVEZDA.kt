@@ -15,11 +15,11 @@ import ru.ds24.oico.domain.config.brand.base.modules.ServiceModule
 
 class ZVEZDA : BaseBrand() {
 
-    override fun getChatQueue() = 10170
+    override val chatQueue get() = 10170
     /**
      * Every one of the six palette slots gets the same colour.
      */
-    override fun getBrandColors(): IntArray {
+    override val brandColors get(): IntArray {
         // The hex literal is above Int.MAX_VALUE, so Kotlin types it as a Long; toInt() keeps its
         // low 32 bits so it fits the IntArray.
         val cMain = 0xFF123579.toInt()
@@ -28,23 +28,23 @@ class ZVEZDA : BaseBrand() {
         )
     }
 
-    override fun isOICO() = false
-    override fun getBrand() = brandName
-    override fun getSupportMail() = about_mail
-    override fun getSupportTelegram() = about_tlg
-    override fun getSupportWeb() = about_web
-    override fun getAboutTitle() = ""
-    override fun getAboutDescription() = "Приложение для клиентов управляющей компании «Пример». \n" +
+    override val isOICO get() = false
+    override val brand get() = brandName
+    override val supportMail get() = about_mail
+    override val supportTelegram get() = about_tlg
+    override val supportWeb get() = about_web
+    override val aboutTitle get() = ""
+    override val aboutDescription get() = "Приложение для клиентов управляющей компании «Пример». \n" +
             "Здесь вы сможете быстро и с комфортом оплачивать счета за коммунальные услуги, " +
             "передавать показания счётчиков, заказывать дополнительные услуги, формировать обращения " +
             "в управляющую компанию и следить за их выполнением. " +
             "А также оперативно получать уведомления об отключениях и другие важные новости по вашему дому."
 
-    override fun getCommunalConfig() = communal
-    override fun getServiceConfig() = service
-    override fun getOrderModule() = order
+    override val communalConfig get() = communal
+    override val serviceConfig get() = service
+    override val orderModule get() = order
 
-    override fun isYIT() = false
+    override val isYIT get() = false
     override fun containOnboardingLogo() = true
 
     /**
@@ -87,25 +87,23 @@ class ZVEZDA : BaseBrand() {
         // The module objects are built once, when the companion is first initialised, and shared
         // by all instances rather than rebuilt per call.
         private val communal = CommunalModule(
-            showIPU = true,
-            showDirectIPU = true,
-            showExportDirectPayReport = true,
-            meterNotifyAccident = "Информации по счетчикам нет\n" +
+            true,
+            true,
+            true,
+            "Информации по счетчикам нет\n" +
                     "Возможные причины:\n" +
                     "- при регистрации адреса квартиры не был указан лицевой счет\n" +
                     "- добавлен адрес помещения, в котором не установлены счетчики"
         )
 
-        // Only showServiceTab is set to false; every other ServiceModule option keeps its
-        // constructor default.
+        // The service module is off.
         private val service = ServiceModule(
-            showServiceTab = false
+            false
         )
 
-        // Only showDoubleBlock is set to true; every other OrderModule option keeps its
-        // constructor default.
+        // The order module is on.
         private val order = OrderModule(
-            showDoubleBlock = true
+            true
         )
     }
 }
