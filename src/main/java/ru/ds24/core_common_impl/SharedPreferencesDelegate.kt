@@ -2,11 +2,29 @@
  * Builds typed property delegates over SharedPreferences: each helper passes
  * SharedPreferencesDelegate.create a key, a default, a reader taking key and default, and a writer
  * taking key and value. Readers and writers are the plain preference getters and Editor putters,
- * except JSON, which is stored as a Gson string.
+ * except JSON, which is stored as a Gson string. The class itself turns such a reader and writer
+ * into a property delegate: a read asks the reader, a write applies the editor the writer returns.
  */
 package ru.ds24.core_common_impl
 
+import android.content.SharedPreferences
 import com.google.gson.Gson
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class SharedPreferencesDelegate(val preferences: SharedPreferences) {
+
+    fun <T> create(
+        key: String,
+        defaultValue: T,
+        reader: (key: String, defaultValue: T) -> T,
+        writer: (key: String, value: T) -> SharedPreferences.Editor,
+    ): ReadWriteProperty<Any, T> = object : ReadWriteProperty<Any, T> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): T = reader(key, defaultValue)
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: T) = writer(key, value).apply()
+    }
+}
 
 /**
  * The cast to String holds because getString returns the non-null default for a missing key.

@@ -5,7 +5,8 @@
  * callers use them without an instance, and the extension functions must have the companion in
  * scope. Each call builds its own formatter, so no state is shared between calls. Most helpers
  * turn failures into null, a fallback string or the current time instead of throwing, and several
- * drop one leading zero from their output.
+ * drop one leading zero from their output. The file also holds the shared date and time pattern
+ * strings (constants at the end) that callers hand to formatters elsewhere.
  */
 package ru.ds24.core_common.helper
 
@@ -27,6 +28,23 @@ import java.util.TimeZone
 
 class DateHelper {
     companion object {
+        /**
+         * The extensions below in the plain-argument form (DateHelper.formatTo(date, format)) that
+         * most callers use; each forwards to its extension.
+         */
+        @JvmName("formatDate")
+        fun formatTo(date: Date, outputFormat: String, timeZone: TimeZone = TimeZone.getDefault()) = date.formatTo(outputFormat, timeZone)
+        @JvmName("parseDate")
+        fun toDate(value: String, inputFormat: String = "yyyy-MM-dd HH:mm:ss", timeZone: TimeZone = TimeZone.getDefault()) = value.toDate(inputFormat, timeZone)
+        @JvmName("plusSecondsOf")
+        fun plusSeconds(date: Date, seconds: Long) = date.plusSeconds(seconds)
+        @JvmName("minusSecondsOf")
+        fun minusSeconds(date: Date, seconds: Long) = date.minusSeconds(seconds)
+        @JvmName("plusMonthsOf")
+        fun plusMonths(date: Date, months: Long) = date.plusMonths(months)
+        @JvmName("minusMonthsOf")
+        fun minusMonths(date: Date, months: Long) = date.minusMonths(months)
+
         /**
          * Shifts by an exact number of seconds on the timeline, so zone and daylight-saving
          * changes do not affect the result; a negative count moves forward.
@@ -510,3 +528,58 @@ class DateHelper {
     }
 
 }
+
+
+const val DATE_FORMAT_1 = "yyyy-MM-dd"
+
+const val DATE_FORMAT_2 = "dd.MM.yyyy"
+
+const val DATE_FORMAT_D_MMMM = "d MMMM"
+
+const val DATE_FORMAT_MMMM_YYYY = "MMMM yyyy"
+
+const val DATE_FORMAT_DD_MMMM = "dd MMMM"
+
+const val DATE_FORMAT_DD_MMMM_YYYY = "dd MMMM yyyy"
+
+const val DATE_FORMAT_DD_MMM_YYYY = "dd MMM yyyy"
+
+const val DATE_FORMAT_DD_MMM_YY = "dd MMM yy"
+
+/**
+ * LLLL is the stand-alone month name, which in languages such as Russian differs from the MMMM
+ * form used inside a full date.
+ */
+const val DATE_FORMAT_LLLL_YYYY = "LLLL yyyy"
+
+private const val DATE_FORMAT_MONTH = "MMM"
+
+private const val DATE_FORMAT_DAY = "dd"
+
+private const val DAY_FORMAT = "EE"
+
+const val TIME_FORMAT_HH_MM = "HH:mm"
+
+const val TIME_FORMAT_HH_MM_SS = "HH:mm:ss"
+
+const val DATE_TIME_FORMAT_1 = "yyyy-MM-dd HH:mm"
+
+/**
+ * Text in single quotes is copied literally into the formatted output.
+ */
+const val DATE_TIME_FORMAT_2 = "dd MMMM 'в' HH:mm"
+
+const val DATE_FORMAT_D_MMMM_EEEE_1 = "d MMMM, EEEE"
+
+const val DATE_FORMAT_D_MMMM_EEEE_2 = "d MMMM (EEEE)"
+
+const val DATE_FORMAT_D_MMMM_EEEE_3 = "dd MMM yyyy HH:mm"
+
+const val DATE_TIME_FORMAT_3 = "yyyy-MM-dd HH:mm:ss"
+
+const val DATE_TIME_FORMAT_DD_MMMM_YYYY_HH_MM = "dd MMMM yyyy HH:mm"
+
+const val DATE_TIME_FORMAT_ISO_1 = "yyyy-MM-dd'T'HH:mm"
+
+// ISO 8601 with milliseconds and a literal 'Z' suffix
+const val DATE_TIME_FORMAT_ISO_TIME_ZONE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"

@@ -3,7 +3,8 @@
  * each with RxJava2 call adapters and Gson conversion but a different base URL. The qualified
  * Retrofit is injected where Ds24Retrofit is requested. The unqualified one is what a plain
  * Retrofit dependency resolves to. Every call through either one passes the interceptors in the
- * order they are added.
+ * order they are added. Both base URLs pass through BackendUrl, so the ds24.backend setting can
+ * point them at another server.
  */
 package ru.ds24.data_network.di
 
@@ -19,6 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.ds24.core_common.di.Ds24Retrofit
+import ru.ds24.data_network.BackendUrl
 import ru.ds24.data_network.interceptors.AuthTokenInterceptor
 import ru.ds24.data_network.interceptors.HttpErrorInterceptor
 
@@ -32,7 +34,7 @@ class DataNetworkModule {
     fun provideDs24Retrofit(
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service-one.example/")
+        .baseUrl(BackendUrl.of("https://api.service-one.example/"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
@@ -43,7 +45,7 @@ class DataNetworkModule {
     fun provideOicoRetrofit(
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.service-two.example/prod/")
+        .baseUrl(BackendUrl.of("https://api.service-two.example/prod/"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
