@@ -486,4 +486,36 @@ public class AppPrefs {
                 .unregisterOnSharedPreferenceChangeListener(listener);
     }
     //endregion
+
+    //region names the callers use
+    // Each forwards to the member above that does the work under another name.
+    public void putString(String key, String value) {
+        putString2(key, value);
+    }
+    public void putLong(String key, Long value) {
+        putLong2(key, value);
+    }
+    public void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+    public void setAppInfo(AppInfoData appInfoData) {
+        saveAppInfo(appInfoData);
+    }
+    public Boolean getAppSupport() {
+        return isAppSupportSelected();
+    }
+    public boolean getFilterBillAcc() {
+        return isFilterBillAcc();
+    }
+    public Long getLastShowAutopayPromotionDateTime() {
+        return getAutopayPromotionDate();
+    }
+    /** A deleted bill account changes the addresses: their details and list are loaded again. */
+    public void manageAddressUpdateIssuesFile() {
+        scheduleAddressUpdate();
+    }
+    /** Every write above is applied at once, so nothing is left to save. */
+    public void saveChanges() {
+    }
+    //endregion
 }
