@@ -76,7 +76,7 @@ fun DevPhoneBottomSheet(
     // The sheet gets an empty title, and the phone block is its only content.
     TitleBottomSheet(onDismissRequest, "") {
         // If formatting yields null, the row shows an empty number instead of failing.
-        val phone = StringHelper.getHumanReadablePhone(DeveloperHelper.getDevPhone()) ?: ""
+        val phone = StringHelper.getHumanReadablePhone(DeveloperHelper.devPhone) ?: ""
         DevPhoneBlock(phone = phone, onClickCall = { onClickCall() })
     }
 }

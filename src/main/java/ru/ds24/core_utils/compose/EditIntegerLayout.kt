@@ -26,7 +26,7 @@ fun EditIntegerLayout(
     imeAction: ImeAction = ImeAction.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
-    Label(label = label)
+    Label(label)
 
     EditInteger(
         value = value,
@@ -46,7 +46,7 @@ fun EditIntegerLayout(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
-        text = error,
+        errorText = error,
         color = brandErrorColor,
         visible = errorVisible,
     )

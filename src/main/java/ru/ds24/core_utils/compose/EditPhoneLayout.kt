@@ -43,8 +43,8 @@ fun EditPhoneLayout(
     AnimatedErrorText(
         modifier = Modifier.fillMaxWidth()
             .padding(top = 8.dp),
-        value = errorText,
+        errorText = errorText,
         color = brandErrorColor,
-        show = showError
+        visible = showError
     )
 }

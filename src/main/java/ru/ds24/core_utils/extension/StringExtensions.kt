@@ -244,3 +244,6 @@ fun String.normalizeToCyr(): String {
 fun String.toNum(): String {
     return "№$this"
 }
+
+/** The "Y"/"N" flag the server expects for a Boolean, the reverse of isYes. */
+fun Boolean.toYesNo(): String = if (this) STRING_YES else STRING_NO
