@@ -32,7 +32,7 @@ class DeveloperFavoriteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun addProjectToFavorites(projectId: Int): StandardResponse {
-        val result = api.addToFavorites(DataFavoriteRequest(projectId = projectId))
+        val result = api.addToFavorites(DataFavoriteRequest(dp_id = projectId))
         result.doIfSuccess {
             // Failed responses leave the counter untouched.
             Core.settings.developerFavoriteProjectsCount++
@@ -43,7 +43,7 @@ class DeveloperFavoriteDataSourceImpl @Inject constructor(
     override suspend fun addLotToFavorites(lotId: Int): StandardResponse {
         // Only lotId is passed, so the same endpoint used for projects treats this request as a
         // lot.
-        val result = api.addToFavorites(DataFavoriteRequest(lotId = lotId))
+        val result = api.addToFavorites(DataFavoriteRequest(dpo_flat_id = lotId))
         result.doIfSuccess {
             Core.settings.developerFavoriteLotsCount++
         }
@@ -51,7 +51,7 @@ class DeveloperFavoriteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun removeProjectFromFavorite(projectId: Int): StandardResponse {
-        val result = api.removeFromFavorites(DataFavoriteRequest(projectId = projectId))
+        val result = api.removeFromFavorites(DataFavoriteRequest(dp_id = projectId))
         result.doIfSuccess {
             // Counter never drops below zero
             Core.settings.developerFavoriteProjectsCount =
@@ -63,7 +63,7 @@ class DeveloperFavoriteDataSourceImpl @Inject constructor(
     override suspend fun removeLotFromFavorite(lotId: Int): StandardResponse {
         // Lot removal goes through the same DELETE endpoint as projects; the id field that is set
         // tells the two apart.
-        val result = api.removeFromFavorites(DataFavoriteRequest(lotId = lotId))
+        val result = api.removeFromFavorites(DataFavoriteRequest(dpo_flat_id = lotId))
         result.doIfSuccess {
             // Counter never drops below zero
             Core.settings.developerFavoriteLotsCount =

@@ -16,7 +16,7 @@ import ru.ds24.data_repository.developer_booking.entities.booking.DataBookingRes
 import ru.ds24.data_repository.developer_flat.entities.DataDeveloperFlatItem
 import ru.ds24.data_repository.developer_flat.entities.DataLotDetails
 
-internal interface DeveloperFlatApi {
+interface DeveloperFlatApi {
     /**
      * A null cityId leaves city_id out of the URL, and each filter entry becomes its own query
      * parameter.

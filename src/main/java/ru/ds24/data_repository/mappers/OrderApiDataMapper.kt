@@ -73,7 +73,7 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
             quantityTitle = value.quantityTitle ?: "",
             maxQuantity = value.maxQuantity ?: 1,
             quantity = value.quantity ?: 1,
-            psoItemList = value.psoItemList?.map { toOptionItem(it) } ?: listOf(),
+            psoItemList = value.psoItemList?.map { it.toOptionItem() } ?: listOf(),
             paymentMethod = value.paymentMethod ?: "",
             paymentCode = value.paymentCode ?: "",
             logicCode = OrderLogicCode.logicCodeFromStr(value.logicCode),
@@ -105,11 +105,11 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
             isRequestComment = value.isRequestComment.isYes(),
             serviceId = value.serviceId,
             subscribe = subscribeMapper.map(value.subscribe),
-            service = value.service?.let { toService(it) },
-            rentObject = value.rent_object?.let { toRentObject(it) },
+            service = value.service?.let { it.toService() },
+            rentObject = value.rent_object?.let { it.toRentObject() },
             rentObjectTimeslotList = value
                 .rent_object_timeslot_list
-                ?.map { toTimeslot(it) }
+                ?.map { it.toTimeslot() }
         )
     }
 
@@ -158,7 +158,7 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
             // never come out of a reverse map.
             HistoryApi(it, null, HistoryData.HistoryTypes.TYPE_PHOTO.value)
         },
-        psoItemList = value.psoItemList.map { toOptionItemDTO(it) },
+        psoItemList = value.psoItemList.map { it.toOptionItemDTO() },
         paymentMethod = value.paymentMethod,
         paymentCode = value.paymentCode,
         logicCode = value.logicCode.codeString,
@@ -192,10 +192,10 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
         isRequestComment = value.isRequestComment.toYesNo(),
         serviceId = value.serviceId,
         subscribe = value.subscribe?.let { subscribeMapper.reverseMap(it) },
-        service = value.service?.let { toServiceDTO(it) },
-        rent_object = value.rentObject?.let { toRentObjectDTO(it) },
+        service = value.service?.let { it.toServiceDTO() },
+        rent_object = value.rentObject?.let { it.toRentObjectDTO() },
         rent_object_timeslot_list = value
             .rentObjectTimeslotList
-            ?.map { toTimeslotDTO(it) }
+            ?.map { it.toTimeslotDTO() }
     )
 }

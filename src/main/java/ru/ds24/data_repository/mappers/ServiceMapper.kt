@@ -147,7 +147,27 @@ class ServiceMapper @Inject constructor() : Mapper<ServiceDTO, Service>() {
             apple_app = value.appleApp,
             apple_store = value.appleStore,
             button_status = value.buttonStatus,
-            rent_object = value.rentObject?.let { it.toRentObjectDTO() }
+            rent_object = value.rentObject?.let { it.toRentObjectDTO() },
+            // Fields that Service does not hold go out as null
+            action_code_str = null,
+            category_name = null,
+            deleted_on_tz = null,
+            discount_end_on_tz = null,
+            discount_start_on_tz = null,
+            flat_types = null,
+            is_deleted = null,
+            is_disabled = null,
+            is_discount = null,
+            measure_id = null,
+            orderby = null,
+            pay_method = null,
+            period = null,
+            pr_id = null,
+            ps_faq_count = null,
+            ps_faq_list = null,
+            quantity_title = null,
+            utc = null,
+            ver_id = null,
         )
 }
 
@@ -171,12 +191,12 @@ fun Account.toAccountDTO() = AccountDTO(
  * Keeps the list order. Because toService calls this for partner_service_list, nested partner
  * services also get toService's defaults, including a random id when one is missing.
  */
-fun List<ServiceDTO>.toListService() = map { it.toService() }
+fun List<ServiceDTO>.toListService(): List<Service> = map { it.toService() }
 
 /**
  * Mirror of toListService. toServiceDTO uses it to write back the nested partner services.
  */
-fun List<Service>.toListServiceDto() = map { it.toServiceDTO() }
+fun List<Service>.toListServiceDto(): List<ServiceDTO> = map { it.toServiceDTO() }
 
 /**
  * Each element of ps_option_item_list goes through toOptionItem in list order, so the items keep

@@ -22,7 +22,7 @@ fun History.toHistoryDto(): HistoryRequestDTO =
 
 fun PsoItem.toPsoItemDto(): PsoItemRequestDTO =
     PsoItemRequestDTO(
-        itemId = this.itemId,
+        item_id = this.itemId,
         quantity = this.quantity
     )
 
@@ -32,19 +32,19 @@ fun PsoItem.toPsoItemDto(): PsoItemRequestDTO =
  */
 fun ServiceOrderRequest.toServiceOrderRequestDTO(): ServiceOrderRequestDTO =
     ServiceOrderRequestDTO(
-        addressId = this.addressId,
-        serviceId = this.serviceId,
+        address_id = this.addressId,
+        service_id = this.serviceId,
         quantity = this.quantity,
-        psoItemList = this.psoItemList.map { it.toPsoItemDto() },
-        psId = this.psId,
+        pso_item_list = this.psoItemList.map { it.toPsoItemDto() },
+        ps_id = this.psId,
         note = this.note,
-        expectedOnTz = this.expectedOnTz,
-        historyList = this.historyList.map { it.toHistoryDto() },
-        timeslotList = this.timeslotList.map { it.toTimeslotRequestDTO() }
+        expected_on_tz = this.expectedOnTz,
+        history_list = this.historyList.map { it.toHistoryDto() },
+        timeslot_list = this.timeslotList.map { it.toTimeslotRequestDTO() }
     )
 
 fun TimeslotRequest.toTimeslotRequestDTO(): TimeslotRequestDTO =
     TimeslotRequestDTO(
-        timeslotStart = this.timeslotStart,
+        timeslot_start = this.timeslotStart,
         count = this.count
     )

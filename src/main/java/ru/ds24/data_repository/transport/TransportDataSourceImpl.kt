@@ -22,7 +22,7 @@ class TransportDataSourceImpl @Inject constructor(
         // and description.
         val dto = CarDto.EMPTY.copy(
             carNumber = transport.carNumber,
-            numberType = transport.toNumberTypeString(),
+            carNumberType = transport.toNumberTypeString(),
             description = transport.description
         )
         return api.addTransport(dto)

@@ -27,6 +27,6 @@ class DeveloperFlatDataModule {
     @Singleton
     @Provides
     fun provideDeveloperFlatDataSource(developerFlatApi: DeveloperFlatApi): DeveloperFlatDataSource {
-        return DeveloperFlatDataSourceImpl(developerFlatApi = developerFlatApi)
+        return DeveloperFlatDataSourceImpl(api = developerFlatApi)
     }
 }

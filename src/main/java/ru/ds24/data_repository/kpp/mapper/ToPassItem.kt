@@ -15,7 +15,7 @@ fun PassItemDto.toPassItem(): PassItem =
         requestId = requestId.toInt(),
         addressId = addressId?.toInt(),
         orderNum = orderNum.toInt(),
-        logicStatus = toPassLogicStatus(logicCode),
+        logicStatus = logicCode.toPassLogicStatus(),
         createdOnTz = createdOnTz,
         houseStr = houseStr,
         flat = flat,
@@ -25,6 +25,6 @@ fun PassItemDto.toPassItem(): PassItem =
         visitorStartTz = visitorStartTz,
         visitorEndTz = visitorEndTz,
         requestType = requestType ?: "",
-        passType = toPassType(passType),
+        passType = passType.toPassType(),
         note = note ?: ""
     )

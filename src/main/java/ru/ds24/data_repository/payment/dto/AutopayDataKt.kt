@@ -10,20 +10,20 @@ import ru.ds24.core_utils.utils.CurrencyHelper
 
 fun AddressData.toAutopayData(userEmail: String): AutopayData {
     return AutopayData(
-        addressId = this.getAddressIdString(),
-        apcId = this.getApcId(),
-        addressName = this.getFullAddress(),
-        cityName = this.getCityName(),
-        cntName = this.getCntName(),
-        cntId = this.getPartnerId(),
+        addressId = this.addressIdString,
+        apcId = this.apcId,
+        addressName = this.fullAddress,
+        cityName = this.cityName,
+        cntName = this.cntName,
+        cntId = this.partnerId,
         userEmail = userEmail,
         autopayLimit = CurrencyHelper.formatAmountWithoutCurrency(
-            if (this.getAutopayLimit().isNotEmpty()) {
-                this.getAutopayLimit().toDouble()
+            if (this.autopayLimit.isNotEmpty()) {
+                this.autopayLimit.toDouble()
             } else {
                 AutopayData.DEF_AUTOPAY_LIMIT.toDouble()
             }
         ),
-        autopayBillsMode = this.getAutopayBillsMode(),
+        autopayBillsMode = this.autopayBillsMode,
     )
 }

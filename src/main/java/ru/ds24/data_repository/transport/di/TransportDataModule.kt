@@ -31,6 +31,6 @@ class TransportDataModule {
     fun provideTransportDataSource(
         transportApi: TransportApi
     ): TransportDataSource = TransportDataSourceImpl(
-        transportApi = transportApi
+        api = transportApi
     )
 }

@@ -8,7 +8,7 @@ import ru.ds24.core_model.model.entity.order.Order
 
 fun Order?.isEmergency() = this != null && extType == "1"
 
-fun Order?.showEmergency() = this != null && (isLogicCodeToRate() || isLogicCodeClose() || isLogicCodeCancel() || isLogicCodeImpossible()) && isEmergency()
+fun Order?.showEmergency() = this != null && (isLogicCodeToRate || isLogicCodeClose || isLogicCodeCancel || isLogicCodeImpossible) && isEmergency()
 
 /**
  * Any earlier false branch wins, so an emergency order is refused even in an allowed logic-code
@@ -24,10 +24,10 @@ fun Order?.writeCommentsEnabled() = when {
     isEmergency() -> {
         false
     }
-    !isRequestComment() -> {
+    !isRequestComment -> {
         false
     }
-    isLogicCodeConfirm() || isLogicCodeReopen() || isLogicCodeInWork() || isLogicCodeHold() -> {
+    isLogicCodeConfirm || isLogicCodeReopen || isLogicCodeInWork || isLogicCodeHold -> {
         true
     }
     else -> {

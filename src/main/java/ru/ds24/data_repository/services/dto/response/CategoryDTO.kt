@@ -19,12 +19,12 @@ data class CategoryDTO(
      */
     fun toCategory(): Category {
         return Category(
-            category_id = category_id,
-            name = name,
-            img = img,
-            cat_type = cat_type,
-            is_new = is_new,
-            category_service_count = category_service_count
+            categoryId = category_id,
+            categoryName = name,
+            imageUrl = img,
+            categoryType = cat_type,
+            isNew = is_new,
+            categoryServiceCount = category_service_count
         )
     }
 }

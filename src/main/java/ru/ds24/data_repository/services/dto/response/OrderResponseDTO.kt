@@ -9,6 +9,6 @@ data class OrderResponseDTO(
     val request_id: Int
 ) {
     fun toOrderResponse(): OrderResponse{
-        return OrderResponse(request_id = request_id)
+        return OrderResponse(requestId = request_id)
     }
 }

@@ -32,7 +32,7 @@ class LaunchAutopaySettingsFragment(
         SwitchNavMenu(BottomNavMenu.OICO, R.id.action_my_payments)
             .invoke(GlobalNavContext(navContext.activity, navContext.navController))
 
-        val screenArgs = SettingsArgs(toAutopayData(addressData, userEmail))
+        val screenArgs = SettingsArgs(addressData.toAutopayData(userEmail))
 
         bottomNavigation.postDelayed({
             navContext.navController.navigate(
