@@ -1,0 +1,54 @@
+/*
+ * The backend replacement that the app and its tests talk to instead of the real servers: one
+ * OkHttp MockWebServer on 127.0.0.1 whose dispatcher routes each request by method and path to a
+ * handler working on the in-memory state (Store, loaded from stubs/server/data.json). It serves the
+ * REST API under api/m/ (whatever base path precedes it), the file host under fs/ and the chat web
+ * socket (an upgrade request on any other path). start() sets the system property ds24.backend to
+ * its base URL, which BackendUrl.of uses to point the app's base URLs here.
+ */
+package stubs.server
+
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockWebServer
+
+object Backend {
+
+    private var server: MockWebServer? = null
+    private var baseUrl: String? = null
+
+    /** The state of the running server (null before start). */
+    @JvmStatic
+    var store: Store? = null
+        private set
+
+    /** Starts the server once on 127.0.0.1 (a free port, or the given one) and returns its base URL. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): String {
+        baseUrl?.let { return it }
+        val state = Store.load()
+        val mock = MockWebServer()
+        mock.dispatcher = Router(state, Routes.all())
+        mock.start(InetAddress.getByName("127.0.0.1"), port)
+        val url = "http://127.0.0.1:${mock.port}"
+        state.baseUrl = url
+        store = state
+        server = mock
+        baseUrl = url
+        System.setProperty("ds24.backend", url)
+        return url
+    }
+
+    /** The confirmation code last sent "by SMS" to the phone (what a user reads off the phone). */
+    @JvmStatic
+    fun lastCode(phone: String): String? = store?.let { s -> synchronized(s) { s.codes[Store.digits(phone)]?.code } }
+
+    /** README start command: prints the base URL and keeps serving until the process is stopped. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val url = start(args.firstOrNull()?.toIntOrNull() ?: 8080)
+        println("Backend replacement serving at $url (data: ${Store.dataSource()})")
+        Thread.currentThread().join()
+    }
+}
