@@ -17,11 +17,11 @@ class RouteSet {
 object Routes {
     fun all(): List<Route> = RouteSet().apply {
         accountRoutes()
+        profileRoutes()
         addressRoutes()
         billRoutes()
         catalogRoutes()
         requestRoutes()
-        profileRoutes()
         developerRoutes()
         fileRoutes()
     }.list

@@ -328,7 +328,7 @@ fun Store.completePayment(pay: JsonObject) {
         }
         "card" -> {
             val n = nextId("cards", "card_id")
-            add("cards", obj("apc_id" to "apc$n", "card_id" to n.toString(), "owner" to pay.s("owner"), "terminal_id" to "backend-replacement",
+            add("cards", obj("apc_id" to n.toString(), "card_id" to n.toString(), "owner" to pay.s("owner"), "terminal_id" to "backend-replacement",
                 "account_id" to pay.s("owner"), "pan" to "220000******${1000 + n}", "rebill_id" to "r$n", "created_on_tz" to Store.now(),
                 "exp_date" to "1230", "is_deleted" to "N"))
         }

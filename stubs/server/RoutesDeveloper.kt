@@ -238,7 +238,10 @@ fun RouteSet.developerRoutes() {
     get("developer/etalon_deal/dog_files") {
         val d = ownDeal(q("dog_id"))
         val file = d.a("statuses").flatMap { it.asJsonObject.a("files") }.map { it.asJsonObject }.firstOrNull { it.s("file_id") == q("file_id") } ?: fail(404, "Unknown file")
-        serveFile(file.s("file") ?: "")
+        val name = file.s("file") ?: ""
+        if (store.files.containsKey(name)) serveFile(name)
+        else Raw(okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8")
+            .setBody("${file.s("file_title")} по договору ${d.s("dog_num")} от ${d.s("dog_dt")}, сумма ${d.s("dog_sum")}"))
     }
 
     // Contracts (instalments)

@@ -194,9 +194,9 @@ fun RouteSet.requestRoutes() {
     }
     put("v2/subscribe/{request_id}") {
         val r = ownRequest(p("request_id"))
+        obj.s("apc_id")?.let { apc -> if (store.find("cards", "apc_id", apc)?.s("owner") != owner) return@put refused(2, "Карта не найдена") }
         val sub = r.o("subscribe") ?: JsonObject().also { r.add("subscribe", it) }
         for ((k, v) in obj.entrySet()) if (!v.isJsonNull) sub.add(k, v)
-        obj.s("apc_id")?.let { apc -> if (store.find("cards", "apc_id", apc)?.s("owner") != owner) return@put refused(2, "Карта не найдена") }
         ok()
     }
 

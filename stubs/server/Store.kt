@@ -97,7 +97,7 @@ class Store(val db: JsonObject) {
             return Store(JsonParser.parseString(text).asJsonObject)
         }
 
-        fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(Date())
+        fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
     }
 }
 
