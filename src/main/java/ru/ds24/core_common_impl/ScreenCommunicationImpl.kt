@@ -27,10 +27,9 @@ object ScreenCommunicationImpl : ScreenCommunication, ActivityRequired {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> registerListener(clazz: Class<T>, listener: (param: T) -> Unit) {
-        val type = clazz.kotlin.javaObjectType
         val waiting = synchronized(this) {
-            registrations.add(Registration(type, listener as (Any?) -> Unit))
-            pendingResults.filter { type.isInstance(it) }.also { pendingResults.removeAll(it) }
+            registrations.add(Registration(clazz, listener as (Any?) -> Unit))
+            pendingResults.filter { clazz.isInstance(it) }.also { pendingResults.removeAll(it) }
         }
         waiting.forEach { listener(it as T) }
     }

@@ -129,7 +129,7 @@ class AttachmentsAdapter(
          * Holders are recycled, so each branch sets the spinner, delete icon and file-name
          * visibility again instead of relying on earlier state.
          */
-        override fun bind(item: AttachmentItem) = with(binding) {
+        override fun bind(item: AttachmentItem): Unit = with(binding) {
             // While uploading, the spinner is shown and deleting is hidden, whatever the
             // attachment type.
             if (item.isInProgress) {

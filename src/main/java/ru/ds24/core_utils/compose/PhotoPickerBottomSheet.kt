@@ -133,20 +133,20 @@ fun PhotoPickerBottomSheet(onAttachPick: (List<DocAttachment>) -> Unit, onDismis
             PhotoPickerButton(
                 painter = painterResource(id = ru.ds24.core_resources.R.drawable.ic_camera_fill_24_black),
                 text = stringResource(id = R.string.take_photo),
-                onClick = { cameraPermissionLauncher.launch(AttachmentsHelper.getCameraPermissions()) }
+                onClick = { cameraPermissionLauncher.launch(AttachmentsHelper.cameraPermissions) }
             )
             HorizontalLine(modifier = Modifier.padding(start = 16.dp))
             PhotoPickerButton(
                 painter = painterResource(id = ru.ds24.core_resources.R.drawable.ic_image_fill_24_black),
                 text = stringResource(id = R.string.pick_image),
-                onClick = { galleryPermissionLauncher.launch(AttachmentsHelper.getGalleryPermissions()) }
+                onClick = { galleryPermissionLauncher.launch(AttachmentsHelper.galleryPermissions) }
             )
             HorizontalLine(modifier = Modifier.padding(start = 16.dp))
             // The file chooser asks for the gallery permission set before it opens.
             PhotoPickerButton(
                 painter = painterResource(id = ru.ds24.core_resources.R.drawable.ic_folder_fill_24_black),
                 text = stringResource(id = R.string.pick_file),
-                onClick = { filePermissionLauncher.launch(AttachmentsHelper.getGalleryPermissions()) }
+                onClick = { filePermissionLauncher.launch(AttachmentsHelper.galleryPermissions) }
             )
         }
     }

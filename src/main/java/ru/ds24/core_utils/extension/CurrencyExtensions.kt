@@ -96,11 +96,11 @@ fun Double.toCurrencyOrFree(
 
 fun Double.toCurrencyOrZero(
     quantity: Int = 1,
-    currencySymbol: String = FlavorHelper.currency,
+    currency: String = FlavorHelper.currency,
     precision: Int = 2
 ): String {
-    return if (this == 0.0) "0 $currencySymbol"
-    else this.toCurrency(quantity, currencySymbol, precision)
+    return if (this == 0.0) "0 $currency"
+    else this.toCurrency(quantity, currency, precision)
 }
 
 fun <T : Number> NumberRange<T>.toBigMoneyRange(currencySymbol: String = FlavorHelper.currency): String {

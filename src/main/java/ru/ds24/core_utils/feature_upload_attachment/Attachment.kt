@@ -30,7 +30,7 @@ data class Attachment(
     val historyId: String? = null
 ) : Parcelable {
 
-    @DrawableRes
+    @get:DrawableRes
     val icon: Int
         get() = when (type) {
             // Suffix checks are case-sensitive and run in order, so "REPORT.PDF" gets the folder

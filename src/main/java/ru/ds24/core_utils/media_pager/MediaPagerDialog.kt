@@ -36,7 +36,7 @@ class MediaPagerDialog : BaseComposeDialogFragment() {
             }
         MediaPagerScreen(
             mediaFiles = args.mediaFiles,
-            startMediaFile = args.startMediaFile,
+            selectedFile = args.startMediaFile,
         ) {
             // The screen's close action dismisses this fragment, which removes the dialog.
             dismiss()

@@ -5,6 +5,9 @@
  */
 package ru.ds24.core_utils.paging_manager
 
+import ru.ds24.core_utils.paging_manager.PagingManager.Companion.DEFAULT_LIMIT
+import ru.ds24.core_utils.paging_manager.PagingManager.Companion.INITIAL_OFFSET
+
 class DefaultPagingManager<Model>(
     private val onRequest: suspend (offset: Int) -> List<Model>,
     private val onSuccess: (List<Model>, offset: Int) -> Unit,

@@ -47,7 +47,7 @@ fun launchAppOrMarket(
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 .apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                 .also { intent -> context.startActivity(intent) }
-        }
+        } else Unit
     } catch (e: Exception) {
     }
 }

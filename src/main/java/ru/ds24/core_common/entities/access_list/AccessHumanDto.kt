@@ -14,18 +14,13 @@ data class AccessHumanDto(
     @SerializedName("active_count")
     override val activeCount: String?,
     @SerializedName("is_multi")
-    private val isMulti: String?,
+    override val isMulti: String?,
     @SerializedName("max_days")
     override val maxDays: Int?,
     override val lock: Int?,
     @SerializedName("lock_note")
     override val lockNote: String?
 ) : Parcelable, Access, Count, Lock, Kpp {
-
-    /**
-     * The raw "is_multi" string stays private and is read only through this override.
-     */
-    override fun isMulti(): String? = isMulti
 
 
     companion object {

@@ -10,5 +10,5 @@ interface Kpp {
 
     val isMulti: String?
 
-    fun isMultiAccess() = isYes(isMulti)
+    fun isMultiAccess() = isMulti.isYes()
 }

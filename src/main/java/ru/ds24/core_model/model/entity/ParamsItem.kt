@@ -20,4 +20,8 @@ data class ParamsItem(
     var value: String? = null,
     // флаг обязательного поля
     val isNecessary: Boolean = false
-) : Parcelable
+) : Parcelable {
+    // то же поле под именами полей свободного платежа: ключ в QR-коде, заголовок, обязательность, тег в URL
+    constructor(key: String?, titleRes: Int?, hint: Int?, isRequired: Boolean, urlTag: String?) :
+        this(keyQrCode = key, keyPayment = urlTag, title = titleRes, hint = hint, isNecessary = isRequired)
+}

@@ -39,17 +39,17 @@ class PaymentDetailMapper {
                     if (!items.isNullOrEmpty()) {
                         contentList.add(
                             PaymentContent(
-                                accountNum = api.orderNum,
+                                contentId = api.orderNum,
                                 type = api.type,
-                                items = mapPso(items)
+                                entryList = mapPso(items)
                             )
                         )
                     } else {
                         contentList.add(
                             PaymentContent(
-                                accountNum = api.orderNum,
+                                contentId = api.orderNum,
                                 type = api.type,
-                                items = listOf(
+                                entryList = listOf(
                                     ContentItem(
                                         api.title,
                                         quantity = 1,
@@ -73,28 +73,28 @@ class PaymentDetailMapper {
                             val billList = api.billItemList?.filter { bill -> bill.accountNum == it }
                             contentList.add(
                                 PaymentContent(
-                                    accountNum = it,
+                                    contentId = it,
                                     type = "GKU_BILL",
-                                    items = mapBill(billList)
+                                    entryList = mapBill(billList)
                                 )
                             )
                         }
                 }
             }
-            // Some targets take differently named sources: city gets partnerName, level gets city,
-            // and apartment gets houseAddress. A null invoice_url becomes an empty string.
+            // Each field takes the source of the same name. A null invoice_url becomes an empty
+            // string.
             return PaymentDetailItem(
                 payId = api.payId,
                 title = api.title,
-                city = api.partnerName,
+                partnerName = api.partnerName,
                 type = api.type,
                 date = api.date,
                 status = api.status,
                 amount = api.amount,
-                level = api.city,
-                apartment = api.houseAddress,
-                areaId = api.assetNumber,
-                areaType = api.assetType,
+                city = api.city,
+                houseAddress = api.houseAddress,
+                assetNumber = api.assetNumber,
+                assetType = api.assetType,
                 email = api.email,
                 contentList = contentList,
                 paymentFreeData = api.paymentFreeData,

@@ -232,7 +232,7 @@ data class Service(
             partner = Partner.FAKE,
             partnerServiceList = listOf(),
             options = listOf(Option.FAKE),
-            serviceDescriptions = listOf(ServiceDescription.FAKE, ServiceDescription.FAKE.copy(expectType = "N")),
+            serviceDescriptions = listOf(ServiceDescription.FAKE, ServiceDescription.FAKE.copy(isShow = "N")),
             partnerCount = 1,
             expectType = "Y",
             isPrepay = "Y",
