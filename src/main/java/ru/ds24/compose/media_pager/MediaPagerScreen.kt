@@ -59,7 +59,7 @@ fun MediaPagerScreen(
     // Settling on a page resets the zoom state of the opposite parity, so a neighbouring page
     // scrolled to next starts unzoomed.
     LaunchedEffect(key1 = horizontalPagerState.settledPage) {
-        if (horizontalPagerState.settledPage.isOdd()) {
+        if (isOdd(horizontalPagerState.settledPage)) {
             evenZoomState.reset()
         } else {
             oddZoomState.reset()

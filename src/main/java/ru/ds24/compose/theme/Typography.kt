@@ -119,3 +119,27 @@ val Buttons2_Medium14 = TextStyle(
     fontWeight = FontWeight.Medium,
     letterSpacing = 0.02.em,
 )
+
+// The lower-case names that most callers import point at the styles above; a few callers spell a
+// style without its underscore (body1Regular16) and point at the same one. The last four name
+// styles of other sizes and heights built from the ones above.
+val headline1_Black32: TextStyle get() = Headline1_Black32
+val headline2_Black24: TextStyle get() = Headline2_Black24
+val title1_Bold20: TextStyle get() = Title1_Bold20
+val title2_Bold18: TextStyle get() = Title2_Bold18
+val title3_Bold16: TextStyle get() = Title3_Bold16
+val title4_Bold14: TextStyle get() = Title4_Bold14
+val body1_Regular16: TextStyle get() = Body1_Regular16
+val body1Regular16: TextStyle get() = Body1_Regular16
+val body1_Alt_Light16: TextStyle get() = Body1_Alt_Light16
+val body2_Regular14: TextStyle get() = Body2_Regular14
+val body_Regular14: TextStyle get() = Body2_Regular14
+val subhead_Regular14: TextStyle get() = Body2_Regular14
+val caption1_Medium12: TextStyle get() = Caption1_Medium12
+val caption2_Regular12: TextStyle get() = Caption2_Regular12
+val caption2Regular12: TextStyle get() = Caption2_Regular12
+val buttons1_Medium16: TextStyle get() = Buttons1_Medium16
+val buttons2_Medium14: TextStyle get() = Buttons2_Medium14
+val buttons2Medium14: TextStyle get() = Buttons2_Medium14
+val subtitle1_Medium16: TextStyle = Body1_Regular16.copy(fontWeight = FontWeight.Medium)
+val fontS14W400l20h: TextStyle = Body2_Regular14.copy(lineHeight = 20.sp)

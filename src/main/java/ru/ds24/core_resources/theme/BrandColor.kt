@@ -23,3 +23,14 @@ val BrandErrorColor10 = Color(0x1AF26D47)
 val BrandSuccessColor = Color(0xFF00A215)
 val BrandSuccessColor50 = Color(0x8000A215)
 val BrandSuccessColor10 = Color(0x1A00A215)
+
+// The lower-case names the callers import point at the colors above, as theme/Color.kt does for
+// its colors.
+val brandMainColor: Color get() = BrandMainColor
+val brandMainColor10: Color get() = BrandMainColor10
+val brandAccentColor: Color get() = BrandAccentColor
+val brandBackgroundColor: Color get() = BrandBackgroundColor
+val brandErrorColor: Color get() = BrandErrorColor
+val brandErrorColor10: Color get() = BrandErrorColor10
+val brandSuccessColor: Color get() = BrandSuccessColor
+val brandSuccessColor10: Color get() = BrandSuccessColor10
