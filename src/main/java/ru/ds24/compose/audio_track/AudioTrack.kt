@@ -101,7 +101,7 @@ fun AudioTrack(audioUrl: String, activeColor: Color, progressColor: Color) {
             // Position and duration share one unit. Every drag step calls seekTo with the value
             // truncated, so 1234.7f becomes 1234.
             Slider(
-                value = audioPlayerUiState.currentPosition,
+                value = audioPlayerUiState.currentPosition.toFloat(),
                 onValueChange = { vm.seekTo(it.toLong()) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !audioPlayerUiState.error,
@@ -125,8 +125,8 @@ fun AudioTrack(audioUrl: String, activeColor: Color, progressColor: Color) {
                             activeTrackColor = activeColor,
                             inactiveTrackColor = grayColor50
                         ),
-                        drawStopIndicator = { _, _ -> },
-                        drawTick = { _, _, _ -> },
+                        drawStopIndicator = { _ -> },
+                        drawTick = { _, _ -> },
                         thumbTrackGapSize = 0.dp
                     )
                 }

@@ -18,27 +18,27 @@ import ru.ds24.compose.theme.caption2_Regular12
 /**
  * Ошибка при заполнении поля.
  *
- * @param errorText текст сообщения об ошибке
+ * @param text текст сообщения об ошибке
  * @param color цвет текста
  * @param visible видимость
  */
 @Composable
 fun AnimatedErrorText(
     modifier: Modifier = Modifier,
-    errorText: String,
+    text: String,
     color: Color,
     visible: Boolean
 ) {
-    // The text appears only when visible is true and errorText has at least one non-whitespace
+    // The text appears only when visible is true and text has at least one non-whitespace
     // character. A blank message therefore collapses its space instead of leaving an empty line.
     AnimatedVisibility(
         modifier = modifier,
-        visible = visible && errorText.isNotBlank(),
+        visible = visible && text.isNotBlank(),
         enter = fadeIn() + expandVertically(),
         exit = fadeOut() + shrinkVertically()
     ) {
         Text(
-            text = errorText,
+            text = text,
             color = color,
             style = caption2_Regular12
         )

@@ -18,7 +18,7 @@ object ComposableSingletonsEmptyScreenKt {
      */
     val lambda2055357350: @Composable () -> Unit = {
         EmptyScreen(
-            imageRes = painterResource(R.drawable.img_empty_state),
+            image = painterResource(R.drawable.img_empty_state),
             title = "Dolorem aut omnis dolorem temporibus et illum.",
             description = "Non unde ut totam autem aliquid. " +
                     "Tempora architecto velit ea vitae natus. " +

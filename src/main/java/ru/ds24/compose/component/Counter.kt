@@ -75,7 +75,7 @@ fun Counter(
     RoundedRow(
         modifier = modifier,
         shape = roundedCornerShape12,
-        paddings = PaddingValues(0.dp),
+        contentPadding = PaddingValues(0.dp),
         verticalAlignment = Alignment.CenterVertically,
         backgroundColor = backgroundColor
     ) {

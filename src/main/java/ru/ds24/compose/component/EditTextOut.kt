@@ -294,8 +294,8 @@ fun EditTextOut(
                     .padding(top = 8.dp)
                     .weight(1f),
                 text = errorText,
-                errorColor = errorColor,
-                show = hasFocusedOnce.value && isError && errorText.isNotEmpty(),
+                color = errorColor,
+                visible = hasFocusedOnce.value && isError && errorText.isNotEmpty(),
             )
 
             // The counter reads current length over maxLength, for example "3 / 20". With the

@@ -31,17 +31,17 @@ import ru.ds24.compose.theme.title1_Bold20
 import ru.ds24.compose.theme.whiteColor
 
 /**
- * Only painter and title are required; a null subtitle or content leaves out that item and the gap
+ * Only image and title are required; a null description or content leaves out that item and the gap
  * above it.
  */
 @Composable
 fun EmptyScreen(
     modifier: Modifier = Modifier,
-    painter: Painter,
+    image: Painter,
     title: String,
     titleStyle: TextStyle = title1_Bold20,
     titleColor: Color = blackColor,
-    subtitle: String? = null,
+    description: String? = null,
     subtitleStyle: TextStyle = body2_Regular14,
     subtitleColor: Color = grayColor,
     content: @Composable (() -> Unit)? = null
@@ -56,7 +56,7 @@ fun EmptyScreen(
         // The null contentDescription means accessibility services skip the image, leaving the
         // title to carry the meaning.
         Image(
-            painter = painter,
+            painter = image,
             contentDescription = null,
         )
         Spacer(Modifier.height(20.dp))
@@ -70,11 +70,11 @@ fun EmptyScreen(
             textAlign = TextAlign.Center,
         )
         // The spacer sits inside let, so the 8dp gap appears only when a subtitle exists.
-        subtitle?.let {
+        description?.let {
             Spacer(Modifier.height(8.dp))
             Text(
                 modifier = Modifier.padding(horizontal = 40.dp),
-                text = subtitle,
+                text = description,
                 style = subtitleStyle,
                 color = subtitleColor,
                 textAlign = TextAlign.Center,
@@ -97,7 +97,7 @@ private fun EmptyScreenPreview() {
         color = whiteColor
     ) {
         EmptyScreen(
-            painter = ColorPainter(grayColor),
+            image = ColorPainter(grayColor),
             title = "Для этого заказа нет платежей"
         )
     }

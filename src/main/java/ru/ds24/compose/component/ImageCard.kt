@@ -31,8 +31,8 @@ import ru.ds24.compose.R
  * @param model Данные для отображения изображения. Может быть строкой, Uri или любым другим объектом, поддерживаемым AsyncImage.
  * @param painter [Painter] изображения замены.
  * @param alignment Выравнивание контента внутри [Modifier.size].
- * @param scale Масштабирование изображения.
- * @param background Фоновый цвет карточки изображения прозрачного слоя.
+ * @param contentScale Масштабирование изображения.
+ * @param backgroundColor Фоновый цвет карточки изображения прозрачного слоя.
  * @param content Произвольный контент для кастомизации.
  */
 @Composable
@@ -44,8 +44,8 @@ fun ImageCard(
         id = R.drawable.img_mock_picture_light
     ),
     alignment: Alignment = Alignment.Center,
-    scale: ContentScale = ContentScale.Crop,
-    background: Color = Color.Transparent,
+    contentScale: ContentScale = ContentScale.Crop,
+    backgroundColor: Color = Color.Transparent,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
     // Set to true by onLoading and back to false by onSuccess or onError, so `content` shows only
@@ -68,15 +68,15 @@ fun ImageCard(
             },
             onError = { isLoading = false },
             alignment = alignment,
-            contentScale = scale
+            contentScale = contentScale
         )
-        // Drawn after AsyncImage, so it covers the loaded image with `background`; the default
+        // Drawn after AsyncImage, so it covers the loaded image with `backgroundColor`; the default
         // Transparent leaves the image unchanged.
         if (isSuccess) {
             Box(
                 modifier = modifier
                     .fillMaxSize()
-                    .background(color = background)
+                    .background(color = backgroundColor)
             )
         }
         // Declared last, so it draws on top of both the image and the overlay.

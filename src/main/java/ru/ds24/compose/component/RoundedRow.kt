@@ -35,21 +35,21 @@ fun RoundedRow(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
     enabled: Boolean = false,
-    color: Color = whiteColor,
+    backgroundColor: Color = whiteColor,
     shape: Shape = roundedCornerShape20,
-    padding: PaddingValues = PaddingValues(16.dp),
+    contentPadding: PaddingValues = PaddingValues(16.dp),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable (RowScope.() -> Unit)
 ) = Row(
     modifier = modifier
         .clip(shape = shape)
-        .background(color = color)
+        .background(color = backgroundColor)
         .clickable(
             enabled = enabled,
             onClick = { onClick?.invoke() }
         )
-        .padding(values = padding),
+        .padding(paddingValues = contentPadding),
     horizontalArrangement = horizontalArrangement,
     verticalAlignment = verticalAlignment,
     content = content

@@ -62,7 +62,7 @@ fun SimpleDialog(
     Dialog(onDismissRequest = onDismissRequest, properties = properties) {
         // Zero container padding lets each child set its own insets, giving the 24dp title and
         // body margins.
-        RoundedColumn(paddingValues = PaddingValues(0.dp)) {
+        RoundedColumn(contentPadding = PaddingValues(0.dp)) {
             Text(
                 modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 16.dp),
                 text = title,

@@ -121,24 +121,38 @@ val Buttons2_Medium14 = TextStyle(
 )
 
 // The lower-case names that most callers import point at the styles above; a few callers spell a
-// style without its underscore (body1Regular16) and point at the same one. The last four name
+// style without its underscore (body1Regular16) and point at the same one. @JvmName keeps a
+// getter apart from its PascalCase twin's on the JVM. The last four name
 // styles of other sizes and heights built from the ones above.
+@get:JvmName("headline1_Black32")
 val headline1_Black32: TextStyle get() = Headline1_Black32
+@get:JvmName("headline2_Black24")
 val headline2_Black24: TextStyle get() = Headline2_Black24
+@get:JvmName("title1_Bold20")
 val title1_Bold20: TextStyle get() = Title1_Bold20
+@get:JvmName("title2_Bold18")
 val title2_Bold18: TextStyle get() = Title2_Bold18
+@get:JvmName("title3_Bold16")
 val title3_Bold16: TextStyle get() = Title3_Bold16
+@get:JvmName("title4_Bold14")
 val title4_Bold14: TextStyle get() = Title4_Bold14
+@get:JvmName("body1_Regular16")
 val body1_Regular16: TextStyle get() = Body1_Regular16
 val body1Regular16: TextStyle get() = Body1_Regular16
+@get:JvmName("body1_Alt_Light16")
 val body1_Alt_Light16: TextStyle get() = Body1_Alt_Light16
+@get:JvmName("body2_Regular14")
 val body2_Regular14: TextStyle get() = Body2_Regular14
 val body_Regular14: TextStyle get() = Body2_Regular14
 val subhead_Regular14: TextStyle get() = Body2_Regular14
+@get:JvmName("caption1_Medium12")
 val caption1_Medium12: TextStyle get() = Caption1_Medium12
+@get:JvmName("caption2_Regular12")
 val caption2_Regular12: TextStyle get() = Caption2_Regular12
 val caption2Regular12: TextStyle get() = Caption2_Regular12
+@get:JvmName("buttons1_Medium16")
 val buttons1_Medium16: TextStyle get() = Buttons1_Medium16
+@get:JvmName("buttons2_Medium14")
 val buttons2_Medium14: TextStyle get() = Buttons2_Medium14
 val buttons2Medium14: TextStyle get() = Buttons2_Medium14
 val subtitle1_Medium16: TextStyle = Body1_Regular16.copy(fontWeight = FontWeight.Medium)

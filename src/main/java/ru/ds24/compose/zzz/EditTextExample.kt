@@ -265,7 +265,7 @@ fun EditTextExample(
                     .padding(top = 8.dp)
                     .weight(1f),
                 text = errorText,
-                textColor = errorColor,
+                color = errorColor,
                 visible = hasBeenFocused && isError && errorText.isNotEmpty(),
             )
 

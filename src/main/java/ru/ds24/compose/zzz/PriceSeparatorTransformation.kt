@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-private class PriceSeparatorTransformation(private val separator: Char = ' ') : VisualTransformation {
+internal class PriceSeparatorTransformation(private val separator: Char = ' ') : VisualTransformation {
     private fun String.withThousands(
         separator: Char
     ): String = StringBuilder().apply {

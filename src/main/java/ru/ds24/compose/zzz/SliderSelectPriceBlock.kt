@@ -113,7 +113,7 @@ fun SliderSelectPriceBlock(
                     }
                 }
             },
-            labelTitle = "Минимальное значение: ${min.toDouble()}",
+            errorText = "Минимальное значение: ${min.toDouble()}",
             isError = (elementPrice == null) || (elementPrice!! < min),
             enabled = enabled,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),

@@ -25,12 +25,20 @@ val BrandSuccessColor50 = Color(0x8000A215)
 val BrandSuccessColor10 = Color(0x1A00A215)
 
 // The lower-case names the callers import point at the colors above, as theme/Color.kt does for
-// its colors.
+// its colors. @JvmName keeps each getter apart from its PascalCase twin's on the JVM.
+@get:JvmName("brandMainColor")
 val brandMainColor: Color get() = BrandMainColor
+@get:JvmName("brandMainColor10")
 val brandMainColor10: Color get() = BrandMainColor10
+@get:JvmName("brandAccentColor")
 val brandAccentColor: Color get() = BrandAccentColor
+@get:JvmName("brandBackgroundColor")
 val brandBackgroundColor: Color get() = BrandBackgroundColor
+@get:JvmName("brandErrorColor")
 val brandErrorColor: Color get() = BrandErrorColor
+@get:JvmName("brandErrorColor10")
 val brandErrorColor10: Color get() = BrandErrorColor10
+@get:JvmName("brandSuccessColor")
 val brandSuccessColor: Color get() = BrandSuccessColor
+@get:JvmName("brandSuccessColor10")
 val brandSuccessColor10: Color get() = BrandSuccessColor10

@@ -663,7 +663,7 @@ private fun SimpleStatusCard(
     RoundedColumn(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
-        isPressed = true,
+        enabled = true,
         backgroundColor = backgroundColor
     ) {
         Row(
@@ -743,7 +743,7 @@ fun StatusCardExtended(
 ) {
     RoundedColumn(
         modifier = modifier.fillMaxWidth(),
-        padding = PaddingValues(16.dp)
+        contentPadding = PaddingValues(16.dp)
     ) {
         Text(
             text = "Статус",

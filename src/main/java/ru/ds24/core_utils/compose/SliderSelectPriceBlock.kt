@@ -69,7 +69,7 @@ fun SliderSelectPriceBlock(
 
     RoundedColumn(
         modifier = Modifier.fillMaxWidth(),
-        paddingValues = PaddingValues(start = 16.dp, end = 16.dp, top = 16.dp),
+        contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 16.dp),
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,

@@ -108,12 +108,12 @@ fun EditTextBlock(
         // required does not by itself cause an error.
         EditText(
             value = value,
-            onTextChanged = onTextChanged,
+            onValueChange = onTextChanged,
             enabled = enabled,
             maxLength = maxLength,
-            placeholder = placeholder,
-            supportingText = supportingText,
-            isError = isRequired && value.length < minLength,
+            hint = placeholder,
+            error = supportingText,
+            showError = isRequired && value.length < minLength,
             singleLine = singleLine,
             readOnly = readOnly,
             keyboardOptions = keyboardOptions,

@@ -83,7 +83,7 @@ fun FilterApplyBlock(
                 )
                 SimpleSubmitButton(
                     text = "Применить",
-                    buttonColor = buttonColor,
+                    containerColor = buttonColor,
                     onClick = onSubmitClick,
                 )
             }

@@ -125,7 +125,7 @@ fun SelectValueBlock(
         RoundedRow(
             onClick = onSelect,
             enabled = enabled,
-            color = grayColor10,
+            backgroundColor = grayColor10,
             shape = roundedCornerShape12,
             contentPadding = PaddingValues(all = 12.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -70,7 +70,7 @@ fun SendMessageBlock(
                 value = text,
                 onValueChange = { text = it },
                 placeholder = "Текст сообщения...",
-                labelTextStyle = body1_Regular16,
+                textStyle = body1_Regular16,
                 singleLine = false,
                 maxLines = 5
             )

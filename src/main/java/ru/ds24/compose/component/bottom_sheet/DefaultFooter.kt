@@ -58,11 +58,11 @@ fun DefaultFooter(
 
                 enabled = resetEnabled,
 
-                backgroundColor = grayColor10,
+                containerColor = grayColor10,
                 contentColor = blackColor,
 
-                backgroundColorDisabled = grayColor10,
-                contentColorDisabled = grayColor50,
+                disabledContainerColor = grayColor10,
+                disabledContentColor = grayColor50,
 
                 onClick = onResetClick,
             ) {
@@ -78,7 +78,7 @@ fun DefaultFooter(
                 modifier = Modifier.weight(1f),
                 height = 40.dp,
 
-                backgroundColor = confirmColor,
+                containerColor = confirmColor,
 
                 onClick = onConfirmClick,
             ) {

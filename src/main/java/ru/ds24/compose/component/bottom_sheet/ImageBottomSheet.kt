@@ -85,7 +85,7 @@ fun ImageBottomSheet(
                         .height(204.dp)
                         .fillMaxWidth()
                         .clip(roundedCornerShape20),
-                    url = imageUrl,
+                    model = imageUrl,
                     contentScale = ContentScale.Crop,
                 )
                 // It is placed after the ImageCard so it draws on top of the image.

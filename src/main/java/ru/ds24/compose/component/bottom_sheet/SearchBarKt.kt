@@ -37,8 +37,8 @@ fun SearchBar(
         EditTextOut(
             value = value,
             onValueChange = onValueChange,
-            leadingIconPainter = painter,
-            hintText = hint
+            leadingIcon = painter,
+            placeholder = hint.orEmpty()
         )
     }
 }

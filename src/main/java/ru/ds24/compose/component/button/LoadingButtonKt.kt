@@ -80,7 +80,7 @@ fun LoadingButton(
             // Скрытие текста кнопки
             Animate(
                 modifier = Modifier.align(Alignment.Center),
-                isShow = !loading
+                visible = !loading
             ) {
                 // Color uses the same condition as the button's enabled state: enabled=true with
                 // loading=false gives contentColor, and enabled=false gives disabledContentColor
@@ -94,9 +94,9 @@ fun LoadingButton(
             // Индикатор загрузки
             DotsLoaderPulsing(
                 Modifier.align(Alignment.Center),
-                loading = loading,
+                visible = loading,
                 color = loaderColor,
-                dotsCount = 5
+                dotCount = 5
             )
         }
     }

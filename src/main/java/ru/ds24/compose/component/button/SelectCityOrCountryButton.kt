@@ -46,7 +46,7 @@ fun SelectCityOrCountryButton(
         modifier = modifier,
         onClick = onClick,
         enabled = true,
-        containerColor = Color.Transparent,
+        backgroundColor = Color.Transparent,
         shape = roundedCornerShape12,
         contentPadding = PaddingValues(
             start = 8.dp,

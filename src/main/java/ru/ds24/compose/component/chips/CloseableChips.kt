@@ -47,13 +47,12 @@ fun CloseableChips(
         text = text,
         modifier = modifier,
         shape = shape,
-        contentPadding = contentPadding,
-        textStyle = textStyle,
-        color = color,
-        iconSize = iconSize,
-        contentColor = contentColor,
+        values = contentPadding,
+        style = textStyle,
+        textColor = color,
+        backgroundColor = contentColor,
         // Close icon shown after the text; tapping it calls onCloseClick
-        trailingContent = {
+        trailing = {
             Icon(
                 painter = painterResource(id = R.drawable.ic_close_circle_24_black50),
                 contentDescription = null,
@@ -64,7 +63,7 @@ fun CloseableChips(
                 tint = Color.Unspecified
             )
         },
-        clickable = true,
+        enabled = true,
         onClick = onClick
     )
 }

@@ -52,8 +52,8 @@ fun DashedVerticalLine(
                 // Both ends use x = size.width, so the line runs down the right edge of the Box,
                 // from y = 0 to the full height.
                 drawLine(
-                    start = Offset(size.width, 0f),
-                    end = Offset(size.width, size.height),
+                    p1 = Offset(size.width, 0f),
+                    p2 = Offset(size.width, size.height),
                     paint = Paint().apply {
                         // The qualifier is needed because inside apply a bare color would mean the
                         // function parameter, which shadows the Paint property.

@@ -28,8 +28,8 @@ fun LoadLayout(
     modifier: Modifier = Modifier,
     isLoading: Boolean,
     animationMillis: Long = 0,
-    color: Color = Color(0xFF125687),
-    loader: @Composable BoxScope.() -> Unit = { Loader(modifier = Modifier.fillMaxSize(), color = color) },
+    progressColor: Color = Color(0xFF125687),
+    loadingContent: @Composable BoxScope.() -> Unit = { Loader(modifier = Modifier.fillMaxSize(), color = progressColor) },
     content: @Composable BoxScope.() -> Unit
 ) {
     var animationStarted by remember { mutableStateOf(false) }
@@ -61,7 +61,7 @@ fun LoadLayout(
         exit = fadeOut(tween(500))
     ) {
         Box(modifier = modifier) {
-            loader()
+            loadingContent()
         }
     }
 }

@@ -29,7 +29,7 @@ fun LoadRefreshLayout(
 ) = LoadLayout(
     modifier = modifier,
     isLoading = isLoading,
-    loaderColor = loaderColor,
+    progressColor = loaderColor,
     loadingContent = loadingContent,
 ) {
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import ru.ds24.compose.component.divider.HorizontalLine
 import kotlinx.coroutines.launch
 import ru.ds24.compose.theme.body2_Regular14
 import ru.ds24.compose.theme.grayColor
@@ -76,7 +77,7 @@ fun TabPagerLayout(
                     color = indicatorColor
                 )
             },
-            divider = { tabRowDivider() },
+            divider = { HorizontalLine() },
         ) {
             // The title's colour and style are chosen per index: with tabs "Tab 1" and "Tab 2" and
             // currentPage 1, the second title gets selectedTextColor and title4_Bold14, and the

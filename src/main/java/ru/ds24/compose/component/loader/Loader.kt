@@ -29,7 +29,7 @@ fun Loader(
     // zIndex(1f) on the Animate content makes the loader draw above siblings in the same parent
     // that have a lower zIndex.
     Animate(
-        contentModifier = Modifier.zIndex(1f),
+        modifier = Modifier.zIndex(1f),
         visible = visible
     ) {
         // The caller's modifier sizes this Box. The spinner's own align(Center) overrides the

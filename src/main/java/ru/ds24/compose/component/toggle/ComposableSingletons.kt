@@ -14,10 +14,10 @@ internal object ComposableSingletons {
      */
     val `lambda-1`: @Composable () -> Unit = {
         TextToggle(
-                        title = "Комментарий доступен жителю",
+                        text = "Комментарий доступен жителю",
                         checked = false,
                         color = Color.Cyan,
-                        switch = true,
+                        enabled = true,
                         onCheckedChange = {}
                     )
     }

@@ -26,9 +26,9 @@ fun FavoriteTopBarButton(
         // to ActiveIcon as given.
         ActiveIcon(
             painter = painterResource(R.drawable.ic_favorites_outline_24_black),
-            active = active,
-            activeColor = activeColor,
-            inactiveColor = inactiveColor,
+            showBadge = active,
+            badgeTint = activeColor,
+            tint = inactiveColor,
         )
     }
 }

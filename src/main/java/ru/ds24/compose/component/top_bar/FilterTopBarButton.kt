@@ -25,9 +25,9 @@ fun FilterTopBarButton(
         // Which color is drawn for a given active value is decided inside ActiveIcon.
         ActiveIcon(
             painter = painterResource(R.drawable.ic_filter_outline_24_black),
-            active = active,
-            activeColor = activeColor,
-            inactiveColor = inactiveColor,
+            showBadge = active,
+            badgeTint = activeColor,
+            tint = inactiveColor,
         )
     }
 }

@@ -31,9 +31,9 @@ fun NotificationTopBarButton(
         // picks a color itself.
         ActiveIcon(
             painter = painterResource(R.drawable.ic_notification_fill_24),
-            active = active,
-            activeColor = activeColor,
-            inactiveColor = inactiveColor,
+            showBadge = active,
+            badgeTint = activeColor,
+            tint = inactiveColor,
         )
     }
 }

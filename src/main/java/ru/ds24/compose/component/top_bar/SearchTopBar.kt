@@ -159,7 +159,7 @@ fun SearchTopBar(
             onBackClick?.let {
                 // `iconColor` is passed on to this button, so its tint follows the same color as
                 // the reset label.
-                NavBackTopBarButton(iconColor = iconColor, onBackClick = it)
+                NavBackTopBarButton(tint = iconColor, onClick = it)
             }
         },
         actions = {

@@ -86,8 +86,8 @@ public fun SimpleTopBarCenter(
             .shadow(elevation = elevation),
         navigationIcon = {
             NavBackTopBarButton(
-                iconColor = navIconColor,
-                goBack = goBack
+                tint = navIconColor,
+                onClick = goBack
             )
         },
         actions = actions,

@@ -28,10 +28,10 @@ fun SortTopBarButton(
         // The active flag and both colors are passed to ActiveIcon unchanged, and ActiveIcon
         // decides which color is shown.
         ActiveIcon(
-            on = isActive,
-            icon = painterResource(id = R.drawable.ic_sort_outline_24_black),
-            activeColor = activeColor,
-            inActiveColor = inactiveColor,
+            showBadge = isActive,
+            painter = painterResource(id = R.drawable.ic_sort_outline_24_black),
+            badgeTint = activeColor,
+            tint = inactiveColor,
         )
     }
 }

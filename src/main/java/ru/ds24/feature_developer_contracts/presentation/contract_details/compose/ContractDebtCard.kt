@@ -63,8 +63,8 @@ fun ContractDebtCard(payments: DeveloperContractPaymentsEntity) {
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         RoundedColumn(
-            itemWidth = Modifier.fillMaxWidth(),
-            bgColor = brandMainColor10,
+            modifier = Modifier.fillMaxWidth(),
+            backgroundColor = brandMainColor10,
             verticalArrangement = Arrangement.Center,
         ) {
             Row(

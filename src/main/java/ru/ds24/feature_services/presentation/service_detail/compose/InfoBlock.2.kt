@@ -101,7 +101,7 @@ private fun InfoContent(
                 service.discountPercentage?.let {
                     Bubble(
                         text = "-${it}%",
-                        color = brandAccentColor
+                        backgroundColor = brandAccentColor
                     )
                 }
 
@@ -109,7 +109,7 @@ private fun InfoContent(
                 if (service.isNew == "Y") {
                     Bubble(
                         text = stringResource(R.string.chips_new),
-                        color = brandSuccessColor
+                        backgroundColor = brandSuccessColor
                     )
                 }
             }
@@ -202,7 +202,7 @@ private fun InfoContent(
                     maxLines = 3,
                     overflow = TextOverflow.Ellipsis,
                     countryCode = FlavorHelper.countryCode,
-                    phoneLength = FlavorHelper.phoneLengthWithoutCode,
+                    phoneNumberLength = FlavorHelper.phoneLengthWithoutCode,
                 )
 
                 // Tapping calls onReadMore, which infoBlock maps to opening the ReadMore bottom

@@ -90,7 +90,7 @@ internal fun OptionItemCard(
         modifier = Modifier
             .border(width = borderWidth, color = borderColor, shape = roundedCornerShape20)
             .width(156.dp),
-        onItemClick = onCardClick,
+        onClick = onCardClick,
         true,
         contentPadding = PaddingValues(0.dp)
     ) {

@@ -78,7 +78,7 @@ fun ServiceCard(
         onClick = onClickCard,
         true,
         shape = shape,
-        paddingValues = PaddingValues(horizontal = 12.dp)
+        contentPadding = PaddingValues(horizontal = 12.dp)
     ) {
         // The divider shows only for cards after the first. For example, index 0 gives no line and
         // index 1 shows one.

@@ -45,7 +45,7 @@ fun SubscriptionIsActiveDialog(
     ) {
         RoundedColumn(
             modifier = modifier.fillMaxWidth(),
-            paddingValues = PaddingValues(20.dp)
+            contentPadding = PaddingValues(20.dp)
         ) {
             Text(
                 stringResource(R.string.subscription_still_active_title),

@@ -46,7 +46,7 @@ fun LazyListScope.issueBlock(detail: ApartInspectIssue) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            RoundedColumn(modifier = Modifier.fillMaxWidth(), paddingValues = PaddingValues(16.dp)) {
+            RoundedColumn(modifier = Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp)) {
                 Text(
                     text = detail.serviceName,
                     style = title1_Bold20,

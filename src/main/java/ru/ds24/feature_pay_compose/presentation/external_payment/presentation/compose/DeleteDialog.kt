@@ -50,7 +50,7 @@ fun DeleteDialog(
         content = {
             RoundedColumn(
                 modifier = Modifier.fillMaxWidth(),
-                paddingValues = PaddingValues(24.dp, 24.dp, 24.dp, 8.dp)
+                contentPadding = PaddingValues(24.dp, 24.dp, 24.dp, 8.dp)
             ) {
                 Text(
                     text = stringResource(R.string.delete_bill_question_default),
