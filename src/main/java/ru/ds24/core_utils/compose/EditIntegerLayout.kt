@@ -46,7 +46,7 @@ fun EditIntegerLayout(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),
-        errorText = error,
+        text = error,
         color = brandErrorColor,
         visible = errorVisible,
     )

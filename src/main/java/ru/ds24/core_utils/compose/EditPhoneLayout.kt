@@ -43,7 +43,7 @@ fun EditPhoneLayout(
     AnimatedErrorText(
         modifier = Modifier.fillMaxWidth()
             .padding(top = 8.dp),
-        errorText = errorText,
+        text = errorText,
         color = brandErrorColor,
         visible = showError
     )

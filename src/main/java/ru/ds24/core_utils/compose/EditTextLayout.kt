@@ -41,7 +41,7 @@ fun EditTextLayout(
         )
         AnimatedErrorText(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-            errorText = errorMessage.orEmpty(),
+            text = errorMessage.orEmpty(),
             color = brandErrorColor,
             visible = !errorMessage.isNullOrBlank(),
         )
