@@ -40,6 +40,12 @@ object Backend {
         return url
     }
 
+    /** Puts the state back to data.json (sessions, codes and uploads dropped), keeping the server. */
+    @JvmStatic
+    fun reset() {
+        store?.let { s -> synchronized(s) { s.reload(Store.load()) } }
+    }
+
     /** The confirmation code last sent "by SMS" to the phone (what a user reads off the phone). */
     @JvmStatic
     fun lastCode(phone: String): String? = store?.let { s -> synchronized(s) { s.codes[Store.digits(phone)]?.code } }

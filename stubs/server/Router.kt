@@ -116,14 +116,18 @@ class Router(private val store: Store, private val routes: List<Route>) : Dispat
         fail(404, "No such method: $method $path")
     }
 
-    /** "Basic " + Base64(token) as the app sends it; a bare token is accepted too. */
+    /** "Basic " + Base64(token) as the app sends it; a bare or twice encoded token is accepted too. */
     private fun token(header: String?): String? {
-        val value = header?.removePrefix("Basic ")?.trim()?.takeIf { it.isNotEmpty() && it != "null" } ?: return null
-        return try {
-            String(Base64.getDecoder().decode(value), Charsets.UTF_8).takeIf { store.session(it) != null } ?: value
-        } catch (e: IllegalArgumentException) {
-            value
+        var value = header?.removePrefix("Basic ")?.trim()?.takeIf { it.isNotEmpty() && it != "null" } ?: return null
+        repeat(2) {
+            if (store.session(value) != null) return value
+            value = try {
+                String(Base64.getDecoder().decode(value), Charsets.UTF_8)
+            } catch (e: IllegalArgumentException) {
+                return null
+            }
         }
+        return value
     }
 
     companion object {

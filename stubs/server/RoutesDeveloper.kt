@@ -69,7 +69,7 @@ fun Call.lotMatches(f: JsonObject): Boolean {
     val o = store.find("dev_objects", "dpo_id", f.s("dpo_id"))
     val square = f.d("square")
     return (qList("flat_types")?.let { f.s("flat_type") in it } ?: true) &&
-        (qList("room_cnts")?.let { (f.i("room_cnt") ?: 0).coerceAtMost(4).toString() in it } ?: true) &&
+        (qList("room_cnts")?.let { (f.i("room_cnt") ?: 0).coerceAtMost(5).toString() in it } ?: true) &&
         (qList("dp_ids")?.let { f.s("dp_id") in it } ?: true) && (qList("dpo_ids")?.let { f.s("dpo_id") in it } ?: true) &&
         (q("end_date")?.let { o?.s("end_date").orEmpty().take(10) <= it.take(10) } ?: true) &&
         range("price_from", "price_to", f.d("price")) && range("square_from", "square_to", square) && range("floor_from", "floor_to", f.d("floor")) &&

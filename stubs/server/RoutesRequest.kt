@@ -275,13 +275,19 @@ fun Call.order(s: JsonObject, addressId: String?, quantity: Int, note: String?, 
             return refused(3, "Время ${slot.s("timeslot_start")} уже занято")
         }
     }
-    val optionPrice = options.sumOf { (it.s("price")?.toDoubleOrNull() ?: 0.0) * (it.s("quantity")?.toDoubleOrNull() ?: 1.0) }
+    // Chosen options are the service's own option items (priced by the catalogue), in the asked quantities.
+    val items = s.a("ps_option_list").flatMap { it.asJsonObject.a("ps_option_item_list") }.map { it.asJsonObject }
+    val chosen = options.map { o ->
+        val item = items.firstOrNull { it.s("item_id") == o.s("item_id") } ?: return refused(2, "Неизвестная опция ${o.s("item_id")}")
+        item.copy().put("quantity", o.s("quantity") ?: "1").put("is_selected", "Y")
+    }
+    val optionPrice = chosen.sumOf { (it.s("price")?.toDoubleOrNull() ?: 0.0) * (it.s("quantity")?.toDoubleOrNull() ?: 1.0) }
     val price = s.s("price")?.toDoubleOrNull() ?: 0.0
     val r = newRequest(type ?: if (rent != null) "L" else "O", addressId, s.s("name"), note, emptyList())
     r.put("service_id", s.i("service_id")); r.put("quantity", quantity); r.put("price", price)
     r.put("ps_total_price", price * quantity * (if (slots.isEmpty()) 1 else slots.sumOf { it.i("count") ?: 1 }) + optionPrice)
     r.put("is_prepay", s.s("is_prepay") ?: "N"); r.put("price_type", s.s("price_type")); r.put("measure_str", s.s("measure_str"))
-    r.put("pso_item_list", options); r.put("rent_object", rent)
+    r.put("pso_item_list", chosen); r.put("rent_object", rent)
     if (rent != null) {
         r.put("timeslot_list", slots)
         for (slot in slots) store.add("timeslots", obj("rot_id" to store.nextId("timeslots", "rot_id").toString(), "ro_id" to rent.s("ro_id"),

@@ -42,6 +42,13 @@ class Store(val db: JsonObject) {
 
     fun session(token: String?): Session? = token?.let { sessions[it] }
 
+    /** Takes over the collections of a freshly loaded store and forgets what requests created. */
+    fun reload(fresh: Store) {
+        db.keySet().toList().forEach { db.remove(it) }
+        fresh.db.entrySet().forEach { (k, v) -> db.add(k, v) }
+        sessions.clear(); tempTokens.clear(); codes.clear(); files.clear()
+    }
+
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
 
     fun newCode(): String = (1000 + random.nextInt(9000)).toString()
