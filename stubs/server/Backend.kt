@@ -9,11 +9,16 @@
 package stubs.server
 
 import java.net.InetAddress
+import java.util.logging.Level
+import java.util.logging.Logger
 import okhttp3.mockwebserver.MockWebServer
 
 object Backend {
 
     private var server: MockWebServer? = null
+
+    // MockWebServer logs every request at INFO; held here so that the quieter level stays.
+    private val mockLog: Logger = Logger.getLogger(MockWebServer::class.java.name)
     private var baseUrl: String? = null
 
     /** The state of the running server (null before start). */
@@ -28,6 +33,7 @@ object Backend {
     fun start(port: Int = 0): String {
         baseUrl?.let { return it }
         val state = Store.load()
+        mockLog.level = Level.WARNING
         val mock = MockWebServer()
         mock.dispatcher = Router(state, Routes.all())
         mock.start(InetAddress.getByName("127.0.0.1"), port)

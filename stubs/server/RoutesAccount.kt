@@ -47,7 +47,8 @@ fun RouteSet.accountRoutes() {
     }
 
     post("account/dev/push") {
-        user.pushToken = obj.s("pushToken") ?: fail(400, "pushToken is required")
+        // A device without a push token (Gson leaves the null out) clears the one registered before.
+        user.pushToken = obj.s("pushToken")
         ok()
     }
 
