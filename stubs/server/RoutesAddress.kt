@@ -62,14 +62,22 @@ fun Store.billAccJson(aba: JsonObject): JsonObject {
     return aba.public("owner").put("cnt_name", company?.s("cnt_name"))
 }
 
-/** Links the registry's account to an address; the answer the app checks (errorCode 1 = added). */
-fun Call.linkAccount(addressId: String?, accountNum: String?): JsonObject {
-    val address = ownAddress(addressId)
-    val num = accountNum?.trim().orEmpty()
+/**
+ * Links the registry's account to an address (errorCode 1 added, 2 not found, 3 already added).
+ * Without address_id the address is the body's house, flat and flat type: it is added when the
+ * account is found, as the "bind the account now" path of adding an address expects.
+ */
+fun Call.linkAccount(b: JsonObject): JsonObject {
+    val num = b.s("account_num")?.trim().orEmpty()
     if (num.isEmpty()) return refused(2, "Укажите номер лицевого счёта")
-    val reg = store.objs("account_registry").firstOrNull { it.s("account_num") == num && it.s("house_id") == address.s("house_id") }
+    val existing = b.s("address_id")?.let { ownAddress(it) }
+    val houseId = existing?.s("house_id") ?: store.house(b.s("house_id")).s("house_id")
+    val flat = existing?.s("flat") ?: b.s("flat")?.trim()
+    val reg = store.objs("account_registry").firstOrNull { it.s("account_num") == num && it.s("house_id") == houseId }
         ?: return refused(2, "Лицевой счёт $num не найден по этому адресу")
-    if (reg.s("flat") != null && reg.s("flat") != address.s("flat")) return refused(2, "Лицевой счёт $num относится к другой квартире")
+    if (reg.s("flat") != null && reg.s("flat") != flat) return refused(4, "Лицевой счёт $num относится к другому помещению")
+    val address = existing ?: store.objs("addresses").firstOrNull { it.s("owner") == owner && it.s("house_id") == houseId && it.s("flat") == flat }
+        ?: newAddress(store.house(houseId), flat, b.i("flat_type") ?: 1)
     if (store.objs("bill_accounts").any { it.s("address_id") == address.s("address_id") && it.s("account_num") == num }) {
         return refused(3, "Лицевой счёт уже добавлен")
     }
@@ -78,8 +86,19 @@ fun Call.linkAccount(addressId: String?, accountNum: String?): JsonObject {
         "aba_id" to id.toString(), "owner" to owner, "address_id" to address.s("address_id"), "account_num" to num,
         "partner_id" to reg.s("partner_id"), "extra_address" to null, "is_no_paper_invoice" to "N", "is_verified" to "N",
     ))
-    return ok(obj("aba_id" to id.toString()))
+    return ok(obj("aba_id" to id.toString(), "address_id" to address.s("address_id")))
 }
+
+/** A new address of the caller: a flat of the house, with the default notification settings. */
+fun Call.newAddress(house: JsonObject, flat: String?, flatType: Int): JsonObject = store.add("addresses", obj(
+    "address_id" to store.nextId("addresses", "address_id"), "owner" to owner, "house_id" to house.s("house_id"),
+    "flat" to flat, "flat_type" to flatType, "client_type" to "1", "autopay_limit" to null, "apc_id" to null,
+    "autopay_bills_mode" to null, "is_develop" to "N",
+    "is_push_videophone" to "Y", "is_push_emergency" to "Y", "is_push_request" to "Y", "is_push_gku_bill" to "Y",
+    "is_push_gku_counter" to "Y", "is_push_ann" to "Y", "is_push_pass" to "Y", "is_email_emergency" to "N",
+    "is_email_request" to "N", "is_email_gku_bill" to "N", "is_email_gku_counter" to "N", "is_email_ann" to "N",
+    "is_email_pass" to "N",
+))
 
 fun Call.ownAccount(abaId: String?): JsonObject {
     val aba = store.get("bill_accounts", "aba_id", abaId, "bill account")
@@ -111,13 +130,9 @@ fun RouteSet.addressRoutes() {
         ok()
     }
 
-    post("account/address/billacc") {
-        linkAccount(obj.s("address_id"), obj.s("account_num"))
-    }
+    post("account/address/billacc") { linkAccount(obj) }
 
-    post("v2/account/address/billacc") {
-        linkAccount(obj.s("address_id"), obj.s("account_num"))
-    }
+    post("v2/account/address/billacc") { linkAccount(obj) }
 
     get("v2/account/address/billacc/{aba_id}") {
         val aba = ownAccount(p("aba_id"))
@@ -171,15 +186,7 @@ fun RouteSet.addressRoutes() {
         if (store.objs("addresses").any { it.s("owner") == owner && it.s("house_id") == house.s("house_id") && it.s("flat") == flat && it.i("flat_type") == flatType }) {
             return@post refused(3, "Адрес уже добавлен")
         }
-        val a = store.add("addresses", obj(
-            "address_id" to store.nextId("addresses", "address_id"), "owner" to owner, "house_id" to house.s("house_id"),
-            "flat" to flat, "flat_type" to flatType, "client_type" to "1", "autopay_limit" to null, "apc_id" to null,
-            "autopay_bills_mode" to null, "is_develop" to "N",
-            "is_push_videophone" to "Y", "is_push_emergency" to "Y", "is_push_request" to "Y", "is_push_gku_bill" to "Y",
-            "is_push_gku_counter" to "Y", "is_push_ann" to "Y", "is_push_pass" to "Y", "is_email_emergency" to "N",
-            "is_email_request" to "N", "is_email_gku_bill" to "N", "is_email_gku_counter" to "N", "is_email_ann" to "N",
-            "is_email_pass" to "N",
-        ))
+        val a = newAddress(house, flat, flatType)
         ok(store.addressJson(a))
     }
 
