@@ -5,7 +5,8 @@ Maven can't resolve the AndroidX POMs as they are (exact sibling ranges, depende
 <type>aar</type>, nearest-wins picking stale AARs). This script reads the POMs from the local
 Maven repository, lets the highest requested version of each module win (as Gradle does), skips
 Kotlin-multiplatform roots (they point at their -android/-jvm variant) and takes each module's
-type from its POM's packaging. POMs not yet in the local repository are fetched with Maven
+type from its POM's packaging. AARs are 'provided': their classes reach the app through this
+module's target/classes, not as .aar files on its class path. POMs not yet in the local repository are fetched with Maven
 itself (type pom, no transitives). Run it after editing roots.txt or exclude.txt:
     python3 build/aars/resolve.py
 It rewrites the <dependencies> block of pom.xml between the GENERATED markers.
@@ -174,7 +175,7 @@ def main():
             continue  # a BOM, or a Kotlin-multiplatform root
         out.append((g, a, v, 'aar' if p['pack'] == 'aar' else 'jar'))
     xml = ''.join(f'\n    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
-                  + (f'<type>{t}</type>' if t == 'aar' else '') +
+                  + ('<type>aar</type><scope>provided</scope>' if t == 'aar' else '') +
                   '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>'
                   for g, a, v, t in out)
     pom = os.path.join(HERE, 'pom.xml')
