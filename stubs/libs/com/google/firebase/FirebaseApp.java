@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase (com.google.firebase:firebase-common), whose services can't be reached
- * here. initializeApp keeps the application context as the default app and hands the same app
- * back on every later call. It reads no google-services options, talks to no server and starts
- * none of Firebase's components.
+ * here. initializeApp makes the default app once and hands the same app back on every later
+ * call. It reads no google-services options, talks to no server and starts none of Firebase's
+ * components.
  */
 package com.google.firebase;
 
@@ -12,20 +12,13 @@ public final class FirebaseApp {
 
     private static FirebaseApp defaultApp;
 
-    private final Context applicationContext;
-
-    private FirebaseApp(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp() {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (defaultApp == null) {
-            defaultApp = new FirebaseApp(context.getApplicationContext());
+            defaultApp = new FirebaseApp();
         }
         return defaultApp;
-    }
-
-    public Context getApplicationContext() {
-        return applicationContext;
     }
 }

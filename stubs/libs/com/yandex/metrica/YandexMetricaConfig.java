@@ -1,18 +1,17 @@
 /*
- * Stand-in for the legacy AppMetrica SDK's YandexMetricaConfig: the API key and app version of an
- * activation, built through newConfigBuilder. The switches for crash reporting, location, logs,
- * first activation and statistics sending are taken and not kept, as the stand-in sends nothing.
+ * Stand-in for the legacy AppMetrica SDK's YandexMetricaConfig: the API key of an activation,
+ * built through newConfigBuilder. The app version and the switches for crash reporting, location,
+ * logs, first activation and statistics sending are taken and not kept, as the stand-in sends
+ * nothing.
  */
 package com.yandex.metrica;
 
 public final class YandexMetricaConfig {
 
     public final String apiKey;
-    public final String appVersion;
 
-    private YandexMetricaConfig(String apiKey, String appVersion) {
+    private YandexMetricaConfig(String apiKey) {
         this.apiKey = apiKey;
-        this.appVersion = appVersion;
     }
 
     public static Builder newConfigBuilder(String apiKey) {
@@ -21,14 +20,12 @@ public final class YandexMetricaConfig {
 
     public static final class Builder {
         private final String apiKey;
-        private String appVersion;
 
         private Builder(String apiKey) {
             this.apiKey = apiKey;
         }
 
         public Builder withAppVersion(String appVersion) {
-            this.appVersion = appVersion;
             return this;
         }
 
@@ -53,7 +50,7 @@ public final class YandexMetricaConfig {
         }
 
         public YandexMetricaConfig build() {
-            return new YandexMetricaConfig(apiKey, appVersion);
+            return new YandexMetricaConfig(apiKey);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Cloud Messaging's RemoteMessage: one push, holding the sender address and
- * its data payload (string pairs), built with RemoteMessage.Builder. It carries no notification
- * part, message id, priority or time to live.
+ * Stand-in for Firebase Cloud Messaging's RemoteMessage: one push, holding its data payload
+ * (string pairs), built with RemoteMessage.Builder (whose address is not kept). It carries no
+ * notification part, sender, message id, priority or time to live.
  */
 package com.google.firebase.messaging;
 
@@ -11,16 +11,10 @@ import java.util.Map;
 
 public final class RemoteMessage {
 
-    private final String to;
     private final Map<String, String> data;
 
-    private RemoteMessage(String to, Map<String, String> data) {
-        this.to = to;
+    private RemoteMessage(Map<String, String> data) {
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public Map<String, String> getData() {
@@ -28,11 +22,9 @@ public final class RemoteMessage {
     }
 
     public static final class Builder {
-        private final String to;
         private final Map<String, String> data = new LinkedHashMap<>();
 
         public Builder(String to) {
-            this.to = to;
         }
 
         public Builder addData(String key, String value) {
@@ -47,7 +39,7 @@ public final class RemoteMessage {
         }
 
         public RemoteMessage build() {
-            return new RemoteMessage(to, data);
+            return new RemoteMessage(data);
         }
     }
 }
