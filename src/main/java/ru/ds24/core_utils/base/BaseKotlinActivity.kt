@@ -1,7 +1,8 @@
 /*
  * Base activity for data-binding layouts: onCreate sets the layout of getLayoutId as the content
  * view, keeps its binding (with this activity as lifecycle owner) and then calls initViewModel,
- * initView and initObservers in that order. It also hides the keyboard and shows messages.
+ * initView and initObservers in that order. It also shows and hides the keyboard and shows
+ * messages.
  * VM names the screen's view model type for the Hilt base classes built on it.
  */
 package ru.ds24.core_utils.base
@@ -37,6 +38,15 @@ abstract class BaseKotlinActivity<DB : ViewDataBinding, VM : ViewModel> : AppCom
         initViewModel(binding)
         initView()
         initObservers()
+    }
+
+    /**
+     * Opens the keyboard for the focused view (the layout's root when nothing has focus).
+     */
+    fun showKeyBoard() {
+        val view = currentFocus ?: binding.root
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     fun hideKeyboard() {

@@ -146,7 +146,7 @@ class ConfirmCodeViewModel @AssistedInject constructor(
                 } catch (ignored: Exception) {
                 }
                 mPreferencesManager.unreadNotificationsCount = pushCount
-                (application as App).sendPushTokenToServer()
+                getApplication<App>().sendPushTokenToServer()
                 actions.postValue(ConfirmCodeViewModelActions.NavigateSuccess)
             }
 

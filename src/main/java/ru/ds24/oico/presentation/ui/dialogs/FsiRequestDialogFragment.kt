@@ -15,7 +15,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.DialogFsiRequestBinding
 
 @StabilityInferred(parameters = 0)
-class FsiRequestDialogFragment : BaseDialogFragment<DialogFsiRequestBinding>() {
+class FsiRequestDialogFragment() : BaseDialogFragment<DialogFsiRequestBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_fsi_request
 
     var listener: FsiRequestDialogListener? = null

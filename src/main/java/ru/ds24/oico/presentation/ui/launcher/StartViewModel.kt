@@ -247,7 +247,7 @@ class StartViewModel @AssistedInject constructor(
 
         when {
 
-            AppDomain.instance.config.isOICO -> {
+            AppDomain.getInstance().config.isOICO -> {
 
                 this.mainLogoVisibility.postValue(false)
                 this.wlLightLogoVisibility.postValue(false)
@@ -288,7 +288,7 @@ class StartViewModel @AssistedInject constructor(
 
                 when {
 
-                    AppDomain.instance.config.isOICO -> {
+                    AppDomain.getInstance().config.isOICO -> {
 
                         this.animationVisibility.postValue(true)
                     }
@@ -311,7 +311,7 @@ class StartViewModel @AssistedInject constructor(
 
         when {
 
-            AppDomain.instance.config.isOICO -> {
+            AppDomain.getInstance().config.isOICO -> {
 
                 this.animationVisibility.postValue(true)
             }
@@ -383,7 +383,7 @@ class StartViewModel @AssistedInject constructor(
 
                     mPreferencesManager.putString("app_ver", "19.2.1")
                     FirebaseHelper.sendSimpleAnalyticsEvent(
-                        FirebaseAnalytics.getInstance(application),
+                        FirebaseAnalytics.getInstance(getApplication()),
                         "getting_token",
                         null
                     )
@@ -451,7 +451,7 @@ class StartViewModel @AssistedInject constructor(
     private fun getAppInfo(): Unit {
 
         Log.d("info_tag", "load app info")
-        mUserInteractor.getAppInfo(AppDomain.instance.config.brand)
+        mUserInteractor.getAppInfo(AppDomain.getInstance().config.brand)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<AppInfoData>(disposable) {
@@ -463,13 +463,13 @@ class StartViewModel @AssistedInject constructor(
                     mPreferencesManager.saveAppInfo(result)
                     preloadSplashImages.postValue(Unit)
 
-                    Metric.sendUserProfile(isNotificationEnabled, result.checkupdate.isInExperiment)
+                    Metric.sendUserProfile(isNotificationEnabled, result.checkupdate.getIsInExperiment())
 
                     when {
 
                         // An update requirement short-circuits the rest: the unread count and
                         // email sync are skipped and isRequestDone stays false.
-                        result.checkupdate.isNeedUpdate -> {
+                        result.checkupdate.isNeedUpdate() -> {
 
                             actions.postValue(
                                     StartViewModelActions.NavigateToRequireUpdateActivity(

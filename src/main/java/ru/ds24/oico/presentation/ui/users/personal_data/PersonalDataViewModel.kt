@@ -132,7 +132,7 @@ class PersonalDataViewModel @Inject constructor(
      * signalled, so observers read the new info.
      */
     fun updateUserAccount() {
-        mUserInteractor.getAppInfo(AppDomain.instance.config.brand)
+        mUserInteractor.getAppInfo(AppDomain.getInstance().config.brand)
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .subscribeOn(Schedulers.io())
