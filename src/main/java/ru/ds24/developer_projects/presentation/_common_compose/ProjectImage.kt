@@ -126,7 +126,7 @@ fun ProjectImage(
         ImageCard(
             modifier = Modifier.fillMaxSize(),
             imageUrl = imageUrl,
-            scale = scale,
+            contentScale = scale,
             gradientColor = blackColor05
         )
         ProjectChipsRow(isBooked, discountPercentage, chips)

@@ -70,7 +70,7 @@ fun LazyItemScope.AttachmentItem(
             modifier = Modifier.fillMaxSize(),
             imageUrl = attachment.thumbnail ?: attachment.icon,
             contentScale = ContentScale.Crop,
-            background = blackColor05,
+            backgroundColor = blackColor05,
         )
         if (showDelete) {
             // Color.Unspecified leaves the drawable's own colours untinted. Because clickable

@@ -188,7 +188,7 @@ fun LotsTabScaffold(
             if (uiState.lots.isEmpty() && !uiState.isLoading) {
                 EmptyScreen(
                     modifier = Modifier.fillMaxSize(),
-                    painter = painterResource(CoreR.drawable.img_no_search_result),
+                    image = painterResource(CoreR.drawable.img_no_search_result),
                     title = stringResource(CoreR.string.empty_search_title),
                     hint = stringResource(CoreR.string.empty_search_hint)
                 )

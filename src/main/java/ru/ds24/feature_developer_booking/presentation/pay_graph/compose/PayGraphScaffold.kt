@@ -44,7 +44,7 @@ fun PayGraphScaffold(
                 .fillMaxSize()
                 .padding(scaffoldPadding),
             isLoading = uiState.isLoading,
-            color = brandAccentColor,
+            progressColor = brandAccentColor,
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize()

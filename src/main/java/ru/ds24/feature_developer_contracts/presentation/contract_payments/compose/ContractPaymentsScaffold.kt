@@ -83,7 +83,7 @@ fun ContractPaymentsScaffold(
                     .fillMaxSize()
                     .padding(innerPadding),
                 isLoading = uiState.isLoading,
-                color = brandAccentColor,
+                progressColor = brandAccentColor,
             ) {
                 LazyColumn(
                     state = lazyListState,

@@ -82,7 +82,7 @@ fun BuildingListScaffold(
             modifier = Modifier.fillMaxSize()
                 .padding(paddingValues),
             isLoading = uiState.isLoading,
-            color = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),

@@ -25,8 +25,8 @@ fun ForegroundImage(
         ImageCard(
             data = images[page],
             alignment = Alignment.TopCenter,
-            scale = ContentScale.FillWidth,
-            background = Color.Transparent
+            contentScale = ContentScale.FillWidth,
+            backgroundColor = Color.Transparent
         )
     }
 }
