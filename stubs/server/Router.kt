@@ -52,8 +52,8 @@ class Call(
     /** Path parameter. */
     fun p(name: String): String = path[name] ?: fail(400, "Missing $name")
 
-    /** Query parameter, null when absent or empty. */
-    fun q(name: String): String? = url?.queryParameter(name)?.takeIf { it.isNotEmpty() }
+    /** Query parameter, null when absent, empty or "null" (what the app's filters send for no value). */
+    fun q(name: String): String? = url?.queryParameter(name)?.takeIf { it.isNotEmpty() && it != "null" }
 
     fun qInt(name: String, default: Int): Int = q(name)?.toIntOrNull() ?: default
 

@@ -25,7 +25,8 @@ fun Call.qList(name: String): List<String>? = q(name)?.split(',')?.map { it.trim
 
 fun RouteSet.catalogRoutes() {
 
-    fun Call.address(): JsonObject? = q("address_id")?.let { ownAddress(it) }
+    // No address chosen yet comes as no value or as 0.
+    fun Call.address(): JsonObject? = q("address_id")?.takeIf { (it.toIntOrNull() ?: 1) > 0 }?.let { ownAddress(it) }
 
     fun Call.categoryApi(c: JsonObject, services: List<JsonObject>) = c.copy().apply {
         put("service_count", services.size.toString())
@@ -166,18 +167,19 @@ fun RouteSet.catalogRoutes() {
     }
 
     get("document") {
-        val a = ownAddress(q("address_id") ?: fail(400, "address_id is required"))
+        val a = address()
+        val partner = a?.let { store.house(it.s("house_id")).s("partner_id") }
         store.objs("documents").filter { d ->
             val types = d.a("flat_types").map { it.asString }
             val clients = d.a("client_types").map { it.asString }
-            (d.s("partner_id") == null || d.s("partner_id") == store.house(a.s("house_id")).s("partner_id")) &&
-                (types.isEmpty() || a.s("flat_type") in types) && (clients.isEmpty() || a.s("client_type") in clients)
+            (d.s("partner_id") == null || d.s("partner_id") == partner) &&
+                (types.isEmpty() || a?.s("flat_type") in types) && (clients.isEmpty() || a?.s("client_type") in clients)
         }.map { it.public("partner_id") }
     }
 
     get("ref/doc") {
         val code = q("action_code")
-        q("address_id")?.let { ownAddress(it) }
+        address()
         if (code == null) store.objs("ref_docs").map { it.public("action_code") }
         else store.find("ref_docs", "action_code", code)?.public("action_code") ?: fail(404, "No document $code")
     }
