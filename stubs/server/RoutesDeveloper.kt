@@ -129,6 +129,22 @@ fun RouteSet.developerRoutes() {
         }.page(qInt("offset", 0), qInt("limit", 20))
     }
 
+    // Buildings (objects) of projects, their construction photos and cameras
+    get("developer/object") {
+        val projects = qList("dp_id")
+        val today = String.format("%tF", java.util.Calendar.getInstance())
+        store.objs("dev_objects").filter { projects == null || it.s("dp_id") in projects }
+            .filter { o -> q("is_built")?.let { (o.s("end_date").orEmpty() < today) == (it == "Y") } ?: true }
+            .page(qInt("offset", 0), qInt("limit", 20))
+    }
+    get("developer/object/{dpo_id}/photo") {
+        store.get("dev_objects", "dpo_id", p("dpo_id"), "building").a("images")
+    }
+    get("developer/object/{dpo_id}/camera") {
+        val o = store.get("dev_objects", "dpo_id", p("dpo_id"), "building")
+        store.objs("dev_cameras").filter { it.s("dpo_id") == o.s("dpo_id") }.map { it.public("dpo_id") }
+    }
+
     get("developer/flat/{dpo_flat_id}") { lotJson(store.get("dev_flats", "dpo_flat_id", p("dpo_flat_id"), "lot")) }
     get("developer/flat") {
         val statuses = qList("statuses")
