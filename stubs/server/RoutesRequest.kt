@@ -21,8 +21,10 @@ fun orderDue(r: JsonObject): Double =
 
 fun Store.requestJson(r: JsonObject): JsonObject = r.public("owner", "timeslot_list").apply {
     put("history_list_count", r.a("history_list").size().toString())
-    put("is_payable", yn(r.s("is_prepay") == "Y" || (r.s("request_type") == "O" && orderDue(r) > 0 && r.s("logic_code") != "CANCEL")).takeIf { r.s("request_type") != "R" } ?: "N")
-    put("is_paid", yn(r.s("request_type") != "R" && orderDue(r) <= 0 && (r.d("price") ?: 0.0) > 0))
+    // Payable: a priced order (not a plain request); paid once nothing of its price is due.
+    val priced = r.s("request_type") != "R" && ((r.d("ps_total_price") ?: r.d("price")) ?: 0.0) > 0
+    put("is_payable", yn(priced && r.s("logic_code") != "CANCEL"))
+    put("is_paid", yn(priced && orderDue(r) <= 0))
     put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM")))
     put("is_rateable", yn(r.s("logic_code") == "TORATE"))
     r.s("service_id")?.let { id -> find("services", "service_id", id)?.let { put("service", serviceJson(it)) } }
@@ -60,7 +62,7 @@ fun Call.requestList(types: List<String>?): List<JsonObject> {
         .filter { address == null || it.s("address_id") == address }
         .filter { active == null || yn(it.s("logic_code") !in listOf("CANCEL", "CLOSE")) in active }
         .filter { paid == null || store.requestJson(it).s("is_paid") in paid }
-        .filter { q("is_payable") == null || store.requestJson(it).s("is_payable") == q("is_payable") || it.s("is_prepay") == "Y" }
+        .filter { q("is_payable") == null || store.requestJson(it).s("is_payable") == q("is_payable") }
         .filter { from == null || it.s("created_on_tz").orEmpty().take(10) >= from }
         .filter { to == null || it.s("created_on_tz").orEmpty().take(10) <= to }
         .sortedByDescending { it.i("request_id") }
