@@ -304,11 +304,12 @@ fun RouteSet.developerRoutes() {
             val r = (o.d("rate") ?: 10.0) / 1200
             val n = years * 12
             val monthly = if (r == 0.0) credit.toDouble() / n else credit * r / (1 - Math.pow(1 + r, -n.toDouble()))
-            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to years, "payment" to Math.round(monthly)))))
+            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to years, "amount" to Math.round(monthly).toDouble()))))
         }.sortedBy { it.d("cost") }
     }
     post("developer/application") {
-        if (obj.entrySet().isEmpty()) fail(400, "Empty application")
+        if (obj.s("name").isNullOrBlank() || Store.digits(obj.s("phone")).length < 10) return@post obj("errorCode" to 2, "link" to null)
+        obj.s("dp_id")?.let { store.get("dev_projects", "dp_id", it, "project") }
         val id = store.nextId("mortgage_applications", "id")
         store.add("mortgage_applications", obj.copy().put("id", id).put("owner", owner))
         obj("errorCode" to 1, "link" to "${store.baseUrl}/fs/mortgage/$id")
