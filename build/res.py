@@ -2,7 +2,8 @@
 """The app module's generate-sources step (called by build/app/pom.xml).
 
 1. Copies src/main/java into <target>/src-main, less the files that a pattern of
-   build/not-built/*.txt matches (Ant patterns relative to src/main/java).
+   build/not-built/*.txt matches (Ant patterns relative to src/main/java); empties
+   <target>/classes (test-classes) when the set of main (test) sources changed.
 2. Runs Debian's aapt once over src/main/AndroidManifest.xml, every src/main/res/<module>/
    (oico first) and every library's res/ (unpacked by build/aars), against Debian's
    framework-res.apk (API 29) plus a stand-in apk that declares the newer framework ids the
@@ -75,6 +76,16 @@ def sync_sources():
         if d != dest and not os.listdir(d):
             os.rmdir(d)
     print(f'res.py: {len(keep)} source files in the build')
+    # kotlinc and javac leave the classes of files that left the build: start afresh when a set changes
+    tests = []
+    for base in ('src/test/java', 'stubs/server'):
+        tests += [os.path.join(d, n) for d, _, fs in os.walk(os.path.join(root, base)) for n in fs]
+    libs = [os.path.join(d, n) for d, _, fs in os.walk(os.path.join(root, 'stubs/libs')) for n in fs]
+    for out, names in (('classes', sorted(keep) + sorted(libs)), ('test-classes', sorted(tests))):
+        listing, text = os.path.join(target, out + '.sources'), '\n'.join(names)
+        if not os.path.exists(listing) or open(listing).read() != text:
+            shutil.rmtree(os.path.join(target, out), ignore_errors=True)
+            open(listing, 'w').write(text)
 
 
 def r_packages():
