@@ -18,4 +18,5 @@ val statusBarHeightDp: Dp
     @Composable get() = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
 
 @Composable
+@JvmName("statusBarHeightDpNow")
 fun getStatusBarHeightDp(): Dp = statusBarHeightDp
