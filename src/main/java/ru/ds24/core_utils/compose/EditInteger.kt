@@ -26,15 +26,15 @@ fun EditInteger(
     visualTransformation : VisualTransformation? = VisualTransformation.None
 ) {
     EditTextOut(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         value = value,
         maxLength = maxLength,
-        placeholder = placeholder,
+        placeholder = placeholder.orEmpty(),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = imeAction,
         ),
-        visualTransformation = visualTransformation,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
         onValueChange = { str ->
             if (str.isValidInteger()) {
                 // An empty string passes TextUtils.isDigitsOnly, so clearing the field is still

@@ -30,7 +30,7 @@ fun EditPhone(
         value = value,
         onValueChange = { if (isValidNumber(it)) onValueChange(it) },
         modifier = modifier,
-        maxChar = 10,
+        maxLength = 10,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = imeAction),
         keyboardActions = keyboardActions,
         visualTransformation = transformation,
@@ -49,5 +49,5 @@ else true
 @Preview
 @Composable
 fun EditPhonePreview() {
-    EditPhone(value = "9001234567") {}
+    EditPhone(value = "9001234567", onValueChange = {})
 }
