@@ -1,6 +1,7 @@
 /*
- * Holds one lazily created AppDomain whose brand configuration, an OICO instance built once in the
- * constructor, getConfig hands to every caller.
+ * Holds one AppDomain, built when the class loads and read as AppDomain.instance or through
+ * getInstance, whose brand configuration, an OICO instance built once in the constructor,
+ * getConfig hands to every caller.
  */
 package ru.ds24.oico.domain.config;
 
@@ -10,7 +11,7 @@ import ru.ds24.oico.domain.config.brand.OICO;
 import ru.ds24.oico.domain.config.brand.base.BaseBrand;
 
 public class AppDomain {
-    private static AppDomain instance = null;
+    public static AppDomain instance = new AppDomain();
     private final BaseBrand appBrand;
 
     public AppDomain() {
