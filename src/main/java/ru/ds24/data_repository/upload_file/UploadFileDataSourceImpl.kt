@@ -14,6 +14,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import ru.ds24.core_utils.utils.encodeFileName
 import ru.ds24.core_utils.feature_upload_attachment.AttachType
 import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.data_repository.upload_file.entities.DataUploadFileResponse
@@ -72,10 +73,9 @@ class UploadFileDataSourceImpl @Inject constructor(
                 // Failures while reading or uploading return FAILURE instead.
                 val inputStream = file.inputStream()
                 return try {
-                    val fileName = ru.ds24.core_utils.utils.encodeFileName(
-                        uriAfterCompress
-                            .substringAfter("Movies/")
-                    )
+                    val fileName = uriAfterCompress
+                        .substringAfter("Movies/")
+                        .encodeFileName()
                     val requestBody = inputStream.buffered().readBytes()
                         .toRequestBody(
                             "application/octet-stream".toMediaTypeOrNull()
@@ -96,7 +96,7 @@ class UploadFileDataSourceImpl @Inject constructor(
                 // attachment.name rather than from the content provider.
                 val uri = attachment.uri!!
                 return context.contentResolver.openInputStream(uri)?.use { inputStream ->
-                    val fileName = ru.ds24.core_utils.utils.encodeFileName(attachment.name)
+                    val fileName = attachment.name.encodeFileName()
                     val requestBody = inputStream.buffered().readBytes()
                         .toRequestBody(
                             "application/octet-stream".toMediaTypeOrNull()
