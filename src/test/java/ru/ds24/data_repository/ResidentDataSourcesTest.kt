@@ -8,12 +8,19 @@ package ru.ds24.data_repository
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.ds24.core_model.model.mapper.AddressApiDataMapper
+import android.net.Uri
+import java.io.File
+import ru.ds24.core_model.model.kpp.PassInfo
+import ru.ds24.core_model.model.kpp.Visitor
 import ru.ds24.core_model.model.transport.Car
+import ru.ds24.core_utils.feature_upload_attachment.AttachType
+import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.core_model.model.transport.CarNumberType
 import ru.ds24.data_repository.address.di.AddressDataModule
 import ru.ds24.data_repository.announcement.di.AnnouncementDataModule
@@ -22,6 +29,8 @@ import ru.ds24.data_repository.documents.DocumentsDataSourceImpl
 import ru.ds24.data_repository.documents.di.DocumentsDataModule
 import ru.ds24.data_repository.domofon.DomofonDataSourceImpl
 import ru.ds24.data_repository.domofon.di.DomofonDataModule
+import ru.ds24.data_repository.kpp.KppDataSourceImpl
+import ru.ds24.data_repository.kpp.di.KppDataModule
 import ru.ds24.data_repository.payment.PaymentDataSourceImpl
 import ru.ds24.data_repository.payment.di.DataPaymentModule
 import ru.ds24.data_repository.rate.RateDataSourceImpl
@@ -32,6 +41,7 @@ import ru.ds24.data_repository.services.ServiceDataSourceImpl
 import ru.ds24.data_repository.services.di.DataServiceModule
 import ru.ds24.data_repository.subscriptions.di.SubscriptionsDataModule
 import ru.ds24.data_repository.transport.di.TransportDataModule
+import ru.ds24.data_repository.upload_file.di.UploadFileDataModule
 
 @RunWith(RobolectricTestRunner::class)
 class ResidentDataSourcesTest {
@@ -97,5 +107,31 @@ class ResidentDataSourcesTest {
 
         val payment = PaymentDataSourceImpl(DataPaymentModule.provideDataPaymentApi(retrofit))
         assertEquals(listOf("1234"), payment.getPaymentCards().blockingGet().map { it.pan?.takeLast(4) })
+    }
+
+    @Test
+    fun aGuestPassIsCheckedAgainstTheBlacklistAndCancelled() {
+        fixture.signIn()
+        val kpp = KppDataSourceImpl(KppDataModule.provideKppApi(retrofit))
+        assertEquals(2, kpp.validateBlackList("1", "Пётр Нарушителев").blockingGet().errorCode)
+        assertEquals(1, kpp.validateBlackList("1", "Иван Гость").blockingGet().errorCode)
+
+        val pass = PassInfo("1", "H", "S", "2026-12-20T10:00:00+03:00", null, listOf(Visitor("Иван Гость", null, "H")), null)
+        val created = kpp.createPass(pass).blockingGet()
+        assertEquals(1, created.errorCode)
+        assertEquals("Иван Гость", kpp.getPassDetails(created.requestId.toString()).blockingGet().visitor_name)
+        assertEquals(1, kpp.cancelPass(created.requestId.toString()).blockingGet().errorCode)
+    }
+
+    @Test
+    fun filesGoToTheFileHostAndAnEmptyOneIsRefused() = runBlocking {
+        fixture.signIn()
+        val upload = UploadFileDataModule().let { it.provideUploadRepository(fixture.context, it.provideUploadApi(fixture.ds24Retrofit)) }
+        val photo = File(fixture.context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val sent = upload.uploadAttachment(Attachment(name = "photo.jpg", uri = Uri.fromFile(photo), type = AttachType.IMAGE))
+        assertTrue(sent.fileUrlOrThrow().endsWith("photo.jpg"))
+
+        val empty = File(fixture.context.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) }
+        assertFalse(upload.uploadAttachment(Attachment(name = "empty.jpg", uri = Uri.fromFile(empty), type = AttachType.IMAGE)).ok)
     }
 }
