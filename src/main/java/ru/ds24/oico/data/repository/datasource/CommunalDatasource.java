@@ -76,6 +76,7 @@ public interface CommunalDatasource {
      * primitive ints, so none of those three can be null.
      */
     Single<List<FlatData>> searchFlats(String houseId, int sectionId, int floor, int cityId, String userId);
+    Single<List<HouseData>> searchHouses(String query, String street);
     Single<StandartResponse> addBillAccount(HouseParams params);
     /**
      * Deletes an address by an int id, whereas the read calls above take the address id as a

@@ -177,7 +177,7 @@ public class CommunalApiDatasource implements CommunalDatasource {
     public Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String aptNumber, int aptType) {
         // Wraps the address mapper in a V2 response mapper, so the result of addAddress is mapped
         // as a StandardResponseDataV2 holding AddressData rather than as a bare address.
-        StandardResponseApiDataMapperV2<AddressData> responseMapper =
+        StandardResponseApiDataMapperV2<AddressApi, AddressData, AddressApiDataMapper> responseMapper =
                 new StandardResponseApiDataMapperV2<>(mAddressApiDataMapper);
         // The request body carries only three values: the apartment number, apartment type and
         // house id, in the third, fourth and fifth positions. Every other constructor argument is

@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import ru.ds24.core_model.model.api.SecurePaymentItemApi;
+
 public class SecurePaymentShopApi {
 
     /**
