@@ -177,10 +177,10 @@ fun BannerLazyColumn(
             Spacer(Modifier.height(height = getStatusBarHeightDp()))
         }
         SimpleTopBar(
-            backAction = goBack,
-            backButtonColor = brandMainColor,
+            goBack = goBack,
+            iconColor = brandMainColor,
             title = "",
-            backgroundColor = Color.Transparent,
+            containerColor = Color.Transparent,
             elevation = 0.dp
         )
     }
@@ -202,7 +202,7 @@ private fun LazyListScope.bannerBlock(
         // loadingContent is empty, so nothing is drawn in the banner slot while loading. The
         // reported size is the clipped box of fixed height.
         LoadLayout(
-            loading = loading,
+            isLoading = loading,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape)
@@ -211,10 +211,10 @@ private fun LazyListScope.bannerBlock(
             loadingContent = {}
         ) {
             ImageCard(
-                link = image,
-                errorImage = painterResource(R.drawable.img_mock_picture_light),
+                model = image,
+                painter = painterResource(R.drawable.img_mock_picture_light),
                 contentScale = ContentScale.Crop,
-                gradient = blackColor05,
+                backgroundColor = blackColor05,
                 modifier = Modifier.graphicsLayer {
                     // The item moves up by the full scroll offset while the image shifts down by
                     // half of it, so the image appears to scroll at half speed.

@@ -189,7 +189,7 @@ fun BookingPaymentBlock(
         }
         SubmitButton(
             modifier = Modifier.padding(top = 16.dp),
-            buttonColor = brandMainColor,
+            containerColor = brandMainColor,
             onClick = {
                 if (!isChecked) {
                     // A tap before acceptance does not proceed; it only recolors the unchecked box
@@ -200,7 +200,7 @@ fun BookingPaymentBlock(
                     onSubmitClick()
                 }
             },
-            label = {
+            content = {
                 Text(
                     text = text,
                     color = textColor,

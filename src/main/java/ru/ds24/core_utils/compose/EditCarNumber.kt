@@ -27,7 +27,7 @@ fun EditCarNumber(
     enabled: Boolean = true,
 ) {
     EditText(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         value = value,
         onValueChange = { str ->
             mask?.let { mask ->
@@ -37,13 +37,13 @@ fun EditCarNumber(
             } ?: onValueChange(str.uppercase())
         },
         maxLength = maxLength,
-        placeholder = mask ?: "",
+        hint = mask ?: "",
         enabled = enabled,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = imeAction,
         ),
-        keyboardActions = keyboardActions
+        keyboardActions = keyboardActions ?: KeyboardActions.Default
     )
 }
 

@@ -33,8 +33,8 @@ fun EditPrice(
         value = value,
         onValueChange = { onValueChange(formatter.cleanup(it)) },
         modifier = modifier,
-        maxChar = maxChar,
-        label = label,
+        maxLength = maxChar,
+        hint = label,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = imeAction
@@ -47,5 +47,5 @@ fun EditPrice(
 @Preview
 @Composable
 fun EditPricePreview() {
-    EditInteger("12346762") {}
+    EditInteger("12346762", onValueChange = {})
 }

@@ -22,7 +22,7 @@ class ItemContent(
         TextChips(
             text = title,
             style = caption2_Regular12,
-            color = textColor,
+            textColor = textColor,
             backgroundColor = backgroundColor
         )
     }

@@ -17,7 +17,7 @@ import ru.ds24.compose.theme.blackColor
 import ru.ds24.compose.theme.body1_Regular16
 import ru.ds24.compose.theme.grayColor
 
-private class MaskedVisualTransformation(
+internal class MaskedVisualTransformation(
     private val formatMask: FormatMask?,
     val inputText: String,
     private val textStyle: TextStyle = body1_Regular16,

@@ -60,14 +60,13 @@ fun <T> MultiSelectValueBottomSheet(
         onDismissRequest = { onDismissRequest() },
         title = title,
         sheetState = sheetState,
-        showCloseButton = showCloseButton,
-        heightRatio = heightRatio,
+        heightFraction = heightRatio,
         footer = {
             DefaultFooter(
-                hasResetButton = selectedState.value.isNotEmpty(),
-                normalButtonColor = brandMainColor,
+                resetEnabled = selectedState.value.isNotEmpty(),
+                confirmColor = brandMainColor,
                 onResetClick = { selectedState.value = emptyList() },
-                onDoneClick = {
+                onConfirmClick = {
                     onSelectItem(selectedState.value)
                     scope.launch {
                         // After the pause, hide suspends until the sheet's hide finishes, and only

@@ -123,7 +123,7 @@ fun PhotoPickerBottomSheet(onAttachPick: (List<DocAttachment>) -> Unit, onDismis
     )
     TitleBottomSheet(
         title = stringResource(id = R.string.photo_picker_title),
-        dismissRequest = onDismissRequest
+        onDismissRequest = onDismissRequest
     ) {
         Column(
             modifier = Modifier,

@@ -31,8 +31,8 @@ fun SelectCityButton(
     RoundedRow(
         modifier = modifier,
         onClick = onClick,
-        coloredBackground = true,
-        containerColor = Color.Transparent,
+        enabled = true,
+        backgroundColor = Color.Transparent,
         shape = roundedCornerShape12,
         contentPadding = PaddingValues(
             start = 8.dp,

@@ -53,8 +53,7 @@ fun <T> SelectValueBottomSheet(
         onDismissRequest = { onDismissRequest() },
         title = title,
         sheetState = sheetState,
-        skipPartiallyExpanded = skipPartiallyExpanded,
-        maxHeight = maxHeight,
+        heightFraction = maxHeight,
         content = {
             LazyColumn {
                 items.forEach { entry ->

@@ -97,7 +97,7 @@ fun SliderSelectPriceBlock(
         // transformation changes only how the digits are displayed.
         EditTextOut(
             value = currentValue?.toString() ?: "",
-            setValue = { text ->
+            onValueChange = { text ->
                 if (text.isEmpty()) {
                     // Clearing the field still notifies the caller, with the empty string as the
                     // new text.
@@ -117,12 +117,12 @@ fun SliderSelectPriceBlock(
                     }
                 }
             },
-            error = "Минимальное значение: ${min.toCurrencyOrZero()}",
+            errorText = "Минимальное значение: ${min.toDouble().toCurrencyOrZero()}",
             isError = currentValue?.let { it < min } ?: true,
             enabled = enabled,
             visualTransformation = PriceSeparatorTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            interactionSource = interactionSource
+            interactionSource = interactionSource ?: remember { MutableInteractionSource() }
         )
         // The slider uses its default 0..1 range, so its value is the fraction computed above. The
         // error flag is on whenever the amount is null or below min, and the message quotes min
@@ -148,9 +148,9 @@ fun SliderSelectPriceBlock(
             },
             track = { sliderState ->
                 SliderDefaults.Track(
-                    drawStopIndicator = {},
+                    drawStopIndicator = null,
                     thumbTrackGapSize = 0.dp,
-                    drawTickIndicator = { _, _ -> },
+                    drawTick = { _, _ -> },
                     sliderState = sliderState,
                     enabled = enabled,
                     modifier = Modifier.height(5.dp),

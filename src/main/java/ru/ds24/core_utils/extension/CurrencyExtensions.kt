@@ -124,8 +124,8 @@ fun <T : Number> NumberRange<T>.toBigMoneyRange(currencySymbol: String = FlavorH
             val slimStr2 = maxStr.trim()
             return "От $slimStr1 до $slimStr2 $currencySymbol"
         }
-        minStr != null -> "От $minStr $currencySymbol"
-        maxStr != null -> "До $maxStr $currencySymbol"
+        minStr != null -> "От ${minStr.trim()} $currencySymbol"
+        maxStr != null -> "До ${maxStr.trim()} $currencySymbol"
         else -> ""
     }
 }
