@@ -1,6 +1,6 @@
 /*
  * The resident data sources (addresses, news, carousel, documents, services, requests,
- * subscriptions, cars, door access, cards, rating reasons) built by their own Hilt modules over
+ * subscriptions, cars, door access, cards, rating reasons, passes, uploads, inspection issues) built by their own Hilt modules over
  * the app's Retrofit, against the backend replacement: each reads the signed-in user's data from
  * its path, and the answers map to the data and app models.
  */
@@ -16,13 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import ru.ds24.core_model.model.mapper.AddressApiDataMapper
 import android.net.Uri
 import java.io.File
+import ru.ds24.core_model.model.entity.apart_inspect.CreateIssueRequest
 import ru.ds24.core_model.model.kpp.PassInfo
+import ru.ds24.core_model.model.service.History
 import ru.ds24.core_model.model.kpp.Visitor
 import ru.ds24.core_model.model.transport.Car
 import ru.ds24.core_utils.feature_upload_attachment.AttachType
 import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.core_model.model.transport.CarNumberType
 import ru.ds24.data_repository.address.di.AddressDataModule
+import ru.ds24.data_repository.apart_inspect.di.ApartInspectDataModule
 import ru.ds24.data_repository.announcement.di.AnnouncementDataModule
 import ru.ds24.data_repository.carousel.di.CarouselDataModule
 import ru.ds24.data_repository.documents.DocumentsDataSourceImpl
@@ -133,5 +136,19 @@ class ResidentDataSourcesTest {
 
         val empty = File(fixture.context.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) }
         assertFalse(upload.uploadAttachment(Attachment(name = "empty.jpg", uri = Uri.fromFile(empty), type = AttachType.IMAGE)).ok)
+    }
+
+    @Test
+    fun anInspectionIssueIsFiledWithItsDefectAndCancelled() = runBlocking {
+        fixture.signIn()
+        val inspect = ApartInspectDataModule().let { it.provideDataDeveloperMyContractsRepository(it.provideDataDeveloperMyContractsApi(retrofit)) }
+        val defect = inspect.detDefectsList("1002").first()
+        val issue = inspect.createIssue(CreateIssueRequest("1", defect.psId, listOf(defect), "Трещина", listOf(History("photo.jpg"))))
+        assertEquals("1", issue.csoItemCount)
+        assertTrue(inspect.getIssueList("1").any { it.requestId == issue.requestId })
+
+        assertEquals(1, inspect.cancelIssue(issue.requestId).errorCode)
+        // Cancelling twice is refused with the server's code.
+        assertEquals(2, inspect.cancelIssue(issue.requestId).errorCode)
     }
 }
