@@ -9,7 +9,7 @@ open class Event<out T>(private val content: T) {
     var hasBeenHandled = false
         private set
 
-    fun getContentIfNotHandled(): T? =
+    val contentIfNotHandled: T? get() =
         if (hasBeenHandled) null
         else {
             hasBeenHandled = true

@@ -6,7 +6,7 @@ package ru.ds24.core_utils.extension
 
 import androidx.lifecycle.MutableLiveData
 
-fun <T> MutableLiveData<T>.invoke() {
+operator fun <T> MutableLiveData<T>.invoke() {
     value = value
 }
 fun <T> MutableLiveData<T>.forceRefresh() {

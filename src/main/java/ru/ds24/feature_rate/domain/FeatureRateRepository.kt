@@ -15,13 +15,13 @@ import ru.ds24.core_utils.api.StandardResponse
 
 interface FeatureRateRepository {
 
-    fun sendRateReasons(requestId: String, reasons: RateResponse): Single<StandardResponse>
+    fun sendRateReasons(id: String, model: RateResponse): Single<StandardResponse>
 
-    fun sendRateCes(requestId: String, rate: RateCesResponse): Single<StandardResponse>
+    fun sendRateCes(id: String, model: RateCesResponse): Single<StandardResponse>
 
     fun sendReopen(requestId: String): Single<StandardResponse>
 
-    fun sendReopenReasons(requestId: String, reasons: ReasonResponse): Single<StandardResponse>
+    fun sendReopenReasons(id: String, model: ReasonResponse): Single<StandardResponse>
 
     fun sendClose(requestId: String): Single<StandardResponse>
 

@@ -88,7 +88,9 @@ class RateViewModel @AssistedInject constructor(
      * Sent as the files of every reasons request after conversion to HistoryApi items; its size is
      * checked against MAX_PHOTO.
      */
-    var attachmentsUrl: List<String> = emptyList()
+    private var attachmentsUrl: List<String> = emptyList()
+
+    fun setAttachmentsUrl(urls: List<String>) { attachmentsUrl = urls }
 
     /**
      * Multi-select reasons for rate and reopen; the list is changed in place, not replaced.
@@ -397,8 +399,8 @@ class RateViewModel @AssistedInject constructor(
         val disposable = repository.sendRateCes(
             id = args.requestId,
             model = RateCesResponse(
-                ratting = selectedCesRateLivedata.value,
-                comment = comment.value
+                rateCes = selectedCesRateLivedata.value,
+                rateNoteCes = comment.value
             )
         )
             .subscribeOn(Schedulers.io())
@@ -423,9 +425,9 @@ class RateViewModel @AssistedInject constructor(
         val disposable = repository.sendCloseWithReasons(
             args.requestId,
             CancelResponse(
-                reasons = listOf((selectedReasonStrLiveData.value).toString()),
-                text = comment.value,
-                files = convertToHistoryItems(attachmentsUrl)
+                reasonList = listOf((selectedReasonStrLiveData.value).toString()),
+                comment = comment.value,
+                historyList = convertToHistoryItems(attachmentsUrl)
             )
         )
             .subscribeOn(Schedulers.io())
@@ -455,10 +457,10 @@ class RateViewModel @AssistedInject constructor(
         val disposable = repository.sendRateReasons(
             id = args.requestId,
             model = RateResponse(
-                stars = stars.value?.toInt(),
-                reasons = selectedReasonsLiveData.value ?: arrayListOf(),
-                text = comment.value,
-                files = convertToHistoryItems(attachmentsUrl)
+                rate = stars.value?.toInt(),
+                reasonList = selectedReasonsLiveData.value ?: arrayListOf(),
+                comment = comment.value,
+                historyList = convertToHistoryItems(attachmentsUrl)
             )
         )
             .subscribeOn(Schedulers.io())
@@ -482,9 +484,9 @@ class RateViewModel @AssistedInject constructor(
         val disposable = repository.sendReopenReasons(
             id = args.requestId,
             model = ReasonResponse(
-                reasons = selectedReasonsLiveData.value ?: arrayListOf(),
-                text = comment.value,
-                files = convertToHistoryItems(attachmentsUrl)
+                reasonList = selectedReasonsLiveData.value ?: arrayListOf(),
+                comment = comment.value,
+                historyList = convertToHistoryItems(attachmentsUrl)
             )
         )
             .subscribeOn(Schedulers.io())

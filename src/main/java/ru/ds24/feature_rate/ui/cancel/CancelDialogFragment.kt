@@ -113,7 +113,7 @@ class CancelDialogFragment :
             data.reasons?.let { reasons -> adapterReasons.setItems(reasons) }
         }
         viewModel.hideSoftKeyboard.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()
+            event.contentIfNotHandled
                 ?.takeIf { it }
                 ?.let {
                     hideSoftKeyboard()
@@ -168,7 +168,7 @@ class CancelDialogFragment :
 
     override fun initViewModel(binding: DialogCancelBinding) {
         // The type "cancel" set here matches the filter the reasons observer applies.
-        viewModel.setType("cancel")
+        viewModel.type = "cancel"
         binding.model = viewModel
     }
 }

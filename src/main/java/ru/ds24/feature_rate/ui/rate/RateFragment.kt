@@ -32,20 +32,17 @@ import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentFragment
 
 @AndroidEntryPoint
 class RateFragment :
-    BottomSheetDialogFragment<FragmentRateBinding>() {
+    Hilt_RateFragment<FragmentRateBinding>() {
 
-    override val backgroundView: View
-        get() = binding.background
-    override val bottomSheetView: View
-        get() = binding.bottomSheetViewRate
+    override fun getBackgroundView(): View = binding.background
+    override fun getBottomSheetView(): View = binding.bottomSheetViewRate
     override val layoutId: Int
         get() = R.layout.fragment_rate
     /**
      * Each term passes through toPx. Until the first layout heightOf is 0, so only the two 16
      * margins count.
      */
-    override val peekHeight: Int
-        get() = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
@@ -134,7 +131,7 @@ class RateFragment :
             try {
                 if (binding.title != null && heightOf != binding.title.height) {
                     heightOf = binding.title.height
-                    bottomSheetBehavior.peekHeight = peekHeight
+                    bottomSheetBehavior.peekHeight = getPeekHeight()
                 }
             } catch (e: Exception) {
             }
@@ -143,7 +140,7 @@ class RateFragment :
         viewModel.reasons.observe(this) { reasons ->
             val selectedReasons = reasons.first { it.type == "rate13" && it.requestType == viewModel.args.requestType }.reasons
             if (selectedReasons != null) {
-                adapter.setData(selectedReasons)
+                adapter.data = selectedReasons
                 adapter.notifyDataSetChanged()
             }
         }
@@ -191,7 +188,7 @@ class RateFragment :
     override fun onCollapseBottomSheet() {
         // Passes the current peek height, so the view model sees the value last derived from the
         // title height.
-        viewModel.onCollapseBottomSheet(peekHeight)
+        viewModel.onCollapseBottomSheet(getPeekHeight())
     }
 
     override fun onExpandBottomSheet() {

@@ -24,7 +24,7 @@ import ru.ds24.feature_rate.ui.FeatureRateArgs
 import ru.ds24.feature_rate.ui.RateViewModel
 
 @AndroidEntryPoint
-class RateCesFragment : RateBaseFragment<FragmentRateCesBinding>() {
+class RateCesFragment : Hilt_RateCesFragment<FragmentRateCesBinding>() {
     @Inject
     lateinit var factory: RateViewModel.Factory
     /**
@@ -48,7 +48,7 @@ class RateCesFragment : RateBaseFragment<FragmentRateCesBinding>() {
         )
         viewModelFactory.create(args)
     }
-    override fun getLayoutId() = ru.ds24.feature_rate.R.layout.fragment_rate_ces
+    override val layoutId = ru.ds24.feature_rate.R.layout.fragment_rate_ces
     override fun getBackgroundView(): View = binding.background
     override fun getBottomSheetView(): View = binding.bottomSheetViewRate
     /**

@@ -32,7 +32,7 @@ import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentEvent
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentFragment
 
 @AndroidEntryPoint
-class ReopenFragment : RateFragment<FragmentReopenBinding>() {
+class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
 
     /**
      * Assigned in initReasonAdapter; reading it before then throws
@@ -115,12 +115,12 @@ class ReopenFragment : RateFragment<FragmentReopenBinding>() {
             // leaves the adapter unchanged.
             reasons.observe(this@ReopenFragment) { item ->
                 item.first { it.type == "reopen" && it.requestType == args.requestType }.reasons?.let {
-                    adapter.setData(it)
+                    adapter.data = it
                     adapter.notifyDataSetChanged()
                 }
             }
             hideSoftKeyboard.observe(this@ReopenFragment) { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     if (it) this@ReopenFragment.hideSoftKeyboard()
                 }
             }
@@ -154,7 +154,7 @@ class ReopenFragment : RateFragment<FragmentReopenBinding>() {
                 // sets heightOf to 120 and recomputes peekHeight once.
                 if (heightOf != height) {
                     heightOf = height
-                    bottomSheetBehavior.peekHeight = peekHeight
+                    bottomSheetBehavior.peekHeight = getPeekHeight()
                 }
             } catch (e: Exception) {
 
@@ -164,11 +164,9 @@ class ReopenFragment : RateFragment<FragmentReopenBinding>() {
         initFeatureUploadAttachment()
     }
 
-    override val bottomSheetView: View
-        get() = binding.bottomSheetView
+    override fun getBottomSheetView(): View = binding.bottomSheetView
 
-    override val backgroundView: View
-        get() = binding.background
+    override fun getBackgroundView(): View = binding.background
 
     override fun onExpandBottomSheet() {
         viewModel.onExpandBottomSheet()
@@ -176,14 +174,13 @@ class ReopenFragment : RateFragment<FragmentReopenBinding>() {
 
     override fun onCollapseBottomSheet() {
         // Passes the same computed peek height that the sheet itself uses.
-        viewModel.onCollapseBottomSheet(peekHeight)
+        viewModel.onCollapseBottomSheet(getPeekHeight())
     }
 
     /**
      * The header-height term with 16, converted through toPx, added on each side.
      */
-    override val peekHeight: Int
-        get() = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
 
     override fun onPause() {
         super.onPause()
