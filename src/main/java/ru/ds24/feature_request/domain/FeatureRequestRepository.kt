@@ -15,8 +15,8 @@ interface FeatureRequestRepository {
 
     suspend fun createOrder(
         addressId: String,
-        serviceId: String?,
-        comment: String,
+        detailId: String?,
+        message: String,
         attachments: List<String>
     ): Order
 

@@ -10,9 +10,9 @@ interface FeatureRequestRouter {
 
     fun navigateToOrderDetails(
         orderId: String,
-        position: Int,
-        orderNum: String,
-        serviceStr: String,
+        orderPosition: Int,
+        orderNumber: String,
+        serviceInfo: String,
         price: Double?
     )
 

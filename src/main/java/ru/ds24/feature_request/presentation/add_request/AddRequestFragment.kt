@@ -45,8 +45,8 @@ class AddRequestFragment : Hilt_AddRequestFragment() {
         // the scaffold.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         AddRequestScaffold(
-            state = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 }

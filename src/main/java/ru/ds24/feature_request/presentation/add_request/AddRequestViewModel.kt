@@ -59,8 +59,8 @@ class AddRequestViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 emergencyPhone = args.emergePhone ?: settings.currentAddress?.accessList?.emerge?.emergePhone.orEmpty(),
-                cityName = settings.currentAddress?.cityName.orEmpty(),
-                fullAddress = settings.currentAddress?.fullAddress.orEmpty()
+                city = settings.currentAddress?.cityName.orEmpty(),
+                address = settings.currentAddress?.fullAddress.orEmpty()
             )
         }
     }
@@ -69,7 +69,7 @@ class AddRequestViewModel @AssistedInject constructor(
         _uiState.update { state ->
             state.copy(
                 bottomSheetState = BottomSheetState(
-                    isVisible = false
+                    isOpen = false
                 )
             )
         }
@@ -136,7 +136,7 @@ class AddRequestViewModel @AssistedInject constructor(
         _uiState.update { state ->
             state.copy(
                 bottomSheetState = BottomSheetState(
-                    isVisible = true,
+                    isOpen = true,
                     type = type
                 )
             )
@@ -145,9 +145,9 @@ class AddRequestViewModel @AssistedInject constructor(
 
     private fun sendRequest() {
         viewModelScope.launch {
-            // isLoading is reset only on failure; on success it stays true while the router leaves
+            // isOrderCreateLoading is reset only on failure; on success it stays true while the router leaves
             // the screen.
-            _uiState.update { state -> state.copy(isLoading = true) }
+            _uiState.update { state -> state.copy(isOrderCreateLoading = true) }
 
             // Every attachment must already have a remoteUrl when sending; a null one throws here.
             val attachments = uiState.value.attachments.map { it.remoteUrl!! }
@@ -164,7 +164,7 @@ class AddRequestViewModel @AssistedInject constructor(
             }.onSuccess { orderResponse ->
                 router.launchSuccessCreatedOrder(orderResponse.requestId)
             }.onFailure { throwable ->
-                _uiState.update { state -> state.copy(isLoading = false) }
+                _uiState.update { state -> state.copy(isOrderCreateLoading = false) }
                 throw throwable
             }
         }

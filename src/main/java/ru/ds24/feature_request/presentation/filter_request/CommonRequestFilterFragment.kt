@@ -33,7 +33,7 @@ import ru.ds24.feature_request.domain.model.changesCount
 
 @AndroidEntryPoint
 class CommonRequestFilterFragment :
-    BaseFragment<FragmentCommonRequestFilterBinding>() {
+    Hilt_CommonRequestFilterFragment<FragmentCommonRequestFilterBinding>() {
 
     private val viewModel: CommonRequestFilterViewModel by viewModels()
 
@@ -106,7 +106,7 @@ class CommonRequestFilterFragment :
     private fun observeChangeFilterEvent() {
         viewModel.changeFilterEvent.observeEvent(viewLifecycleOwner) {
             with(viewModel.filter) {
-                binding.setAddress(address?.flatTitle)
+                binding.setAddress(address?.title)
                 binding.setDateStart(startDate?.toDDMMMYYYY())
                 binding.setDateFinish(finishDate?.toDDMMMYYYY())
                 // Switch positions are bound by enum ordinal, so reordering the constants of the
@@ -182,10 +182,10 @@ class CommonRequestFilterFragment :
         binding.viewmodel = viewModel
     }
 
-    override fun getLayoutId(): Int = ru.ds24.feature_request.R.layout.fragment_common_request_filter
+    override val layoutId: Int get() = ru.ds24.feature_request.R.layout.fragment_common_request_filter
 
-    override fun getTopView(): View = binding.toolbar
-    override fun getBottomView(): View = binding.root
+    override val topView: View get() = binding.toolbar
+    override val bottomView: View get() = binding.root
 
     companion object {
         const val KEY_RESULT_FILTER = "KEY_RESULT_FILTER"

@@ -70,7 +70,7 @@ class CommonRequestFilterViewModel @Inject constructor(
         applyButtonVisibility.postDistinct(isButtonVisible)
     }
 
-    fun updateFinishDate(newFinishMillis: Long) = updateFilter(filter.copy(finishMillis = newFinishMillis))
+    fun updateFinishDate(newFinishMillis: Long) = updateFilter(filter.copy(finishDate = newFinishMillis))
 
     /**
      * Toggle: if newPaid is already selected, the field falls back to ANY.
@@ -81,7 +81,7 @@ class CommonRequestFilterViewModel @Inject constructor(
         )
     )
 
-    fun updateStartDate(newStartMillis: Long) = updateFilter(filter.copy(startMillis = newStartMillis))
+    fun updateStartDate(newStartMillis: Long) = updateFilter(filter.copy(startDate = newStartMillis))
 
     fun updateStatusFilter(newStatus: CommonRequestFilterStatus) = updateFilter(
         filter.copy(

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -46,7 +47,7 @@ class CommonRequestListAdapter(
     inner class RequestViewHolder(private val binding: ItemCommonRequestBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(requestItem: Order) {
-            binding.labelAddress.text = requestItem.fullAddress
+            binding.labelAddress.text = requestItem.getFullAddress()
             binding.labelService.text = requestItem.serviceStr
             binding.labelOrderNum.text = requestItem.formattedNumber()
             // Pattern gives day, short month name and two-digit year.
@@ -110,7 +111,7 @@ class CommonRequestListAdapter(
                 binding.infoBanner.icClose.setOnClickListener {
                     // Stores the hidden state, then rebinds this row so setupBanner runs again and
                     // reads the new state.
-                    viewModel.setInfoBannerVisibilityState(false)
+                    viewModel.infoBannerVisibilityState = false
                     notifyItemChanged(bindingAdapterPosition)
                 }
             } else {
@@ -125,4 +126,15 @@ class CommonRequestListAdapter(
     interface CommonRequestListListener {
         fun onItemClick(order: Order, position: Int)
     }
+}
+
+/**
+ * Cards match by requestId; a matching card is rebound only when equals reports a change.
+ */
+private val COMMON_REQUEST_DIFF = object : DiffUtil.ItemCallback<Order>() {
+    override fun areItemsTheSame(oldItem: Order, newItem: Order) =
+        oldItem.requestId == newItem.requestId
+
+    override fun areContentsTheSame(oldItem: Order, newItem: Order) =
+        oldItem == newItem
 }

@@ -39,7 +39,7 @@ import ru.ds24.feature_request.presentation.filter_request.CommonRequestFilterAr
  * the injected router.
  */
 @AndroidEntryPoint
-class CommonRequestListFragment : BaseFragment<FragmentCommonRequestListBinding>(),
+class CommonRequestListFragment : Hilt_CommonRequestListFragment<FragmentCommonRequestListBinding>(),
     CommonRequestListAdapter.CommonRequestListListener {
 
     companion object {
@@ -53,9 +53,9 @@ class CommonRequestListFragment : BaseFragment<FragmentCommonRequestListBinding>
     @Inject
     lateinit var router: FeatureRequestRouter
 
-    override fun getBottomView() = binding.recycler
+    override val bottomView get() = binding.recycler
 
-    override fun getTopView() = binding.root
+    override val topView get() = binding.root
 
     // Screen args are read from the "screen" argument as Parcelable or Serializable
     private val args: CommonRequestListArgs by lazy {
@@ -82,7 +82,7 @@ class CommonRequestListFragment : BaseFragment<FragmentCommonRequestListBinding>
         }
     }
 
-    override fun getLayoutId(): Int = ru.ds24.feature_request.R.layout.fragment_common_request_list
+    override val layoutId: Int get() = ru.ds24.feature_request.R.layout.fragment_common_request_list
 
     /**
      * Scoped to this fragment by viewModels(), so the filter and list it holds survive
@@ -201,7 +201,7 @@ class CommonRequestListFragment : BaseFragment<FragmentCommonRequestListBinding>
     private fun initClearAddressFilterButton(address: AddressIdAndTitle?) {
         // An unset address gives the chip null text, the same as every other unset criterion
         // below.
-        binding.clearAddressFilter.setText(address?.flatTitle)
+        binding.clearAddressFilter.setText(address?.title)
         binding.clearAddressFilter.setOnClearClick {
             viewModel.clearAddressFilter()
         }

@@ -39,6 +39,7 @@ import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandAccentColor
 import ru.ds24.core_resources.theme.brandBackgroundColor
 import ru.ds24.core_resources.theme.brandMainColor
+import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_utils.compose.blockAddress
 import ru.ds24.core_utils.compose.SelectValueBottomSheet
 import ru.ds24.feature_request.domain.model.BottomSheetType
@@ -63,9 +64,11 @@ fun AddRequestScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onBackIconClicked = { event(AddRequestEvent.GoBack) },
-                backgroundColor = brandMainColor,
-                title = stringResource(R.string.communal_add_request_toolbar_title)
+                goBack = { event(AddRequestEvent.GoBack) },
+                iconColor = whiteColor,
+                containerColor = brandMainColor,
+                title = stringResource(R.string.communal_add_request_toolbar_title),
+                titleColor = whiteColor
             )
         },
         containerColor = brandBackgroundColor,
@@ -147,8 +150,8 @@ fun AddRequestScaffold(
                     // everything from its own state.
                     SubmitButton(
                         modifier = Modifier.padding(12.dp),
-                        isEnable = uiState.sendButtonEnable,
-                        mainColor = brandMainColor,
+                        enabled = uiState.sendButtonEnable,
+                        containerColor = brandMainColor,
                         onClick = { event(AddRequestEvent.SendRequest) },
                     ) {
                         Text(
@@ -180,7 +183,7 @@ fun AddRequestScaffold(
         if (uiState.bottomSheetState.isOpen && uiState.bottomSheetState.type != null) {
             when (uiState.bottomSheetState.type) {
                 BottomSheetType.RULE -> RulesBottomSheet(
-                    onDismiss = {
+                    onDismissRequest = {
                         event(AddRequestEvent.CloseBottomSheet)
                     }
                 )
@@ -188,26 +191,24 @@ fun AddRequestScaffold(
                 // report the tapped index, and ChangeReason or ChangeDetail stores it as the new
                 // selection.
                 BottomSheetType.REASON -> SelectValueBottomSheet(
-                    bottomSheetTitle = stringResource(R.string.reason_title),
-                    values = uiState.reasons,
+                    title = stringResource(R.string.reason_title),
+                    items = uiState.reasons,
                     selectedItem = uiState.selectedReason,
-                    onDismiss = {
+                    onDismissRequest = {
                         event(AddRequestEvent.CloseBottomSheet)
                     },
-                    isDark = true,
-                    onItemClicked = { index ->
+                    onSelectItem = { index ->
                         event(AddRequestEvent.ChangeReason(index))
                     }
                 )
                 BottomSheetType.DETAILS -> SelectValueBottomSheet(
-                    bottomSheetTitle = stringResource(R.string.communal_add_request_detail_title),
-                    values = uiState.details,
+                    title = stringResource(R.string.communal_add_request_detail_title),
+                    items = uiState.details,
                     selectedItem = uiState.selectedDetail,
-                    onDismiss = {
+                    onDismissRequest = {
                         event(AddRequestEvent.CloseBottomSheet)
                     },
-                    isDark = true,
-                    onItemClicked = { index ->
+                    onSelectItem = { index ->
                         event(AddRequestEvent.ChangeDetail(index))
                     }
                 )

@@ -17,7 +17,7 @@ fun RulesBottomSheet(
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
         title = stringResource(id = R.string.communal_add_request_attach_rule_title),
-        bottomSheetContent = {
+        content = {
 
         }
     )

@@ -12,14 +12,14 @@ import ru.ds24.compose.component.block.SelectValueBlock
 @SuppressLint("ComposeModifierMissing")
 fun LazyListScope.selectBlock(
     title: String,
-    value: String?,
-    onSelect: () -> Unit
+    description: String?,
+    onSelectClicked: () -> Unit
 ) {
     item {
         SelectValueBlock(
             title = title,
-            value = value,
-            onClick = { onSelect() }
+            value = description,
+            onSelect = { onSelectClicked() }
         )
     }
 }
