@@ -74,7 +74,7 @@ class CancelDialogFragment :
                 R.id.containerAttachmentFragment,
                 UploadAttachmentFragment().apply {
                     val args = UploadAttachmentArgs(
-                        isFilterPreviewEnabled = false
+                        includeAddFileButton = false
                     )
                     // The child's args are stored under "screen", as Parcelable if
                     // UploadAttachmentArgs implements it, otherwise as Serializable.

@@ -83,7 +83,7 @@ class RateFragment :
                 R.id.containerAttachmentFragment,
                 UploadAttachmentFragment().apply {
                     val screenArgs = UploadAttachmentArgs(
-                        canAddPhotos = false
+                        includeAddFileButton = false
                     )
                     arguments = if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                         Bundle().apply { putParcelable("screen", screenArgs as Parcelable) }

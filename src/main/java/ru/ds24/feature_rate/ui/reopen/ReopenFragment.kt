@@ -84,7 +84,7 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
             .add(
                 R.id.containerAttachmentFragment,
                 UploadAttachmentFragment().apply {
-                    val args = UploadAttachmentArgs(isTmpFileUpload = false)
+                    val args = UploadAttachmentArgs(includeAddFileButton = false)
                     arguments = if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                         Bundle().apply { putParcelable("screen", args) }
                     } else {

@@ -135,13 +135,13 @@ fun AddRequestScaffold(
                 }
 
                 // The comment text comes back through ChangeComment on every edit, and
-                // initialComment is taken from state. The attach callback forwards whatever
+                // comment is taken from state. The attach callback forwards whatever
                 // blockComments supplies to OnAttach unchanged.
                 blockComments(
-                    initialComment = uiState.comment,
-                    onCommentChanged = { event(AddRequestEvent.ChangeComment(it)) },
-                    onRuleButtonClicked = { event(AddRequestEvent.OpenBottomSheet(type = BottomSheetType.RULE)) },
-                    onAttachImagesClicked = { event(AddRequestEvent.OnAttach(it)) }
+                    comment = uiState.comment,
+                    onCommentChange = { event(AddRequestEvent.ChangeComment(it)) },
+                    onClickAttachRules = { event(AddRequestEvent.OpenBottomSheet(type = BottomSheetType.RULE)) },
+                    onAttach = { event(AddRequestEvent.OnAttach(it)) }
                 )
 
                 item {
