@@ -26,7 +26,7 @@ class FeatureRateRepositoryImpl @Inject constructor(
     private val rateDataSource: RateDataSource
 ) : FeatureRateRepository {
 
-    override fun getReasons(): Single<MutableList<Reasons>> {
+    override fun getReasons(): Single<List<Reasons>> {
         return rateDataSource.getReasons()
     }
 

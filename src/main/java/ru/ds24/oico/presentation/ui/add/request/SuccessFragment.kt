@@ -43,7 +43,7 @@ class SuccessFragment : BaseKotlinFragment<FragmentRequestSuccessBinding>() {
     lateinit var state: ScreenState
     val args: SuccessFragmentArgs by navArgs()
 
-    override fun getLayoutId() = R.layout.fragment_request_success
+    override val layoutId get() = R.layout.fragment_request_success
 
     override fun initViewModel(binding: FragmentRequestSuccessBinding) {}
 

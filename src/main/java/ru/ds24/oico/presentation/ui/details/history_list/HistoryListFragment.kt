@@ -53,15 +53,15 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
      */
     private var mAdapter: HistoryAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_history_list
     }
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.chatLine
     }
 

@@ -93,19 +93,19 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
     @Inject
     lateinit var factory: OrderDetailViewModel.Factory
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.root
     }
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
-    override fun getLayoutId(): Int = R.layout.fragment_order_detail
+    override val layoutId: Int get() = R.layout.fragment_order_detail
 
     override fun initViewModel(binding: FragmentOrderDetailBinding) {
         binding.viewModel = viewModel
     }
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
@@ -163,7 +163,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
             }
             // The listener is attached before the transaction is committed, so it is already in
             // place when the child fragment starts.
-            compose.setExternalListener(ExternalPaymentListener(args))
+            compose.setExternalListener(PaymentFeatureListener(args))
             transaction.replace(R.id.containerPayment, compose).commit()
         } else {
             binding.containerPayment.setGone()
@@ -186,7 +186,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
             startRate()
             navigateToRate(orderId, R.id.reopenFragment)
             lifecycleScope.launch {
-                runReopenFlow()
+                sendReopenSelectEvent()
             }
         }
         viewModel.startRateProcess.observe(viewLifecycleOwner) {
@@ -196,7 +196,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
                 startRate()
                 navigateToRate(orderId, R.id.rateFragment)
                 lifecycleScope.launch {
-                    runRateFlow()
+                    sendRateSelectEvent()
                 }
             }
         }
@@ -390,7 +390,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
         // otherwise. Each row's menu callback passes its adapter position and timeslot to the
         // popup menu.
         val list = viewModel.order.rentObject!!
-        timeslotAdapter = list.rentTimeslotsAdapter { position, timeslot ->
+        timeslotAdapter = rentTimeslotsAdapter(list) { position, timeslot ->
             performOptionsMenuClick(position, timeslot)
         }
         binding.timeslotsRecycler.adapter = timeslotAdapter
@@ -513,12 +513,12 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectOnResumeFirst(this@OrderDetailFragment)
+                observePaymentProgress()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collectOnResumeSecond(this@OrderDetailFragment)
+                observePaymentResults()
             }
         }
     }

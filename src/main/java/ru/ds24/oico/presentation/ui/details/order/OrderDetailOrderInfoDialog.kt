@@ -16,8 +16,7 @@ import ru.ds24.oico.databinding.DialogOrderDetailOrderInfoBinding
 
 class OrderDetailOrderInfoDialog : BaseBottomSheetDialogFragmentV2<DialogOrderDetailOrderInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_order_detail_order_info
+    override fun getLayoutId(): Int = R.layout.dialog_order_detail_order_info
 
     override fun initView() {
         setupTitle()

@@ -14,8 +14,7 @@ import ru.ds24.oico.databinding.DialogOrderDetailRateInfoBinding
 
 class OrderDetailRateInfoDialog : BaseBottomSheetDialogFragmentV2<DialogOrderDetailRateInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_order_detail_rate_info
+    override fun getLayoutId(): Int = R.layout.dialog_order_detail_rate_info
 
     override fun initView() {
         with(binding) {

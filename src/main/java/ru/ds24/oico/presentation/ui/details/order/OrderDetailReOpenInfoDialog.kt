@@ -15,8 +15,7 @@ import ru.ds24.oico.databinding.DialogOrderDetailReopenInfoBinding
 
 class OrderDetailReOpenInfoDialog : BaseBottomSheetDialogFragmentV2<DialogOrderDetailReopenInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_order_detail_reopen_info
+    override fun getLayoutId(): Int = R.layout.dialog_order_detail_reopen_info
 
     override fun initView() {
         setupReasonList()

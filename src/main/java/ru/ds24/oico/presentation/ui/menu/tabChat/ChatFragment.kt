@@ -92,7 +92,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
-    override fun getLayoutId(): Int = R.layout.fragment_chat_v2
+    override val layoutId: Int get() = R.layout.fragment_chat_v2
 
     override fun initViewModel(binding: FragmentChatV2Binding) {
         // Both values come from the same argument bundle, parsed again for each call; they reach
@@ -102,11 +102,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         binding.model = viewModel
     }
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.chatLine
     }
 

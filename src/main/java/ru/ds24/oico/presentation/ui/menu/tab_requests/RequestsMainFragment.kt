@@ -31,7 +31,7 @@ import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockFragment
 import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
-class RequestsMainFragment : AppBaseFragment<FragmentRequestsMainBinding>() {
+class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBinding>() {
 
     /**
      * Scoped to the host activity, so every fragment there using activityViewModels sees this same
@@ -57,7 +57,7 @@ class RequestsMainFragment : AppBaseFragment<FragmentRequestsMainBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_requests_main
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
