@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 data class AddRequestArgs(
     val addressId: String,
     val isRequestToAppSupport: Boolean = false,
-    val isRequestToUploadDocuments: Boolean = false,
+    val isDocumentAppeal: Boolean = false,
     val emergePhone: String? = null,
 ) : Parcelable

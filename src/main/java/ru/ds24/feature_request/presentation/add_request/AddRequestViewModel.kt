@@ -116,7 +116,7 @@ class AddRequestViewModel @AssistedInject constructor(
                         // The app support flag is checked first, so when both flags are set only
                         // the app support preset applies.
                         args.isRequestToAppSupport -> setForAppSupport(data)
-                        args.isRequestToUploadDocuments -> setForUploadDocuments(data)
+                        args.isDocumentAppeal -> setForUploadDocuments(data)
                     }
                 }
             }.getOrThrow()

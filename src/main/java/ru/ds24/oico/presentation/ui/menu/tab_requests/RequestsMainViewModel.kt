@@ -85,7 +85,7 @@ class RequestsMainViewModel @Inject constructor(
             destinationId = R.id.addRequestFragmentCompose,
             args = AddRequestArgs(
                 addressId = addressIdText,
-                setupServicePhone = emergencyPhone
+                emergePhone = emergencyPhone
             )
         )
     }

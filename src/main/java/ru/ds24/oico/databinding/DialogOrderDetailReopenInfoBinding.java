@@ -1,0 +1,69 @@
+/*
+ * Gives typed access to the views of dialog_order_detail_reopen_info: why an order was reopened (the reasons and the note). The layout has no variables; the
+ * factory methods end in ViewDataBinding.inflateInternal or bind with R.layout.dialog_order_detail_reopen_info.
+ */
+package ru.ds24.oico.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.ds24.oico.R;
+
+public abstract class DialogOrderDetailReopenInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout containerReason;
+
+  @NonNull
+  public final android.widget.LinearLayout reasonGroup;
+
+  @NonNull
+  public final android.widget.TextView tvRateCommentValue;
+
+  protected DialogOrderDetailReopenInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.LinearLayout containerReason
+      , android.widget.LinearLayout reasonGroup
+      , android.widget.TextView tvRateCommentValue
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerReason = containerReason;
+    this.reasonGroup = reasonGroup;
+    this.tvRateCommentValue = tvRateCommentValue;
+  }
+
+  @NonNull
+  public static DialogOrderDetailReopenInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOrderDetailReopenInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogOrderDetailReopenInfoBinding>inflateInternal(inflater, R.layout.dialog_order_detail_reopen_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogOrderDetailReopenInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOrderDetailReopenInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogOrderDetailReopenInfoBinding>inflateInternal(inflater, R.layout.dialog_order_detail_reopen_info, null, false, component);
+  }
+
+  public static DialogOrderDetailReopenInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogOrderDetailReopenInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogOrderDetailReopenInfoBinding)bind(component, view, R.layout.dialog_order_detail_reopen_info);
+  }
+}
