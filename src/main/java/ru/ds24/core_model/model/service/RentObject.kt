@@ -7,7 +7,9 @@
 package ru.ds24.core_model.model.service
 
 import android.os.Parcelable
+import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import ru.ds24.core_model.R
 
 @Parcelize
 data class RentObject(
@@ -27,19 +29,20 @@ data class RentObject(
     /**
      * Timeslot lengths by their server codes 1 to 9. rangeSeconds is the span from a slot's start
      * to its end; the week spans end on the last day of the week (7 days less one), as ONE_MONTH
-     * ends one ONE_DAY before the same date of the next month.
+     * ends one ONE_DAY before the same date of the next month. range and measure are the length as
+     * the order screen shows it (for example 15 and "мин").
      */
-    enum class TimeslotType(val code: Int, val rangeSeconds: Long) {
-        FIFTEEN_MIN(1, 15 * 60L),
-        THIRTY_MIN(2, 30 * 60L),
-        ONE_HOUR(3, 60 * 60L),
-        TWO_HOUR(4, 2 * 60 * 60L),
-        ONE_DAY(5, DAY_SECONDS),
-        ONE_WEEK(6, 6 * DAY_SECONDS),
-        TWO_WEEK(7, 13 * DAY_SECONDS),
-        THREE_WEEK(8, 20 * DAY_SECONDS),
-        ONE_MONTH(9, 29 * DAY_SECONDS),
-        UNDEFINED(0, 0L);
+    enum class TimeslotType(val code: Int, val rangeSeconds: Long, val range: Int, @StringRes val measure: Int) {
+        FIFTEEN_MIN(1, 15 * 60L, 15, R.string.timeslot_measure_min),
+        THIRTY_MIN(2, 30 * 60L, 30, R.string.timeslot_measure_min),
+        ONE_HOUR(3, 60 * 60L, 1, R.string.timeslot_measure_hour),
+        TWO_HOUR(4, 2 * 60 * 60L, 2, R.string.timeslot_measure_hour),
+        ONE_DAY(5, DAY_SECONDS, 1, R.string.timeslot_measure_day),
+        ONE_WEEK(6, 6 * DAY_SECONDS, 1, R.string.timeslot_measure_week),
+        TWO_WEEK(7, 13 * DAY_SECONDS, 2, R.string.timeslot_measure_week),
+        THREE_WEEK(8, 20 * DAY_SECONDS, 3, R.string.timeslot_measure_week),
+        ONE_MONTH(9, 29 * DAY_SECONDS, 1, R.string.timeslot_measure_month),
+        UNDEFINED(0, 0L, 0, R.string.timeslot_measure_none);
 
         fun mapToInt(): Int = code
 

@@ -80,7 +80,7 @@ class HistoryAdapter constructor(
                     // description and the divider below are updated.
                     if (item.type == HistoryData.HistoryTypes.TYPE_PHOTO.value) {
                         item.str1?.let { photoUrl ->
-                            val isImgSrc = isImgUrl(photoUrl)
+                            val isImgSrc = photoUrl.isImgUrl()
                             // An image URL shows a spinner while the thumbnail loads and hides the
                             // text title.
                             if (isImgSrc) {
@@ -92,7 +92,7 @@ class HistoryAdapter constructor(
                                 // with code 1 is attached only in onSuccess, so the preview
                                 // becomes tappable only after the image has appeared.
                                 Picasso.get()
-                                    .load(getThumbnailImgUrl(photoUrl))
+                                    .load(photoUrl.getThumbnailImgUrl())
                                     .into(ivHistory, object : Callback {
                                         override fun onSuccess() {
                                             progress.setGone()
@@ -118,7 +118,7 @@ class HistoryAdapter constructor(
                                 // Videos get a fixed placeholder drawable and nothing to load, so
                                 // the spinner is hidden right after it is shown, and taps report
                                 // code 4.
-                                if (isVideoUrl(photoUrl)) {
+                                if (photoUrl.isVideoUrl()) {
                                     historyTitle.setGone()
                                     ivHistoryContainer.setVisible()
                                     progress.setVisible()

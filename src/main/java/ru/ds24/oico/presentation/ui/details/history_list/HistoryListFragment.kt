@@ -180,9 +180,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
         val transaction = childFragmentManager.beginTransaction()
         val fragment: Fragment = UploadAttachmentFragment()
         val screenArgs = UploadAttachmentArgs(
-            needCreateMessago = false,
-            isSingle = false,
-            maxCount = Int.MAX_VALUE
+            maxAttachments = Int.MAX_VALUE
         )
         // the screen arguments are passed under the "screen" key
         if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {

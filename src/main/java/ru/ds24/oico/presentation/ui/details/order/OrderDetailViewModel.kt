@@ -198,8 +198,8 @@ class OrderDetailViewModel @AssistedInject constructor(
                 val date = DateHelper.toDate(timeSlot.timeslotStart, "yyyy-MM-dd'T'HH:mm")
                 timeSlot.copy(
                     counter = amount,
-                    timeslotStartWithFormat = date,
-                    timeslotEndWithFormat = when (rentObject.timeslotType) {
+                    startDate = date,
+                    endDate = when (rentObject.timeslotType) {
                         // Month slots end one ONE_DAY range before the same clock time a calendar
                         // month later. For example, a slot starting on the 15th at 10:00 ends one
                         // ONE_DAY range before 10:00 on the 15th of the next month. Other slot
@@ -284,29 +284,29 @@ class OrderDetailViewModel @AssistedInject constructor(
                         orderStatus.postValue(result.status?:"Ожидается подтверждение")
                         // Orders in the cancel logic state show an empty payment status instead of
                         // the server's paid status.
-                        if (result.isLogicCodeCancel())
+                        if (result.isLogicCodeCancel)
                             payStatus.postValue("")
                         else
                             payStatus.postValue(result.paidStatus)
                         createdDate.postValue(
-                            "от ${toDateDDMonth(result.createdOnTz)}"
+                            "от ${result.createdOnTz.toDateDDMonth()}"
                         )
                         changedDate.postValue("")
                         orderNum.postValue(result.orderNum.toNum())
                         orderTitle.postValue(result.serviceStr)
-                        orderVisibility.postValue(result.isOrderOrRent())
+                        orderVisibility.postValue(result.isOrderOrRent)
 
                         // run adds nothing here beyond calling postOrderPrice; it runs after order
                         // was assigned above, which that method needs.
                         run { postOrderPrice(result) }
 
                         orderPaidPrice.postValue(result.amountPaid?.toCurrency())
-                        showUnpaid.postValue(result.showUnpaid() && result.isOrderOrRent())
+                        showUnpaid.postValue(result.showUnpaid() && result.isOrderOrRent)
                         // priceVisibility and priceTypeMVisibility are mutually exclusive, and
                         // both are false when the order is not an order or rent.
-                        priceVisibility.postValue(result.showPriceTypeM() == false && result.isOrderOrRent())
-                        priceTypeMVisibility.postValue(result.showPriceTypeM() && result.isOrderOrRent())
-                        payTypeVisibility.postValue(result.isPayMethodC() && result.isOrderOrRent())
+                        priceVisibility.postValue(result.showPriceTypeM() == false && result.isOrderOrRent)
+                        priceTypeMVisibility.postValue(result.showPriceTypeM() && result.isOrderOrRent)
+                        payTypeVisibility.postValue(result.isPayMethodC() && result.isOrderOrRent)
 
                         dateTimeVisibility.postValue(result.expectedOnTz.isNotEmpty())
                         // Example: an expected time of 2025-03-07 14:30, parsed in the device
@@ -324,7 +324,7 @@ class OrderDetailViewModel @AssistedInject constructor(
 
                         psoItemList.postValue(result.psoItemList)
 
-                        isCancelable.postValue(result.isCancelable())
+                        isCancelable.postValue(result.isCancelable)
 
                         if (result.isButtonPayVisible()) {
                             isButtonPayVisible.postValue((result))
@@ -334,17 +334,17 @@ class OrderDetailViewModel @AssistedInject constructor(
                         employerComment.postValue(result.whatWasDone)
                         evaluateVisibility.postValue(result.showEvaluate())
                         employerCommentVisibility.postValue(
-                            result.isLogicCodeToRate() ||
-                                result.isLogicCodeClose() ||
-                                result.isLogicCodeReopen() ||
-                                result.isLogicCodeHold()
+                            result.isLogicCodeToRate ||
+                                result.isLogicCodeClose ||
+                                result.isLogicCodeReopen ||
+                                result.isLogicCodeHold
                         )
                         reopenReasonVisibility.postValue(result.alreadyReOpen())
                         cancelReasonVisibility.postValue(result.isCanceledWithReason())
                         // The rating info shows only for closed orders that have a rate greater
                         // than zero; a null rate counts as no rating.
                         rateInfoVisibility.postValue(
-                            result.isLogicCodeClose() && result.rate?.let { it > 0 } == true
+                            result.isLogicCodeClose && result.rate?.let { it > 0 } == true
                         )
                         reopenVisibility.postValue(result.showReOpen())
                         rateVisibility.postValue(result.showRate())

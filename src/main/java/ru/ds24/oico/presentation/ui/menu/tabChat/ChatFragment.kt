@@ -297,9 +297,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun initFeatureUploadAttachment() {
         val featUploadAttachment: Fragment = UploadAttachmentFragment()
         val screen = UploadAttachmentArgs(
-            isSingleSelection = false,
-            onlyImages = false,
-            maxCount = Int.MAX_VALUE
+            maxAttachments = Int.MAX_VALUE
         )
         val transaction = childFragmentManager.beginTransaction()
         // the args go under the "screen" key as Parcelable or, failing that, Serializable

@@ -92,8 +92,8 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
         // arrive; each emission re-applies both tile flags.
         viewModel.adapterItemsVisibility.observe(viewLifecycleOwner) {
             mAdapter?.updateAdapter(
-                showEmergencyTile = it.emergencyVisibility,
-                showAddRequestTile = it.addRequestVisibility
+                withEmergencyView = it.emergencyVisibility,
+                withAddRequestView = it.addRequestVisibility
             )
         }
         viewModel.startReloadAddresses.observeEvent(viewLifecycleOwner) {
