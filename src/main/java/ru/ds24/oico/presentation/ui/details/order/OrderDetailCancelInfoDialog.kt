@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.ds24.core_utils.base.ui.BaseBottomSheetDialogFragmentV2
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.DialogOrderDetailCancelInfoBinding

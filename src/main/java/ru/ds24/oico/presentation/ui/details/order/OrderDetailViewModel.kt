@@ -318,7 +318,7 @@ class OrderDetailViewModel @AssistedInject constructor(
                             val formattedDate = DateFormat.format("dd MMMM, EE, HH:mm", dateFormat)
                             dateTime.postValue(formattedDate.toString())
                         }
-                        address.postValue(result.fullAddress)
+                        address.postValue(result.getFullAddress())
                         userComment.postValue(result.note)
                         userCommentVisibility.postValue(result.note.isNotEmpty())
 

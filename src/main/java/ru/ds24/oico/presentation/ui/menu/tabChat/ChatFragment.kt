@@ -97,8 +97,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     override fun initViewModel(binding: FragmentChatV2Binding) {
         // Both values come from the same argument bundle, parsed again for each call; they reach
         // the view model before the binding exposes it to the layout.
-        viewModel.setMOrder(ChatFragmentArgs.fromBundle(requireArguments()).order)
-        viewModel.setMeetMessage(ChatFragmentArgs.fromBundle(requireArguments()).message)
+        viewModel.mOrder = ChatFragmentArgs.fromBundle(requireArguments()).order
+        viewModel.meetMessage = ChatFragmentArgs.fromBundle(requireArguments()).message
         binding.model = viewModel
     }
 
@@ -195,10 +195,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
             // The event's isLoading result chooses which UploadingImageState the view model
             // receives.
             Core.screenCommunication.listen(UploadAttachmentEvent.UploadingAttachmentsToServer::class.java).collectLatest { event ->
-                if (event.isLoading()) {
-                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(loading = false))
+                if (event.isLoading) {
+                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(isUploaded = false))
                 } else {
-                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(loading = true))
+                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(isUploaded = true))
                 }
             }
         }

@@ -154,7 +154,7 @@ class RequestsMainViewModel @Inject constructor(
                     startNavigateToAddAddressActivity.postValue(Unit)
 
                 AddressBlockListener.AddressAction.NavigateToStartActivity ->
-                    Core.appRestarter.restartApp(startAuthActivity = true, needAction = true)
+                    Core.appRestarter.restartApp(clearSettings = true, showInfoToast = true)
             }
         }
     }
