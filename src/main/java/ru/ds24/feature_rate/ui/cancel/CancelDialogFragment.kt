@@ -74,7 +74,7 @@ class CancelDialogFragment :
                 R.id.containerAttachmentFragment,
                 UploadAttachmentFragment().apply {
                     val args = UploadAttachmentArgs(
-                        isFilterPreviewEnabled = false
+                        includeAddFileButton = false
                     )
                     // The child's args are stored under "screen", as Parcelable if
                     // UploadAttachmentArgs implements it, otherwise as Serializable.
@@ -113,7 +113,7 @@ class CancelDialogFragment :
             data.reasons?.let { reasons -> adapterReasons.setItems(reasons) }
         }
         viewModel.hideSoftKeyboard.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()
+            event.contentIfNotHandled
                 ?.takeIf { it }
                 ?.let {
                     hideSoftKeyboard()
@@ -168,7 +168,7 @@ class CancelDialogFragment :
 
     override fun initViewModel(binding: DialogCancelBinding) {
         // The type "cancel" set here matches the filter the reasons observer applies.
-        viewModel.setType("cancel")
+        viewModel.type = "cancel"
         binding.model = viewModel
     }
 }

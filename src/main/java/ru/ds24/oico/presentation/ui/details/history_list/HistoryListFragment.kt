@@ -53,15 +53,15 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
      */
     private var mAdapter: HistoryAdapter? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_history_list
     }
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.chatLine
     }
 
@@ -180,9 +180,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
         val transaction = childFragmentManager.beginTransaction()
         val fragment: Fragment = UploadAttachmentFragment()
         val screenArgs = UploadAttachmentArgs(
-            needCreateMessago = false,
-            isSingle = false,
-            maxCount = Int.MAX_VALUE
+            maxAttachments = Int.MAX_VALUE
         )
         // the screen arguments are passed under the "screen" key
         if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
