@@ -36,29 +36,29 @@ interface FeaturePaymentRepository {
      * list, so the caller must join several bills into that string before the call.
      */
     suspend fun sendRecurrentPayment(
-        type: String?,
+        source: String?,
         id: String?,
-        insurance: Int?,
+        isInsurance: Int?,
         email: String?,
         apcId: String?,
-        bills: String?,
-        amounts: String?,
-    ): PaymentResponseData?
+        billList: String?,
+        amountList: String?,
+    ): PaymentResponseData
 
-    suspend fun getRequestPaymentUrl(requestId: String): PaymentResponseData?
+    suspend fun getRequestPaymentUrl(id: String): PaymentResponseData
 
     fun getPaymentCards(): Single<List<CardData>>
 
     suspend fun getAddressPaymentUrl(
         addressId: String,
-        request: PaymentUrlRequestDto
-    ): PaymentResponseData?
+        paymentUrlRequest: PaymentUrlRequestDto
+    ): PaymentResponseData
 
-    suspend fun loadExternalPays(addressId: String, extType: Int): List<ExternalPayment>?
+    suspend fun loadExternalPays(addressId: String, extType: Int): List<ExternalPayment>
 
-    suspend fun getAddressDetails(addressId: String): AddressData?
+    suspend fun getAddressDetails(addressId: String): AddressData
 
-    suspend fun getPaymentList(offset: Int, limit: Int, type: String?, addressId: Int?): List<PaymentItem>?
+    suspend fun getPaymentList(offset: Int, limit: Int, type: String?, addressId: Int?): List<PaymentItem>
 
     fun getPaymentDetail(payId: Int?): Single<PaymentDetailItem>
 
@@ -76,7 +76,7 @@ interface FeaturePaymentRepository {
      */
     fun sendMetric(metric: String)
 
-    suspend fun createSubscription(subscribeCreateApi: CreateSubscriptionRequestDTO): CreateSubscriptionResponseDTO?
+    suspend fun createSubscription(subscribeCreateApi: CreateSubscriptionRequestDTO): CreateSubscriptionResponseDTO
 
     fun changeAutopayStatus(addressId: String, request: ChangeAutopayRequest): Single<StandardResponse>
 
@@ -87,5 +87,5 @@ interface FeaturePaymentRepository {
 
     fun deleteAutopay(addressId: String): Single<StandardResponse>
 
-    suspend fun createOrder(request: ServiceOrderRequestDTO): OrderResponseDTO?
+    suspend fun createOrder(request: ServiceOrderRequestDTO): OrderResponseDTO
 }

@@ -51,7 +51,7 @@ fun DolyameBanner(
   val isAccess by remember(args) {
     mutableStateOf(
       Dolyame.visibilityCondition(
-        isAccess = args.isAccess,
+        access = args.isAccess,
         amount = args.amount,
         minAmount = args.minAmount,
       )

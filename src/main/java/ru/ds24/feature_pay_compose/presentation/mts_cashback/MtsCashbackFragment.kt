@@ -54,7 +54,7 @@ public class MtsCashbackFragment : Hilt_MtsCashbackFragment() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         MtsCashbackScaffold(
             uiState = uiState,
-            onAction = viewModel::onAction,
+            action = viewModel::onAction,
         )
     }
 }

@@ -69,9 +69,10 @@ public class MtsCashbackViewModel @AssistedInject constructor(
             }
 
             2 -> {
-                context.launchAppOrMarket(
-                    appUrl = args.mtsCashback.deepLinkAndroid,
-                    marketUrl = args.mtsCashback.androidMarket,
+                launchAppOrMarket(
+                    context,
+                    targetPackageName = args.mtsCashback.deepLinkAndroid,
+                    link = args.mtsCashback.androidMarket,
                 )
             }
         }

@@ -15,7 +15,7 @@ import java.util.Calendar
 import ru.ds24.core_common.entities.AddressData
 
 @AndroidEntryPoint
-class AutopayPromotionBottomSheetDialog : FeatureBaseBottomSheetDialog() {
+class AutopayPromotionBottomSheetDialog : Hilt_AutopayPromotionBottomSheetDialog() {
 
     private val viewModel: AutopayPromotionBottomSheetViewModel by viewModels()
 

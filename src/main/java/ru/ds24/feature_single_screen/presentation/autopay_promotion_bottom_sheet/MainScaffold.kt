@@ -23,19 +23,18 @@ internal fun MainScaffold(
     event: (AutopayPromotionBottomSheetEvent) -> Unit,
 ) {
     AutopayPromotionBottomSheet(
-        onDismiss = { event(AutopayPromotionBottomSheetEvent.GoBack) },
+        onDismissRequest = { event(AutopayPromotionBottomSheetEvent.GoBack) },
         containerColor = Color(0xFF8B1EFF),
-        skipPartiallyExpanded = true,
-        primaryButtonText = {
+        bottomContent = {
             SubmitButton(
                 modifier = Modifier.padding(horizontal = 12.dp),
-                textColor = whiteColor,
-                backgroundColor = brandMainColor,
+                contentColor = whiteColor,
+                containerColor = brandMainColor,
                 onClick = {
                     event(AutopayPromotionBottomSheetEvent.GoBack)
                     event(AutopayPromotionBottomSheetEvent.LaunchAutopaySettings)
                 },
-                text = { Text(stringResource(R.string.autopay_promo_dialog_btn)) },
+                content = { Text(stringResource(R.string.autopay_promo_dialog_btn)) },
             )
         },
     ) {

@@ -216,11 +216,11 @@ class CardsProcessor(
         // The stored code is upper-cased with Locale.ROOT, so a lower-case stored value still
         // matches its constant. Codes not listed here, and a method other than SDK or WEBVIEW
         // under the TINKOFF code, do nothing at all.
-        when (prefManager.appPaymentCode.toUpperCase(Locale.ROOT)) {
+        when (prefManager.getAppPaymentCode().uppercase(Locale.ROOT)) {
             APP_PAY_SYSTEM_CODE_SBER_ECOMM,
             APP_PAY_SYSTEM_CODE_SBER_EGIBRID -> getAttachCardUrl(appCompatActivity)
 
-            APP_PAY_SYSTEM_CODE_TINKOFF -> when (prefManager.appPaymentMethod.toUpperCase(Locale.ROOT)) {
+            APP_PAY_SYSTEM_CODE_TINKOFF -> when (prefManager.getAppPaymentMethod().uppercase(Locale.ROOT)) {
                 "SDK" -> onErrorAttachCard()
                 "WEBVIEW" -> getAttachCardUrl(appCompatActivity)
             }

@@ -104,8 +104,8 @@ internal class ExternalPayFragment : Hilt_ExternalPayFragment() {
         }
 
         ExternalPayScaffold(
-            state = state.value,
-            onAction = viewModel::onUiAction
+            uiState = state.value,
+            uiAction = viewModel::onUiAction
         )
     }
 }

@@ -18,7 +18,7 @@ data class ExternalPayUiState(
     val deleteDialogState: DeleteDialogState = DeleteDialogState(),
 ) {
     companion object {
-        val Preview = ExternalPayUiState(
+        val preview = ExternalPayUiState(
             isLoading = false,
             savedPayments = ExternalPayment.previewList,
         )

@@ -47,8 +47,8 @@ fun MtsCashbackScaffold(
     RoundedRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
-        paddings = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
-        isClickable = true,
+        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+        enabled = true,
         onClick = { isSheetShown.value = true },
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -99,8 +99,8 @@ fun MtsCashbackScaffold(
         }
         // The sheet is composed only while the flag is true, so hiding it means flipping the flag.
         MtsCashbackBottomSheet(
-            onDismiss = { isSheetShown.value = false },
-            percent = uiState.percent,
+            onDismissRequest = { isSheetShown.value = false },
+            cashbackPercent = uiState.percent,
             onItemClick = onItemClick
         )
     }

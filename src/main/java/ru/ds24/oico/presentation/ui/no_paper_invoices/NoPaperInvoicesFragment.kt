@@ -22,7 +22,7 @@ import ru.ds24.oico.data.model.BillAccData
 import ru.ds24.oico.databinding.FragmentNoPaperInvoicesBinding
 
 @AndroidEntryPoint
-class NoPaperInvoicesFragment : BaseFragment<FragmentNoPaperInvoicesBinding>() {
+class NoPaperInvoicesFragment : Hilt_NoPaperInvoicesFragment<FragmentNoPaperInvoicesBinding>() {
     companion object {
         /**
          * Key under which setResult stores whether the settings changed, in the previous

@@ -23,7 +23,7 @@ import ru.ds24.oico.presentation.view.helper.CurrencyHelper
 import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
-class SuccessPaymentFragment : BaseKotlinFragment<FragmentSuccessPaymentBinding>() {
+class SuccessPaymentFragment : Hilt_SuccessPaymentFragment<FragmentSuccessPaymentBinding>() {
 
     @Inject
     lateinit var globalNavRouter: GlobalNavRouter

@@ -116,7 +116,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
         // unfinished handler when a newer message arrives.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                Core.screenCommunication.listen<PaymentProgress>().collectLatest {
+                Core.screenCommunication.listen(PaymentProgress::class.java).collectLatest {
                     viewModel.progress.postValue(it.isLoading)
                 }
             }
@@ -127,7 +127,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
                 // A copy of the currently selected method is built with message.card as its first
                 // argument. Posting it fires the selectedPaymentMethod observer, which rebuilds
                 // the embedded payment fragment.
-                Core.screenCommunication.listen<OnSelectPaymentCard>().collectLatest { message ->
+                Core.screenCommunication.listen(OnSelectPaymentCard::class.java).collectLatest { message ->
                     viewModel.selectedPaymentMethod.value?.copy(message.card).run {
                         viewModel.selectedPaymentMethod.postValue(this)
                     }
@@ -154,10 +154,10 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
 
     private fun initEmailTv() {
         // A null email and a blank email both show the no-selection text.
-        binding.emailTv.text = if (viewModel.email.isNullOrBlank()) {
+        binding.emailTv.text = if (viewModel.getEmail().isNullOrBlank()) {
             getString(R.string.settings_no_selection)
         } else {
-            viewModel.email
+            viewModel.getEmail()
         }
     }
 
@@ -171,7 +171,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
         paymentFragment.setExternalListener(object : FeaturePayComposeExternalListener {
             override fun onFragmentReady() {
                 val paymentParams = PaymentParams.of(
-                    card = paymentMethod.selectedCard,
+                    selectedCard = paymentMethod.selectedCard,
                     paymentCode = paymentMethod.paymentCode,
                     paymentMethod = paymentMethod.paymentMethod,
                     addressId = args.autopayData.addressId,

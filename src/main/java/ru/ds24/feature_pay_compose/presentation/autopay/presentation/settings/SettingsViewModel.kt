@@ -200,7 +200,7 @@ class SettingsViewModel @AssistedInject constructor(
 
     private fun setNeedUpdateBillAcc() {
         // Called only after a successful change or delete.
-        settings.setSetNeedUpdateAddressDetails(true)
+        settings.setNeedUpdateAddressDetails = true
     }
 
     private fun showProgress() {
@@ -212,7 +212,7 @@ class SettingsViewModel @AssistedInject constructor(
      * Read from settings on every call, so an email added on the other screen counts at the next
      * apply.
      */
-    fun getEmail() = settings.getUserEmail()
+    fun getEmail() = settings.userEmail
 
     /**
      * Public so the screen can reload; the bill or card chain and the FAQ request run
@@ -260,7 +260,7 @@ class SettingsViewModel @AssistedInject constructor(
             ChangeAutopayRequest(
                 apcId = selectedPaymentMethod.value?.selectedCard?.apcId,
                 autopayLimit = autopayData.autopayLimit?.replace(',', '.')?.replace(" ", ""),
-                billaccMonths = billDetailLiveData.value
+                bills = billDetailLiveData.value
             )
         )
             .subscribeOn(Schedulers.io())
@@ -349,7 +349,7 @@ class SettingsViewModel @AssistedInject constructor(
         // button: a snapshot [true, false] against current [true, true] differs; before bills
         // load, the current list is empty and differs from any non-empty snapshot.
         if (unchangedBillSelection?.let {
-                it != (billDetailLiveData.value?.map { bill -> bill.isAutopay == "Y" } ?: emptyList())
+                it != (billDetailLiveData.value?.map { bill -> bill.isAutopay == "Y" } ?: emptyList<Boolean>())
             } == true)
             actionEditBtnVisibility.postValue(true)
         else if (unchangedCardData != null &&

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class SuccessArgs(
+data class SuccessArgs(
     val successType: SuccessType,
     val addressName: String,
 ) : Parcelable

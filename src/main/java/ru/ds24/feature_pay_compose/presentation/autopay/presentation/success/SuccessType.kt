@@ -3,6 +3,6 @@
  */
 package ru.ds24.feature_pay_compose.presentation.autopay.presentation.success
 
-internal enum class SuccessType {
+enum class SuccessType {
     CREATE, DELETE
 }

@@ -56,7 +56,6 @@ import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandBackgroundColor
 import ru.ds24.core_resources.theme.brandErrorColor
 import ru.ds24.feature_pay_compose.presentation.external_payment.domain.ExternalPayment
-import ru.ds24.feature_pay_compose.presentation.external_payment.domain.YesNo
 
 /**
  * Apart from the menu flag this holds no state. Removing the payment is left to the caller through
@@ -187,10 +186,9 @@ private fun ExtPayItemPreview() {
     Surface(
         color = brandBackgroundColor
     ) {
-        // The preview uses literal text values and Y for both YesNo fields, and its callbacks do
-        // nothing.
+        // The preview uses the sample payment, and its callbacks do nothing.
         ExtPayItem(
-            item = ExternalPayment("id", "extName", "accountNum", YesNo.Y, YesNo.Y),
+            item = ExternalPayment.preview,
             onItemClick = { },
             onDelete = { }
         )

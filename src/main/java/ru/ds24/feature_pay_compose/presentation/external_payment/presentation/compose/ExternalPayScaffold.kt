@@ -1,7 +1,7 @@
 /*
  * Renders the external-payments card and its two overlays from an ExternalPayUiState, and reports
  * every user intent as an ExternalPayUiAction through the single uiAction callback. While
- * isLoading is true, LoadLayout draws SkeletonPayexImpl in place of the card. The card holds a
+ * isLoading is true, LoadLayout draws LoadingShimmer in place of the card. The card holds a
  * header with an info icon, a search-and-pay row that launches the web view without a payment, and
  * one ExtPayItem per saved payment. The delete dialog is shown only when uiState.deleteDialogState
  * says so. The info bottom sheet is driven by a local flag that only this composable sets and
@@ -59,7 +59,7 @@ internal fun ExternalPayScaffold(
     LoadLayout(
         isLoading = uiState.isLoading,
         modifier = Modifier.fillMaxWidth(),
-        skeleton = { SkeletonPayexImpl() }
+        loadingContent = { LoadingShimmer() }
     ) {
         RoundedColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -141,9 +141,9 @@ internal fun ExternalPayScaffold(
                         }
                     }
                     ExtPayItem(
-                        externalPayment = extPay,
-                        onPayClick = payClick,
-                        onDeleteClick = deleteClick
+                        item = extPay,
+                        onItemClick = payClick,
+                        onDelete = deleteClick
                     )
                 }
             }
@@ -170,9 +170,9 @@ internal fun ExternalPayScaffold(
             { uiAction(ExternalPayUiAction.OnDismissDeleteDialog) }
         }
         DeleteDialog(
-            onDismiss = dismiss,
-            onDelete = delete,
-            onCancel = cancel
+            onDismissRequest = dismiss,
+            onConfirmClick = delete,
+            onDismissClick = cancel
         )
     }
     if (showInfoBottomSheet) {
@@ -197,14 +197,7 @@ private fun ExternalPayScaffoldPreview() {
     Surface(color = brandBackgroundColor) {
         ExternalPayScaffold(
             uiState = ExternalPayUiState(
-                savedPayments = listOf(
-                    ExternalPayment(
-                        id = 0,
-                        username = "user@mail.example",
-                        pin = "0000000",
-                        address = "Example Street, 1"
-                    )
-                )
+                savedPayments = listOf(ExternalPayment.preview)
             ),
             uiAction = {}
         )

@@ -97,10 +97,10 @@ fun LoadingShimmer(modifier: Modifier = Modifier) {
             )
         }
 
-        // Only the second placeholder (index 1) draws a divider.
+        // The second placeholder (index 1) is the last one.
         repeat(2) { index ->
             ExtPayItemShimmer(
-                showDivider = index == 1
+                isLast = index == 1
             )
         }
     }

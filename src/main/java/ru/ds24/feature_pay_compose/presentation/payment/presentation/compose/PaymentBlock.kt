@@ -83,12 +83,12 @@ fun PaymentBlock(
                 // Tech commission
                 if (params.showCommission())
                     // Tapping only asks uiAction to open the description; the sheet itself appears
-                    // once showCommissionDescriptionDialog becomes true in uiState and is drawn
+                    // once isCommissionDescriptionExpanded becomes true in uiState and is drawn
                     // further down.
                     CommissionBlock(
-                        commission = params.commission,
+                        amount = params.commission,
                         modifier = Modifier.padding(bottom = 12.dp),
-                        clickable = { uiAction.openCommissionDescriptionBottomSheet() }
+                        onClickCommission = { uiAction.openCommissionDescriptionBottomSheet() }
                     )
                 // MtsCashback
                 if (params.showCashback() && uiState.mtsCashback != null) {
@@ -105,8 +105,8 @@ fun PaymentBlock(
                         // a round trip through state.
                         MtsCashbackBlock(
                             modifier = Modifier.padding(bottom = 12.dp),
-                            amount = uiState.cashback,
-                            clickable = { showCashbackSheet = true }
+                            cashback = uiState.cashback,
+                            onClick = { showCashbackSheet = true }
                         )
                 }
                 // Button
@@ -190,7 +190,7 @@ fun PaymentBlock(
                     // PaymentCard receives the possibly null card. The clickable modifier comes
                     // before padding, so the 16dp vertical padding is also inside the click area.
                     PaymentCard(
-                        card = card,
+                        data = card,
                         modifier = Modifier
                             .noRippleClickable { uiAction.openPaymentSelectionBottomSheet() }
                             .padding(vertical = 16.dp)
@@ -201,22 +201,22 @@ fun PaymentBlock(
     }
 
     // Visibility is owned by uiState, so dismissing takes effect only when
-    // closePaymentSelectionBottomSheet leads to showPaymentSelectionDialog turning false.
-    if (uiState.showPaymentSelectionDialog) {
+    // closePaymentSelectionBottomSheet leads to isPaymentSelectionExpanded turning false.
+    if (uiState.isPaymentSelectionExpanded) {
         PaymentBottomSheet(
-            state = uiState,
-            onDismiss = { uiAction.closePaymentSelectionBottomSheet() },
-            action = uiAction,
+            uiState = uiState,
+            onDismissRequest = { uiAction.closePaymentSelectionBottomSheet() },
+            uiAction = uiAction,
         )
     }
 
 
     // Also driven by a uiState flag. Choosing the sheet's item calls openDocuments, while
     // dismissal goes through closeCommissionDescriptionBottomSheet.
-    if (uiState.showCommissionDescriptionDialog) {
+    if (uiState.isCommissionDescriptionExpanded) {
         CommissionDescriptionBottomSheet(
-            onDismiss = { uiAction.closeCommissionDescriptionBottomSheet() },
-            onItemClick = { uiAction.openDocuments() }
+            onDismissRequest = { uiAction.closeCommissionDescriptionBottomSheet() },
+            onClickDocuments = { uiAction.openDocuments() }
         )
     }
 
@@ -224,9 +224,9 @@ fun PaymentBlock(
     // the captured context to onItemCashbackClick, then clears the local flag to close the sheet.
     if (showCashbackSheet) {
         MtsCashbackBottomSheet(
-            onDismiss = { showCashbackSheet = false },
-            mtsCashBackPercent = uiState.mtsCashback?.percent ?: 0,
-            cashBackInRubles = {index ->
+            onDismissRequest = { showCashbackSheet = false },
+            cashbackPercent = uiState.mtsCashback?.percent ?: 0,
+            onItemClick = {index ->
                 uiAction.onItemCashbackClick(context, index)
                 showCashbackSheet = false
             }
@@ -251,7 +251,7 @@ private fun PaymentBlockPreview() {
         PaymentBlock(
             uiState = fakePaymentComposeUiState.copy(
                 params = PaymentParams.EMPTY.copy(
-                    price = 123.2,
+                    amount = 123.2,
                 )
             ),
             uiAction = fakePaymentComposeUiAction
@@ -261,13 +261,12 @@ private fun PaymentBlockPreview() {
         PaymentBlock(
             uiState = fakePaymentComposeUiState.copy(
                 params = PaymentParams.EMPTY.copy(
-                    paymentSource = PaymentParams.PaymentSource.ORDER,
-                    price = 123.2,
-                    priceSubtracted = 11.0,
-                    showCommission = true,
+                    source = PaymentParams.PaymentSource.ORDER,
+                    amount = 123.2,
+                    commission = 11.0,
+                    showFieldCommission = true,
                     showCashback = true,
-                    showPriceField = true,
-                    isCashbackEnabled = true,
+                    showFieldPrice = true,
                 ),
                 mtsCashback = MtsCashback.FAKE
             ),
@@ -278,8 +277,8 @@ private fun PaymentBlockPreview() {
         PaymentBlock(
             uiState = fakePaymentComposeUiState.copy(
                 params = PaymentParams.EMPTY.copy(
-                    price = 123.2,
-                    operationName = "Test"
+                    amount = 123.2,
+                    buttonTitle = "Test"
                 )
             ),
             uiAction = fakePaymentComposeUiAction

@@ -48,9 +48,9 @@ fun PaymentBottomSheet(
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
         title = stringResource(id = R.string.payment_bottom_sheet_title),
-        sheetHeightFraction = 0.5f,
+        heightFraction = 0.5f,
         content = {
-            val cardList = uiState.cardLIst
+            val cardList = uiState.cards
             LazyColumn {
                 // Each saved card becomes one row followed by a divider. The row's key comes from
                 // the card's apcId.
@@ -74,14 +74,14 @@ fun PaymentBottomSheet(
                     // as "427612". A missing cashback object or bin list gives false.
                     val hasCashback = uiState.mtsCashback?.cardBins?.contains(cardList[it].pan?.take(6)) ?: false
                     PaymentCardItem(
-                        title = "*${data.lastFourCardNum}",
-                        icon = ImageHelper.getCardImageRes(data.pan, true),
-                        selected = isSelected,
+                        text = "*${data.lastFourCardNum}",
+                        iconRes = ImageHelper.getCardImageRes(data.pan, true),
+                        isVisible = isSelected,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { selectedAction.value = PaymentDialogActions.SelectedPaymentCard(cardList[it]) }
                             .padding(16.dp),
-                        showCashback = hasCashback
+                        showCashbackBadge = hasCashback
                     )
                     if (it < cardList.size) HorizontalLine(Modifier.padding(horizontal = 16.dp))
                 }
@@ -89,9 +89,9 @@ fun PaymentBottomSheet(
                 // current choice is AttachCard.
                 item {
                     PaymentCardItem(
-                        title = stringResource(id = R.string.payment_bottom_sheet_add_card_title),
-                        icon = R.drawable.ic_add_card,
-                        selected = selectedAction.value is PaymentDialogActions.AttachCard,
+                        text = stringResource(id = R.string.payment_bottom_sheet_add_card_title),
+                        iconRes = R.drawable.ic_add_card,
+                        isVisible = selectedAction.value is PaymentDialogActions.AttachCard,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { selectedAction.value = PaymentDialogActions.AttachCard }
@@ -102,12 +102,12 @@ fun PaymentBottomSheet(
 
                 // This row is added only when uiState allows paying without attaching a card.
                 // Selecting it stores PayWithoutCardAttachment.
-                if (uiState.canPayWithoutCardAttach) {
+                if (uiState.canPayWithoutCard) {
                     item {
                         PaymentCardItem(
-                            title = stringResource(id = R.string.payment_bottom_sheet_pay_without_attach_card_title),
-                            icon = R.drawable.ic_card,
-                            selected = selectedAction.value is PaymentDialogActions.PayWithoutCardAttachment,
+                            text = stringResource(id = R.string.payment_bottom_sheet_pay_without_attach_card_title),
+                            iconRes = R.drawable.ic_card,
+                            isVisible = selectedAction.value is PaymentDialogActions.PayWithoutCardAttachment,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { selectedAction.value = PaymentDialogActions.PayWithoutCardAttachment }
@@ -122,9 +122,9 @@ fun PaymentBottomSheet(
                     item {
                         HorizontalLine(Modifier.padding(horizontal = 16.dp))
                         PaymentCardItem(
-                            title = "Оплатить Долями",
-                            icon = R.drawable.ic_dolyame_32x24,
-                            selected = selectedAction.value is PaymentDialogActions.Dolyame,
+                            text = "Оплатить Долями",
+                            iconRes = R.drawable.ic_dolyame_32x24,
+                            isVisible = selectedAction.value is PaymentDialogActions.Dolyame,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { selectedAction.value = PaymentDialogActions.Dolyame }
@@ -134,7 +134,7 @@ fun PaymentBottomSheet(
                 }
             }
         },
-        bottomContent = {
+        footer = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -149,7 +149,7 @@ fun PaymentBottomSheet(
                 SubmitButton(
                     modifier = Modifier.padding(16.dp),
                     enabled = selectedAction.value != PaymentDialogActions.Undefined,
-                    color = brandMainColor,
+                    containerColor = brandMainColor,
                     onClick = { uiAction.onProceedPaymentActionClick(selectedAction.value) }
                 ) {
                     Text(

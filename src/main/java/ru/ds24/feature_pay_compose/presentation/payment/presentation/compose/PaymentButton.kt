@@ -63,7 +63,7 @@ fun PaymentButton(
     }
 
     SubmitButton(
-        enabled = !uiState.isLoading,
+        enabled = !uiState.paymentInProgress,
         containerColor = brandMainColor,
         onClick = onClickAction,
     ) {

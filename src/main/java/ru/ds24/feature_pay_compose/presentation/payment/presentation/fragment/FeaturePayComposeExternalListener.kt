@@ -9,7 +9,7 @@ import ru.ds24.core_resources.R
 interface FeaturePayComposeExternalListener {
     fun isValid(): Boolean = true
 
-    val submitButtonTextColor: Int get() = R.color.white_color
+    fun getSubmitButtonTextColor(): Int = R.color.white_color
 
     fun onPayButtonClick() {}
 

@@ -57,6 +57,12 @@ class PaymentFragmentCompose: Hilt_PaymentFragmentCompose() {
      */
     var externalListener: FeaturePayComposeExternalListener? = null
 
+    // The hosts set the listener through this call; the JVM name keeps it apart from the property setter.
+    @JvmName("attachExternalListener")
+    fun setExternalListener(listener: FeaturePayComposeExternalListener) {
+        externalListener = listener
+    }
+
     @Inject lateinit var factory: PaymentViewModel.Factory
 
     /**
@@ -115,7 +121,7 @@ class PaymentFragmentCompose: Hilt_PaymentFragmentCompose() {
      */
     private val dolyameWebView =
         registerForActivityResult(
-            DolyameWebViewLauncher.Contract(dolyameInfoLink = Core.settings.currentAddress?.accessList?.dolyame?.infoLink)
+            DolyameWebViewLauncher.Contract(infoLink = Core.settings.currentAddress?.accessList?.dolyame?.infoLink)
         ) {
             // The result is sent from a coroutine to the shared Dolyame channel instead of this
             // view model, so whoever listens on that channel handles it.
@@ -128,8 +134,8 @@ class PaymentFragmentCompose: Hilt_PaymentFragmentCompose() {
     override fun ComposeContent() {
         PaymentBlock(
             uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-            viewModel = viewModel,
-            submitButtonTextColor = externalListener?.getSubmitButtonTextColor() ?: R.color.white_color
+            uiAction = viewModel,
+            buttonColor = externalListener?.getSubmitButtonTextColor() ?: R.color.white_color
         )
     }
 

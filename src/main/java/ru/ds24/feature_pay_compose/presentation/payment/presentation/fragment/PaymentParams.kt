@@ -88,7 +88,7 @@ data class PaymentParams(
          * Returns the string that of() accepts, so of(x.getStrType()) gives back x for every
          * constant.
          */
-        fun getStrType() = when (this) {
+        val strType get() = when (this) {
             TINKOFF -> PAYMENT_CODE_TINKOFF
             PAYMO -> PAYMENT_CODE_PAYMO
             SBER_EGIBRID -> PAYMENT_CODE_SBER_EGIBRID
@@ -121,7 +121,7 @@ data class PaymentParams(
         WEBVIEW,
         UNDEFINED;
 
-        fun getStrType() = when (this) {
+        val strType get() = when (this) {
             SDK -> PAYMENT_METHOD_SDK
             WEBVIEW -> PAYMENT_METHOD_WEBVIEW
             UNDEFINED -> ""
@@ -148,7 +148,7 @@ data class PaymentParams(
         ADDRESS,
         UNDEFINED;
 
-        fun getStrType() = when (this) {
+        val strType get() = when (this) {
             ORDER -> PAYMENT_SOURCE_ORDER
             ADDRESS -> PAYMENT_SOURCE_ADDRESS
             UNDEFINED -> ""

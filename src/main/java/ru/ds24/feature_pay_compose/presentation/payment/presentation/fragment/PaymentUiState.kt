@@ -14,13 +14,13 @@ import ru.ds24.feature_pay_compose.presentation.payment.presentation.compose.Pay
 
 data class PaymentUiState(
     val params: PaymentParams = PaymentParams.EMPTY,
-    val cardLIst: List<CardData> = emptyList(),
+    val cards: List<CardData> = emptyList(),
     val mtsCashback: MtsCashback? = null,
     val selectedAction: PaymentDialogActions = PaymentDialogActions.Undefined,
-    val isLoading: Boolean = false,
-    val showPaymentSelectionDialog: Boolean = false,
-    val showCommissionDescriptionDialog: Boolean = false,
-    val canPayWithoutCardAttach: Boolean = true,
+    val paymentInProgress: Boolean = false,
+    val isPaymentSelectionExpanded: Boolean = false,
+    val isCommissionDescriptionExpanded: Boolean = false,
+    val canPayWithoutCard: Boolean = true,
     val validateErrorMsg: String = "",
 ) {
     /**
@@ -29,9 +29,9 @@ data class PaymentUiState(
      */
     val cashback: String
         get() = getCashback(
-            amount = params.amount,
+            cost = params.amount,
             percent = mtsCashback?.percent,
-            limitAmount = mtsCashback?.maxAmount,
+            maxCashbackValue = mtsCashback?.maxAmount,
         )
     val dolyameVisible: Boolean
         get() {

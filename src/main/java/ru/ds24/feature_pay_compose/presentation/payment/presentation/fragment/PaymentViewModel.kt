@@ -106,7 +106,7 @@ class PaymentViewModel @AssistedInject constructor(
                 false
             }
 
-            PaymentParams.PaymentCode.SBER_ECOMM -> when (params.paymentMethod) {
+            PaymentParams.PaymentCode.SBER_ECOMM, PaymentParams.PaymentCode.SBER_EGIBRID -> when (params.paymentMethod) {
                 PaymentParams.PaymentMethod.UNDEFINED -> false
                 PaymentParams.PaymentMethod.SDK -> false
                 PaymentParams.PaymentMethod.WEBVIEW -> true
@@ -169,7 +169,13 @@ class PaymentViewModel @AssistedInject constructor(
                     CreateSubscriptionRequestDTO(
                         params.serviceId.toString(),
                         params.addressId.toString(),
-                        params.psoItemsIdList.map { OptionItemDTO(id = it.toInt().toString()) },
+                        params.psoItemsIdList.map {
+                            OptionItemDTO(
+                                img = null, is_quantityable = null, is_selected = null, item_id = null,
+                                max_quantity = null, note = null, orderby = null, price = null, price_from = null,
+                                price_to = null, pso_id = it.toInt().toString(), title = null, quantity = null
+                            )
+                        },
                     )
                 )
             }.onSuccess { createSubscriptionResponse: CreateSubscriptionResponseDTO ->
@@ -224,9 +230,9 @@ class PaymentViewModel @AssistedInject constructor(
                 repository.getAddressPaymentUrl(
                     addressId = params.addressId ?: error("getAddressUrlAndRestartPayment: addressId != null"),
                     paymentUrlRequest = PaymentUrlRequestDto(
-                        billSum = params.billList,
-                        amountList = params.amountList,
-                        isInsurance = if (params.hasInsurance) "1" else "0"
+                        bills = params.billList,
+                        amounts = params.amountList,
+                        insurance = if (params.hasInsurance) "1" else "0"
                     ),
                 )
             }.onSuccess { createdUrlResultDto: PaymentResponseData ->
@@ -303,7 +309,7 @@ class PaymentViewModel @AssistedInject constructor(
         }
         screenCommunication.publishResult(
             PaymentProgress(
-                isShow = isShow,
+                isLoading = isShow,
                 isRecurrent = isRecurrent
             )
         )
@@ -323,7 +329,7 @@ class PaymentViewModel @AssistedInject constructor(
                 PaymentParams.PaymentMethod.WEBVIEW -> startWebViewPay()
             }
 
-            PaymentParams.PaymentCode.SBER_ECOMM -> when (params.paymentMethod) {
+            PaymentParams.PaymentCode.SBER_ECOMM, PaymentParams.PaymentCode.SBER_EGIBRID -> when (params.paymentMethod) {
                 PaymentParams.PaymentMethod.UNDEFINED -> showInitializationError()
                 PaymentParams.PaymentMethod.SDK -> showInitializationError()
                 PaymentParams.PaymentMethod.WEBVIEW -> startWebViewPay()

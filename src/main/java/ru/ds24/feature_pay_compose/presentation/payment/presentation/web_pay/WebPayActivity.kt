@@ -211,10 +211,10 @@ class WebPayActivity : AppCompatActivity() {
                 RESULT_FIRST_USER,
                 parseResult(
                     PaymentResult(
-                        resultId = 1,
-                        paymentInvoiceUrl = paymentInvoiceUrl,
+                        result = 1,
+                        invoiceUrl = paymentInvoiceUrl,
                         token = token,
-                        paidId = paidId,
+                        payId = paidId,
                         paySign = paySign,
                         lkUserId = lkUserId,
                     )

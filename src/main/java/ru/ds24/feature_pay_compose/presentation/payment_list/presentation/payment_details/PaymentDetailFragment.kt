@@ -30,7 +30,7 @@ import ru.ds24.feature_pay_compose.databinding.ViewPaymentEntryBinding
 import ru.ds24.feature_pay_compose.domain.FeaturePaymentRouter
 
 @AndroidEntryPoint
-class PaymentDetailFragment : BaseFragment<FragmentPaymentDetailBinding>() {
+class PaymentDetailFragment : Hilt_PaymentDetailFragment<FragmentPaymentDetailBinding>() {
 
     @Inject lateinit var router: FeaturePaymentRouter
     @Inject lateinit var factory: PaymentDetailsViewModel.Factory
@@ -206,7 +206,7 @@ class PaymentDetailFragment : BaseFragment<FragmentPaymentDetailBinding>() {
                     ViewPaymentEntryBinding.inflate(layoutInflater, paymentContentCard.root as ViewGroup, false)
 
                 paymentEntry.title.text = item.name
-                paymentEntry.price.text = CurrencyHelper.formatAmount(item.amount)
+                paymentEntry.price.text = CurrencyHelper.formatAmount(item.price)
 
                 paymentContentCard.containerPaymentContent.addView(paymentEntry.root)
             }

@@ -62,7 +62,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
      */
     val containerInvoiceVisibility = MutableLiveData(false)
 
-    val startOpenInvoice = SingleLiveEvent<String?>()
+    val startOpenInvoice = SingleLiveEvent<String>()
 
 
     /**
@@ -144,7 +144,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
             return
         }
         containerAddressVisibility.postValue(true)
-        address.postValue(item?.address)
+        address.postValue(item?.houseAddress)
         city.postValue(item?.city)
     }
 

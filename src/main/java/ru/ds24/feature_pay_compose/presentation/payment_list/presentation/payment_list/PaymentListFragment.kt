@@ -59,6 +59,6 @@ internal class PaymentListFragment : Hilt_PaymentListFragment() {
         // Collection pauses while the lifecycle is below STARTED, and each new state triggers
         // recomposition.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        PaymentListScaffold(state = state, onEvent = viewModel::onEvent)
+        PaymentListScaffold(uiState = state, event = viewModel::onEvent)
     }
 }

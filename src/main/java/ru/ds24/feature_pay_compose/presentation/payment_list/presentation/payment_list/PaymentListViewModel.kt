@@ -65,7 +65,7 @@ class PaymentListViewModel @AssistedInject constructor(
         if (loadingJob?.isActive == true) return
 
         _uiState.update {
-            it.copy(showShimmer = !isRefreshing, isRefreshing = isRefreshing)
+            it.copy(isLoading = !isRefreshing, isRefreshing = isRefreshing)
         }
         // A refresh starts from an empty list, so the offset is 0 and the result replaces the
         // shown payments instead of extending them.
@@ -82,13 +82,13 @@ class PaymentListViewModel @AssistedInject constructor(
                 repository.getPaymentList(
                     offset = currentPayments.size,
                     limit = LOAD_COUNT,
-                    paymentType = args.paymentType,
+                    type = args.paymentType,
                     addressId = args.addressId
                 )
             }.onSuccess { result ->
                 _uiState.update {
                     it.copy(
-                        showShimmer = false,
+                        isLoading = false,
                         isRefreshing = false,
                         payments = currentPayments + result
                     )
@@ -98,7 +98,7 @@ class PaymentListViewModel @AssistedInject constructor(
                 // On failure the indicators are cleared and the shown payments are kept;
                 // getOrThrow then rethrows the error inside the job.
                 _uiState.update {
-                    it.copy(showShimmer = false, isRefreshing = false)
+                    it.copy(isLoading = false, isRefreshing = false)
                 }
             }.getOrThrow()
         }

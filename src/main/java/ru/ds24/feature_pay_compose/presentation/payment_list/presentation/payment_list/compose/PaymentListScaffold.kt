@@ -61,8 +61,8 @@ fun PaymentListScaffold(
                 title = stringResource(R.string.feature_paymentlist_title),
                 titleColor = whiteColor,
                 iconColor = whiteColor,
-                backgroundColor = brandMainColor,
-                onIconLeftClick = { event(PaymentListEvent.GoBack) }
+                containerColor = brandMainColor,
+                goBack = { event(PaymentListEvent.GoBack) }
             )
         },
         containerColor = brandBackgroundColor
@@ -74,7 +74,7 @@ fun PaymentListScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = scaffoldPadding.calculateTopPadding()),
-            refreshing = uiState.isRefreshing,
+            isRefreshing = uiState.isRefreshing,
             onRefresh = { event(PaymentListEvent.Refresh) }
         ) {
             // For example, isLoading true with no payments still shows the column, so the empty
@@ -84,11 +84,11 @@ fun PaymentListScaffold(
                 // listState is remembered outside this branch, so the scroll position survives a
                 // switch to the empty screen and back.
                 PaginatedColumn(
-                    loadMore = { event(PaymentListEvent.LoadMorePayments) },
+                    onLoadMore = { event(PaymentListEvent.LoadMorePayments) },
                     modifier = Modifier.fillMaxSize(),
-                    scrollState = listState,
+                    state = listState,
                     contentPadding = PaddingValues(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()),
-                    buffer = 20
+                    prefetchDistance = 20
                 ) {
                     paymentBlock(
                         uiState = uiState,
@@ -97,8 +97,8 @@ fun PaymentListScaffold(
                 }
             } else {
                 EmptyScreen(
-                    imageResource = painterResource(id = ru.ds24.core_resources.R.drawable.img_no_search_result),
-                    firstText = stringResource(id = R.string.no_search_header)
+                    image = painterResource(id = ru.ds24.core_resources.R.drawable.img_no_search_result),
+                    title = stringResource(id = R.string.no_search_header)
                 )
             }
         }

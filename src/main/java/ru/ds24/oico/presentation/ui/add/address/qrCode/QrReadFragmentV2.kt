@@ -33,7 +33,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 @AndroidEntryPoint
 
 class QrReadFragmentV2 :
-    BaseFragment<FragmentQrDecoderBinding>(),
+    Hilt_QrReadFragmentV2<FragmentQrDecoderBinding>(),
     BarcodeCallback {
         
     companion object {

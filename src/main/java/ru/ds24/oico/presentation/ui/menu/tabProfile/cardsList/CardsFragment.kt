@@ -40,7 +40,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentCardsBinding
 
 @AndroidEntryPoint
-class CardsFragment: BaseFragment<FragmentCardsBinding>(), CardsAdapter.CardsAdapterListener {
+class CardsFragment: Hilt_CardsFragment<FragmentCardsBinding>(), CardsAdapter.CardsAdapterListener {
 
     val viewModel: CardsViewModel by viewModels()
 

@@ -29,10 +29,9 @@ import ru.ds24.core_utils.viewmodel.viewModelCreator
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentBillVerifyBinding
 import ru.ds24.oico.presentation.navigation.ActivityNavigator
-import ru.ds24.oico.presentation.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class BillVerifyFragment : BaseFragment<FragmentBillVerifyBinding>() {
+class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() {
 
     @Inject
     lateinit var factory: BillVerifyViewModel.Factory

@@ -39,7 +39,7 @@ import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.invoice_detail
 
 @AndroidEntryPoint
 class InvoiceDetailFragment :
-    FragmentBinding<FragmentInvoiceDetailBinding>() {
+    Hilt_InvoiceDetailFragment<FragmentInvoiceDetailBinding>() {
 
     @Inject
     lateinit var mPreferencesManager: AppPrefs
