@@ -10,6 +10,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ru.ds24.core_resources.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_pay_compose.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_single_screen.DataBinderMapperImpl());
   }
 }

@@ -163,3 +163,13 @@ fun setVisibilityOrGoneByObservable(v: View, visibility: ObservableBoolean) {
         }
     })
 }
+
+// The same adapters for bindings that read the LiveData's value themselves and pass it on; the
+// value goes through a LiveData of its own, so each one maps it exactly as above.
+fun setVisibilityOrGoneByBoolean(view: View, visibility: Boolean?) = setVisibilityOrGoneByBoolean(view, MutableLiveData(visibility))
+
+fun setVisibilityOrGoneByBooleanOpposite(view: View, visibility: Boolean?) = setVisibilityOrGoneByBooleanOpposite(view, MutableLiveData(visibility))
+
+fun setSmoothVisibilityByBoolean(view: View, visibility: Boolean?) = setSmoothVisibilityByBoolean(view, MutableLiveData(visibility))
+
+fun setSmoothVisibilityByBooleanV3(view: View, visibility: Boolean?) = setSmoothVisibilityByBooleanV3(view, MutableLiveData(visibility))

@@ -18,7 +18,7 @@ data class ExternalPayUiState(
     val deleteDialogState: DeleteDialogState = DeleteDialogState(),
 ) {
     companion object {
-        val preview = ExternalPayUiState(
+        val Preview = ExternalPayUiState(
             isLoading = false,
             savedPayments = ExternalPayment.previewList,
         )

@@ -37,6 +37,7 @@ import ru.ds24.core_utils.payment.PaymentActions
 import ru.ds24.core_utils.payment.PaymentProgress
 import ru.ds24.core_utils.payment.PaymentResult
 import ru.ds24.core_utils.utils.launchAppOrMarket
+import ru.ds24.data_network.BackendUrl
 import ru.ds24.data_repository.payment.dto.PaymentUrlRequestDto
 import ru.ds24.data_repository.services.dto.response.OptionItemDTO
 import ru.ds24.data_repository.services.dto.response.OrderResponseDTO
@@ -202,7 +203,7 @@ class PaymentViewModel @AssistedInject constructor(
         val id = _uiState.value.params.source.strType
         // Built locally with no network call, from the source type, the request id set after order
         // creation, and the user email from settings.
-        val url = "https://app.example/prod/api/m/payment/paymoform/${id}/${params.id}?email=${settings.userEmail}"
+        val url = BackendUrl.of("https://app.example/prod/api/m/payment/paymoform/${id}/${params.id}?email=${settings.userEmail}")
 
         val newParams = _uiState.value.params.copy(url = url)
         _uiState.update {
@@ -735,7 +736,7 @@ class PaymentViewModel @AssistedInject constructor(
 
             is PaymentDialogActions.Dolyame -> {
                 val dolyameUrl =
-                    "https://app.example/web/dolyame?address_id=" + settings.currentAddress?.addressId + "&auth_Token=${settings.authToken}"
+                    BackendUrl.of("https://app.example/web/dolyame?address_id=" + settings.currentAddress?.addressId + "&auth_Token=${settings.authToken}")
                 viewModelScope.launch {
                     _eventChannel.send(PaymentUiEvent.LaunchWebViewDolyame(dolyameUrl))
                 }

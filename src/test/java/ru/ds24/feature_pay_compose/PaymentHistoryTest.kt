@@ -1,0 +1,61 @@
+/*
+ * Payment history (P8) against the backend replacement: the list view model loads the signed-in
+ * user's paid payments through the app's payment repository, and a tap on a row asks the router
+ * for that payment's detail screen.
+ */
+package ru.ds24.feature_pay_compose
+
+import android.os.Looper
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.ds24.data_repository.DataLayerFixture
+import ru.ds24.data_repository.payment.PaymentDataSourceImpl
+import ru.ds24.data_repository.payment.di.DataPaymentModule
+import ru.ds24.feature_pay_compose.domain.FeaturePaymentRouter
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListArgs
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListEvent
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListViewModel
+import ru.ds24.oico.glue.feature_pay_compose.FeaturePaymentRepositoryImpl
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentHistoryTest {
+
+    private val fixture = DataLayerFixture()
+
+    /** Records the router calls by name with their arguments. */
+    private val routed = mutableListOf<Pair<String, List<Any?>>>()
+    private val router = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeaturePaymentRouter::class.java)) { _, method, args ->
+        routed += method.name to (args?.toList() ?: emptyList()); null
+    } as FeaturePaymentRouter
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            // The view model samples taps on the main looper's clock, so the clock moves on too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listsThePaidPaymentsAndOpensTheTappedOne() {
+        fixture.signIn()
+        val repository = FeaturePaymentRepositoryImpl(PaymentDataSourceImpl(DataPaymentModule.provideDataPaymentApi(fixture.retrofit)))
+        val viewModel = PaymentListViewModel(PaymentListArgs(), repository, router)
+
+        idleUntil { !viewModel.uiState.value.isLoading }
+        val payments = viewModel.uiState.value.payments
+        assertEquals(listOf(4519.0), payments.map { it.amount })
+        assertFalse(viewModel.uiState.value.isRefreshing)
+
+        viewModel.onEvent(PaymentListEvent.OpenPaymentDetails(payments.first().paymentId!!, "G"))
+        idleUntil { routed.isNotEmpty() }
+        assertEquals(listOf("launchPaymentDetail" to listOf<Any?>(1)), routed)
+    }
+}
