@@ -37,6 +37,7 @@ import ru.ds24.oico.MainNavigationDirections
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentPaymentFreeDetailsBinding
 import ru.ds24.oico.presentation.view.helper.Metric
+import ru.ds24.data_network.BackendUrl
 
 @AndroidEntryPoint
 class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPaymentFreeDetailsBinding>() {
@@ -197,7 +198,7 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
             }
         }
 
-        val url = "https://payments.example/prod/api/m/payment/paymoform/free?token=${preferencesManager.getEncodedAuthToken()}$params$notNecessaryParams"
+        val url = BackendUrl.of("https://payments.example/prod/api/m/payment/paymoform/free?token=${preferencesManager.getEncodedAuthToken()}$params$notNecessaryParams")
 
         // The sum uses getSum(formatRu = true) and falls back to 0.0 when it is null. cntUrl tries
         // the current address's site URL, then the stored city URL, then a fixed default.

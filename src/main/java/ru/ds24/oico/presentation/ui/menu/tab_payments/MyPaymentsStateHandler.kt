@@ -24,6 +24,7 @@ import ru.ds24.feature_pay_compose.presentation.payment.presentation.fragment.Pa
 import ru.ds24.oico.R
 import ru.ds24.oico.data.model.BillDetailData
 import ru.ds24.oico.presentation.ResourceManager
+import ru.ds24.data_network.BackendUrl
 
 class MyPaymentsStateHandler(
     private val paymentsViewModel: MyPaymentsViewModel,
@@ -36,12 +37,12 @@ class MyPaymentsStateHandler(
      * puts 1 in the second slot.
      */
     private fun getUrl(insuranceSelected: Boolean): String {
-        return "https://app.example/prod/" + java.lang.String.format(
+        return BackendUrl.of("https://app.example/prod/" + java.lang.String.format(
             mResourceManager.getStringRes(R.string.url_to_pay_default),
             paymentsViewModel.mCurrentAddressDetails?.addressId,
             if (insuranceSelected) 1 else 0,
             mPreferencesManager.userEmail
-        )
+        ))
     }
 
     /**

@@ -35,6 +35,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.asApp
 import ru.ds24.oico.domain.config.AppDomain
 import ru.ds24.oico.presentation.ResourceManager
+import ru.ds24.data_network.BackendUrl
 
 @HiltViewModel
 class CardsViewModel @Inject constructor(
@@ -103,11 +104,11 @@ class CardsViewModel @Inject constructor(
 
         // The format arguments are email, brand and phone in that order, so the resource's
         // placeholders must follow the same order.
-        return "https://app.example/prod/" + resourceManager.getStringRes(R.string.url_to_add_card).format(
+        return BackendUrl.of("https://app.example/prod/" + resourceManager.getStringRes(R.string.url_to_add_card).format(
             preferencesManager.getUserEmail(),
             oicoDomain,
             preferencesManager.getUserPhone()
-        )
+        ))
     }
 
     private fun initFeatureCards(context: Context) {

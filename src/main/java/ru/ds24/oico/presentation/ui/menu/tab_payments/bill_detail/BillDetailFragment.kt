@@ -57,6 +57,7 @@ import ru.ds24.oico.presentation.navigation.ActivityNavigator
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
 import ru.ds24.oico.presentation.ui.views.PaymentProgressDialog
 import ru.ds24.oico.presentation.view.helper.Metric
+import ru.ds24.data_network.BackendUrl
 
 /**
  * Implements the adapter listener itself, so row taps, checkbox changes, amount edits and long
@@ -519,7 +520,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
                 viewModel.billList, viewModel.summList,
                 viewModel.userEmail
             ))
-        }.toString()
+        }.toString().let(BackendUrl::of)
     }
 
     private fun navigateToAddBillAcc(houseId: Int, partnerId: Int, cntName: String) {
