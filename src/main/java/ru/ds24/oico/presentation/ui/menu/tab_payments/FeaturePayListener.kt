@@ -25,7 +25,7 @@ class FeaturePayListener(
      * Marks the shared view model so MyPaymentsFragment.onResume reloads data after the user
      * returns.
      */
-    override fun onStartExternalPay(oderId: String) {
+    override fun onStartExternalPay(oderId: String?) {
         fragment.viewModel.setHasExternalPay()
     }
 

@@ -52,7 +52,7 @@ class CardsFragment: Hilt_CardsFragment<FragmentCardsBinding>(), CardsAdapter.Ca
      * would read an uninitialized lateinit. hasMtc is null when no address detail or access list
      * is selected.
      */
-    val adapter by lazy { CardsAdapter(listener = this, hasMtc = mPreferencesManager.getSelectedAddressDetail()?.accessList?.mtsCashback) }
+    val adapter by lazy { CardsAdapter(listener = this, mtsCashback = mPreferencesManager.getSelectedAddressDetail()?.accessList?.mtsCashback) }
 
     override fun getTopView(): View = binding.toolbar
 
@@ -97,10 +97,10 @@ class CardsFragment: Hilt_CardsFragment<FragmentCardsBinding>(), CardsAdapter.Ca
     }
 
     /**
-     * Passes the new card's id to the view model as parentCardId for saving.
+     * Passes the new card's id to the view model for saving.
      */
     private fun onAddTinkoffCardSuccess(cardId: String) {
-        viewModel.saveCard(parentCardId = cardId)
+        viewModel.saveCard(cardId = cardId)
     }
 
     private fun onAddTinkoffCardCardError(errorMessage: String) {
