@@ -381,15 +381,15 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         // Only onSuccess refreshes the data; the error and cancel callbacks just log.
         binding.dolyameBanner.setContent {
             DolyameBanner(
-                dolyameArgs = getDolyameArgs(amount),
-                onError = {
+                args = getDolyameArgs(amount),
+                onErrorResult = {
                     println("DolyamePayResult -> Error")
                 },
-                onSuccess = {
+                onSuccessResult = {
                     println("DolyamePayResult -> Success")
                     viewModel.refreshData()
                 },
-                onCancel = {
+                onCancelResult = {
                     println("DolyamePayResult -> Cancel")
                 }
             )

@@ -94,7 +94,7 @@ class AutopayFragment : Hilt_AutopayFragment<FragmentAutopayBinding>(), AutopayA
             bundleOf(
                 "screen" to InfoArgs(
                     address.toAutopayData(
-                        email = preferencesManager.userEmail
+                        userEmail = preferencesManager.userEmail
                     )
                 )
             )
