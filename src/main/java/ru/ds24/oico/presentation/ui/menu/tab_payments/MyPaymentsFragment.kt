@@ -276,16 +276,16 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
     }
 
     /**
-     * Combines the selected address from prefs with the view model's current details. isAccessPay
+     * Combines the selected address from prefs with the view model's current details. isAccess
      * is true only when access equals 1, so missing details give false.
      */
     private fun getDolyameArgs(amount: Double) = DolyameArgs(
-        cntId = mPreferencesManager.selectedAddressDetail?.addressId?.toString(),
+        addressId = mPreferencesManager.selectedAddressDetail?.addressId?.toString(),
         authToken = Base64Helper.decode(mPreferencesManager.encodedAuthToken),
         infoLink = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.infoLink,
-        sumDue = amount,
+        amount = amount,
         minAmount = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.minAmount,
-        isAccessPay = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.access == 1
+        isAccess = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.access == 1
     )
 
     /**
