@@ -37,6 +37,7 @@ import ru.ds24.core_utils.payment.PaymentActions
 import ru.ds24.core_utils.payment.PaymentProgress
 import ru.ds24.core_utils.payment.PaymentResult
 import ru.ds24.core_utils.utils.launchAppOrMarket
+import ru.ds24.data_network.BackendUrl
 import ru.ds24.data_repository.payment.dto.PaymentUrlRequestDto
 import ru.ds24.data_repository.services.dto.response.OptionItemDTO
 import ru.ds24.data_repository.services.dto.response.OrderResponseDTO
@@ -106,7 +107,7 @@ class PaymentViewModel @AssistedInject constructor(
                 false
             }
 
-            PaymentParams.PaymentCode.SBER_ECOMM -> when (params.paymentMethod) {
+            PaymentParams.PaymentCode.SBER_ECOMM, PaymentParams.PaymentCode.SBER_EGIBRID -> when (params.paymentMethod) {
                 PaymentParams.PaymentMethod.UNDEFINED -> false
                 PaymentParams.PaymentMethod.SDK -> false
                 PaymentParams.PaymentMethod.WEBVIEW -> true
@@ -169,7 +170,13 @@ class PaymentViewModel @AssistedInject constructor(
                     CreateSubscriptionRequestDTO(
                         params.serviceId.toString(),
                         params.addressId.toString(),
-                        params.psoItemsIdList.map { OptionItemDTO(id = it.toInt().toString()) },
+                        params.psoItemsIdList.map {
+                            OptionItemDTO(
+                                img = null, is_quantityable = null, is_selected = null, item_id = null,
+                                max_quantity = null, note = null, orderby = null, price = null, price_from = null,
+                                price_to = null, pso_id = it.toInt().toString(), title = null, quantity = null
+                            )
+                        },
                     )
                 )
             }.onSuccess { createSubscriptionResponse: CreateSubscriptionResponseDTO ->
@@ -196,7 +203,7 @@ class PaymentViewModel @AssistedInject constructor(
         val id = _uiState.value.params.source.strType
         // Built locally with no network call, from the source type, the request id set after order
         // creation, and the user email from settings.
-        val url = "https://app.example/prod/api/m/payment/paymoform/${id}/${params.id}?email=${settings.userEmail}"
+        val url = BackendUrl.of("https://app.example/prod/api/m/payment/paymoform/${id}/${params.id}?email=${settings.userEmail}")
 
         val newParams = _uiState.value.params.copy(url = url)
         _uiState.update {
@@ -224,9 +231,9 @@ class PaymentViewModel @AssistedInject constructor(
                 repository.getAddressPaymentUrl(
                     addressId = params.addressId ?: error("getAddressUrlAndRestartPayment: addressId != null"),
                     paymentUrlRequest = PaymentUrlRequestDto(
-                        billSum = params.billList,
-                        amountList = params.amountList,
-                        isInsurance = if (params.hasInsurance) "1" else "0"
+                        bills = params.billList,
+                        amounts = params.amountList,
+                        insurance = if (params.hasInsurance) "1" else "0"
                     ),
                 )
             }.onSuccess { createdUrlResultDto: PaymentResponseData ->
@@ -303,7 +310,7 @@ class PaymentViewModel @AssistedInject constructor(
         }
         screenCommunication.publishResult(
             PaymentProgress(
-                isShow = isShow,
+                isLoading = isShow,
                 isRecurrent = isRecurrent
             )
         )
@@ -323,7 +330,7 @@ class PaymentViewModel @AssistedInject constructor(
                 PaymentParams.PaymentMethod.WEBVIEW -> startWebViewPay()
             }
 
-            PaymentParams.PaymentCode.SBER_ECOMM -> when (params.paymentMethod) {
+            PaymentParams.PaymentCode.SBER_ECOMM, PaymentParams.PaymentCode.SBER_EGIBRID -> when (params.paymentMethod) {
                 PaymentParams.PaymentMethod.UNDEFINED -> showInitializationError()
                 PaymentParams.PaymentMethod.SDK -> showInitializationError()
                 PaymentParams.PaymentMethod.WEBVIEW -> startWebViewPay()
@@ -729,7 +736,7 @@ class PaymentViewModel @AssistedInject constructor(
 
             is PaymentDialogActions.Dolyame -> {
                 val dolyameUrl =
-                    "https://app.example/web/dolyame?address_id=" + settings.currentAddress?.addressId + "&auth_Token=${settings.authToken}"
+                    BackendUrl.of("https://app.example/web/dolyame?address_id=" + settings.currentAddress?.addressId + "&auth_Token=${settings.authToken}")
                 viewModelScope.launch {
                     _eventChannel.send(PaymentUiEvent.LaunchWebViewDolyame(dolyameUrl))
                 }
