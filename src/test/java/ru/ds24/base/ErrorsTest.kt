@@ -2,7 +2,8 @@
  * L4, the error model: HttpErrorInterceptor turns 400/403/404/500 into RemoteServiceException
  * (500 with the server's errorMsg) and restarts the app on 401; AuthTokenInterceptor signs
  * requests with the stored token; ErrorHandlerImpl picks the user's message by kind of error.
- * BackendUrl points every base URL at the backend setting.
+ * BackendUrl points every base URL at the backend setting, so the app's network stack
+ * (DataNetworkModule) talks to the backend replacement.
  */
 package ru.ds24.base
 
@@ -17,12 +18,12 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
 import ru.ds24.core_common.AlertDialogConfig
 import ru.ds24.core_common.CommonUi
 import ru.ds24.core_common.Logger
@@ -34,6 +35,7 @@ import ru.ds24.core_common_impl.ErrorHandlerImpl
 import ru.ds24.core_common_impl.ResourcesImpl
 import ru.ds24.core_common_impl.SettingsImpl
 import ru.ds24.data_network.BackendUrl
+import ru.ds24.data_network.di.DataNetworkModule
 import ru.ds24.data_network.interceptors.AuthTokenInterceptor
 import ru.ds24.data_network.interceptors.HttpErrorInterceptor
 
@@ -50,9 +52,7 @@ class ErrorsTest {
     fun setUp() = server.start()
 
     @After
-    fun tearDown() {
-        server.shutdown(); System.clearProperty("ds24.backend")
-    }
+    fun tearDown() = server.shutdown()
 
     private fun call(code: Int, body: String = "{}"): Int {
         server.enqueue(MockResponse().setResponseCode(code).setBody(body))
@@ -114,13 +114,34 @@ class ErrorsTest {
     }
 
     @Test
+    fun appNetworkReachesTheBackendReplacement() {
+        Backend.start()
+        val module = DataNetworkModule()
+        val client = module.provideOkHttpClient(AuthTokenInterceptor(SettingsImpl(context)), HttpErrorInterceptor(restarter))
+        val retrofit = module.provideOicoRetrofit(client)
+        assertEquals("127.0.0.1", retrofit.baseUrl().host)
+        try {
+            client.newCall(Request.Builder().url(retrofit.baseUrl().resolve("api/m/no-such-method")!!).build()).execute()
+            fail("404 passed")
+        } catch (e: RemoteServiceException) {
+            assertEquals("", e.message)
+        }
+    }
+
+    @Test
     fun backendSetting() {
-        assertEquals("https://api.service-two.example/prod/", BackendUrl.of("https://api.service-two.example/prod/"))
-        System.setProperty("ds24.backend", "http://127.0.0.1:8080")
-        assertEquals("http://127.0.0.1:8080/prod/", BackendUrl.of("https://api.service-two.example/prod/"))
-        assertEquals("ws://127.0.0.1:8080/prod/?a=1", BackendUrl.of("wss://api.example/prod/?a=1"))
-        System.setProperty("ds24.backend", "https://backend.test:8443")
-        assertEquals("wss://backend.test:8443/chat", BackendUrl.of("ws://api.example/chat"))
-        assertTrue(restarts.isEmpty())
+        // other tests of this JVM may have pointed the app at the backend replacement: kept as found
+        val found = System.getProperty("ds24.backend")
+        try {
+            System.clearProperty("ds24.backend")
+            assertEquals("https://api.service-two.example/prod/", BackendUrl.of("https://api.service-two.example/prod/"))
+            System.setProperty("ds24.backend", "http://127.0.0.1:8080")
+            assertEquals("http://127.0.0.1:8080/prod/", BackendUrl.of("https://api.service-two.example/prod/"))
+            assertEquals("ws://127.0.0.1:8080/prod/?a=1", BackendUrl.of("wss://api.example/prod/?a=1"))
+            System.setProperty("ds24.backend", "https://backend.test:8443")
+            assertEquals("wss://backend.test:8443/chat", BackendUrl.of("ws://api.example/chat"))
+        } finally {
+            if (found == null) System.clearProperty("ds24.backend") else System.setProperty("ds24.backend", found)
+        }
     }
 }
