@@ -25,7 +25,9 @@ import stubs.server.Backend
 
 class DataLayerFixture {
     val context: Context = ApplicationProvider.getApplicationContext()
-    val baseUrl: String = Backend.start()
+    // Set again on every use: a test that moves or clears ds24.backend must not send these calls
+    // to the code's own hosts.
+    val baseUrl: String = Backend.start().also { System.setProperty("ds24.backend", it) }
 
     /** Each restartApp call the 401 handling makes, with its clearSettings flag. */
     val restarts = mutableListOf<Boolean>()
