@@ -29,7 +29,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_upload_attachment.presentation.compose.AttachmentBlock
 
 @AndroidEntryPoint
-class UploadAttachmentFragment : BaseComposeFragment() {
+class UploadAttachmentFragment : Hilt_UploadAttachmentFragment() {
 
     @Inject
     lateinit var factory: UploadAttachmentViewModel.Factory

@@ -17,7 +17,7 @@ import ru.ds24.core_resources.theme.brandMainColor
 import ru.ds24.feature_address.presentation.search_address.compose.TransportListScaffold
 
 @AndroidEntryPoint
-class SearchAddressFragment : SimpleComposeFragment() {
+class SearchAddressFragment : Hilt_SearchAddressFragment() {
 
     private val viewModel: SearchAddressViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import ru.ds24.core_utils.base.ui.BaseComposeFragment
 import ru.ds24.feature_apart_inspect.presentation.apart_add_issue.compose.ApartInspectAddIssueScaffold
 
 @AndroidEntryPoint
-class ApartInspectAddIssueFragment : BaseComposeFragment() {
+class ApartInspectAddIssueFragment : Hilt_ApartInspectAddIssueFragment() {
     @Composable
     override fun ComposeContent() {
         // Arguments are read inside the creation callback. If the value is missing or of another

@@ -34,7 +34,7 @@ import ru.ds24.feature_domofon.ui.cameras.activity.CameraWebViewActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CamerasFragment : BaseFragment<FragmentDomofonListBinding>(), CameraAdapter.CamerasAdapterListener {
+class CamerasFragment : Hilt_CamerasFragment(), CameraAdapter.CamerasAdapterListener {
     @Inject
     lateinit var factory: CamerasViewModel.Factory
 

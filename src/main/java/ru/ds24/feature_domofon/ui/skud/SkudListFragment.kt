@@ -53,7 +53,7 @@ import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
  * */
 @AndroidEntryPoint
 class SkudListFragment :
-    BaseAppFragment<FragmentDomofonListBinding>(), SkudAdapter.OnDomofonAdapterListener {
+    Hilt_SkudListFragment(), SkudAdapter.OnDomofonAdapterListener {
 
     /*Adapter для показа списка СКУД*/
     private lateinit var adapter: SkudAdapter

@@ -21,7 +21,7 @@ import ru.ds24.feature_kpp.FeatureKppRouter
 import ru.ds24.feature_kpp.R
 
 @AndroidEntryPoint
-class AddBillAccDialog : BaseBottomSheetDialogFragment(R.layout.dialog_add_bill_acc) {
+class AddBillAccDialog : Hilt_AddBillAccDialog(R.layout.dialog_add_bill_acc) {
 
     @Inject
     lateinit var router: FeatureKppRouter

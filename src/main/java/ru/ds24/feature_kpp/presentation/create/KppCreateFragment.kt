@@ -72,7 +72,7 @@ import ru.ds24.feature_kpp.databinding.FragmentKppCreateBinding
  * onGuestsNotEmpty.
  */
 @AndroidEntryPoint
-class KppCreateFragment : BaseBindingFragment<FragmentKppCreateBinding>(), GuestsAdapter.GuestAdapterListener {
+class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterListener {
 
     companion object {
         /**

@@ -44,7 +44,7 @@ import ru.ds24.feature_kpp.databinding.FragmentKppFilterBinding
 import ru.ds24.feature_transport.presentation.transport_list_bottom_sheet.TransportListBottomSheetEvent
 
 @AndroidEntryPoint
-internal class KppFilterFragment : BaseFragment<FragmentKppFilterBinding>() {
+internal class KppFilterFragment : Hilt_KppFilterFragment() {
 
     @Inject
     lateinit var router: FeatureKppRouter

@@ -65,7 +65,7 @@ import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
  */
 @AndroidEntryPoint
 internal class KppInfoFragment :
-    BaseBindingHeaderDependentFragment<FragmentKppInfoBinding>() {
+    Hilt_KppInfoFragment() {
 
     /**
      * Receives named metric events: one when the screen appears and one for each tracked click.

@@ -43,7 +43,7 @@ import ru.ds24.feature_kpp.presentation.info.UpdatePassChannelEvent
 import ru.ds24.core_resources.R as CoreR
 
 @AndroidEntryPoint
-class KppListFragment : BaseBindingFragment<FragmentKppListBinding>(), KppListAdapter.KppListListener {
+class KppListFragment : Hilt_KppListFragment(), KppListAdapter.KppListListener {
 
     // Screen arguments are stored under the "screen" key as either Parcelable or Serializable
     private val args: KppListArgs by lazy {

@@ -38,7 +38,7 @@ import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
 
 @AndroidEntryPoint
 internal class KppSelectorFragment :
-    BaseFragment<FragmentKppSelectorBinding>(),
+    Hilt_KppSelectorFragment(),
     KppSelectorAdapter.KppSelectorListener {
 
     private val viewModel: KppSelectorVIewModel by viewModels()

@@ -40,7 +40,7 @@ import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWork
 
 @AndroidEntryPoint
 class WidgetConfigurationActivity :
-    BaseViewModelActivity<ActivityWidgetConfigurationBinding, WidgetConfigurationViewModel>(),
+    Hilt_WidgetConfigurationActivity<ActivityWidgetConfigurationBinding, WidgetConfigurationViewModel>(),
     SkudAdapter.OnDomofonAdapterListener {
 
     companion object {
