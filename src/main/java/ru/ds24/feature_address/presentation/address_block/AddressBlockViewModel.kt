@@ -58,7 +58,7 @@ internal class AddressBlockViewModel @AssistedInject constructor(
      * false; with nothing cached, the spinner stays on until the fetch ends.
      */
     init {
-        savedAddress = settings.getCurrentAddress()
+        savedAddress = settings.currentAddress
         _uiState.update {
             it.copy(
                 isLoading = savedAddress == null,
@@ -103,7 +103,7 @@ internal class AddressBlockViewModel @AssistedInject constructor(
                             OnAddressLoaded(savedAddress)
                         )
                     }
-                    settings.setCurrentAddress(savedAddress)
+                    settings.currentAddress = savedAddress
                 }
             }
 
@@ -129,7 +129,7 @@ internal class AddressBlockViewModel @AssistedInject constructor(
      */
     private fun selectAddress(address: HouseData) {
         debounce(
-            selectRun = {
+            block = {
                 router.goBack()
             }
         )

@@ -27,8 +27,8 @@ class SearchAddressFragment : Hilt_SearchAddressFragment() {
         // the screen is hidden.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         TransportListScaffold(
-            state = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 

@@ -76,7 +76,7 @@ class SearchAddressViewModel @Inject constructor(
                 )
             }
             if (result.isSuccess) {
-                val newList = result.getOrThrow()
+                val newList = result.getOrThrow().orEmpty()
                 _uiState.update { it.copy(isRefreshing = false, isLoading = false, addresses = oldList + newList) }
                 // A page shorter than 50 items means there is nothing more to load
                 noMoreAddresses = newList.size < 50
@@ -114,7 +114,7 @@ class SearchAddressViewModel @Inject constructor(
             is SearchAddressEvent.OnChangeSearch -> {
                 _uiState.update { it.copy(searchString = event.searchString) }
                 // The metric is sent on every change, before any debouncing.
-                repository.sendSearchAddressRequestMetric(searchAddress = uiState.value.searchString)
+                repository.sendSearchAddressRequestMetric(searchString = uiState.value.searchString)
                 // refresh reads searchString from the state when it runs, so it uses the latest
                 // value stored above.
                 debouncer.debounce(delayMls = 500L) { refresh() }

@@ -317,7 +317,7 @@ class SkudListFragment :
      * */
     private fun initObservers() {
         // Errors are shown as one-off events, so a rotation does not show a Snackbar again.
-        viewModel.getError().observeEvent(viewLifecycleOwner) {
+        viewModel.error.observeEvent(viewLifecycleOwner) {
             Snackbar.make(binding.rootLayout, it, Snackbar.LENGTH_LONG).show()
         }
         viewModel.skudLiveData.observe(viewLifecycleOwner) {

@@ -90,7 +90,7 @@ class SkudListViewModel @AssistedInject constructor(
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }
@@ -142,12 +142,12 @@ class SkudListViewModel @AssistedInject constructor(
                     // An empty result still posts the empty list, and also posts a "no entries"
                     // message.
                     if (result.isEmpty()) {
-                        getError().postValue(Core.resources.getString(R.string.domofon_no_skuds))
+                        error.postValue(Core.resources.getString(R.string.domofon_no_skuds))
                     }
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }
@@ -192,11 +192,11 @@ class SkudListViewModel @AssistedInject constructor(
             .subscribe(
                 { response ->
                     result.postValue(true)
-                    response.errorMsg?.let { errorMessage -> getError().postValue(errorMessage) }
+                    response.errorMsg?.let { errorMessage -> error.postValue(errorMessage) }
                 },
                 {
                     result.postValue(false)
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             )
         return result
@@ -223,12 +223,12 @@ class SkudListViewModel @AssistedInject constructor(
                     if (result.errorCode == 1) {
                         loadSkudData()
                     } else {
-                        getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                        error.postValue(Core.resources.getString(R.string.response_error_internet))
                     }
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }

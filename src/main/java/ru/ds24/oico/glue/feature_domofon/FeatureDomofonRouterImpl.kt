@@ -42,11 +42,11 @@ class FeatureDomofonRouterImpl @Inject constructor(
         nav.cntName = addressData.cntName
         router.launchNavAction(
             LaunchAddBillAccFragment(
-                houseParams = params,
+                params = params,
                 cntName = addressData.cntName,
-                partnerId = addressData.partnerId,
+                cntId = addressData.partnerId,
                 addressId = addressData.addressId.toString(),
-                addressFullName = addressData.fullName
+                addressName = addressData.fullName
             )
         )
     }

@@ -183,9 +183,9 @@ fun EmptyAddressCard() {
         // The button uses the translucent whiteColor20 so it stands out against the brand-colored
         // row.
         SubmitButton(
-            color = whiteColor20,
+            containerColor = whiteColor20,
             onClick = {},
-            imageVectorTrailing = {}
+            content = {}
         )
 
     }

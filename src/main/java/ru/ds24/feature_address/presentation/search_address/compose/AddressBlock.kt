@@ -6,7 +6,9 @@
  */
 package ru.ds24.feature_address.presentation.search_address.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -19,12 +21,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.ds24.compose.theme.body1_Regular16
 import ru.ds24.compose.theme.body2_Regular14
 import ru.ds24.compose.theme.grayColor
+import ru.ds24.compose.theme.grayColor10
+import ru.ds24.compose.theme.roundedCornerShape4
+import ru.ds24.compose.utils.shimmerEffect
 import ru.ds24.core_model.model.entity.HouseData
 import ru.ds24.feature_address.presentation.search_address.SearchAddressEvent
 import ru.ds24.feature_address.presentation.search_address.SearchAddressUiState
@@ -104,5 +110,21 @@ fun LazyListScope.addressBlock(
                 AddressBlockShimmer()
             }
         }
+    }
+}
+
+// Loading placeholder of one search result row: the address line and the city line as shimmer bars
+@Composable
+fun AddressBlockShimmer() {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Box(
+            modifier = Modifier.fillMaxWidth(0.7f).height(17.dp).clip(roundedCornerShape4)
+                .background(grayColor10).shimmerEffect()
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Box(
+            modifier = Modifier.fillMaxWidth(0.4f).height(15.dp).clip(roundedCornerShape4)
+                .background(grayColor10).shimmerEffect()
+        )
     }
 }

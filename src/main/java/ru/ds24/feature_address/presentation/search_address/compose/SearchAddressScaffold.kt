@@ -85,10 +85,10 @@ fun TransportListScaffold(
                     EditText(
                         value = uiState.searchString,
                         onValueChange = { string -> event(SearchAddressEvent.OnChangeSearch(string)) },
-                        placeHolderText = stringResource(R.string.search_address_place_holder),
+                        hint = stringResource(R.string.search_address_place_holder),
                         textStyle = body1_Regular16,
                         readOnly = false,
-                        background = Color.Transparent,
+                        backgroundColor = Color.Transparent,
                         singleLine = true,
                     )
                     // Nothing found and nothing loading: show the empty-result placeholder
@@ -97,13 +97,12 @@ fun TransportListScaffold(
                         // shown instead.
                         EmptyScreen(
                             image = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
-                            message = stringResource(R.string.no_search_header),
+                            title = stringResource(R.string.no_search_header),
                             description = stringResource(R.string.search_address_empty_search_description),
                         )
                     } else {
                         // The remembered listState keeps the scroll position across
-                        // recompositions, and each onLoadMore call emits LoadMoreAddresses, with a
-                        // page size of 20 passed along.
+                        // recompositions, and each onLoadMore call emits LoadMoreAddresses.
                         PaginatedColumn(
                             modifier = Modifier.fillMaxSize(),
                             onLoadMore = {
@@ -112,13 +111,12 @@ fun TransportListScaffold(
                             state = listState,
                             contentPadding = PaddingValues(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()),
                             verticalArrangement = Arrangement.spacedBy(12.dp),
-                            pageSize = 20,
                         ) {
                             // Items come from addressBlock, which gets the whole state and the
                             // same event callback.
                             addressBlock(
-                                state = uiState,
-                                onEvent = event,
+                                uiState = uiState,
+                                event = event,
                             )
                         }
                     }
