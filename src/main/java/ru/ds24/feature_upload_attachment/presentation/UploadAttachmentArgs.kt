@@ -33,33 +33,33 @@ data class UploadAttachmentArgs(
         val DEFAULT = UploadAttachmentArgs(
             attachments = listOf(
                 Attachment(
-                    fileName = "",
+                    name = "",
                     uri = Uri.EMPTY,
-                    attachType = AttachType.IMAGE,
-                    fileUrl = "https://www.1zoom.me/big2/541/255095-Sepik.jpg",
-                    thumbnailUrl = "https://www.1zoom.me/big2/541/255095-Sepik.jpg"
+                    type = AttachType.IMAGE,
+                    remoteUrl = "https://www.1zoom.me/big2/541/255095-Sepik.jpg",
+                    thumbnail = "https://www.1zoom.me/big2/541/255095-Sepik.jpg"
                 ),
 
                 Attachment(
-                    fileName = "Kotlin_in_Action.pdf",
+                    name = "Kotlin_in_Action.pdf",
                     uri = Uri.EMPTY,
-                    attachType = AttachType.FILE,
-                    fileUrl = "https://notasi.ru/javangelion/books/kotlin/Kotlin_in_Action_2018_RU.pdf?ysclid=lyral873o1395265945"
+                    type = AttachType.FILE,
+                    remoteUrl = "https://notasi.ru/javangelion/books/kotlin/Kotlin_in_Action_2018_RU.pdf?ysclid=lyral873o1395265945"
                 ),
 
                 Attachment(
-                    fileName = "",
+                    name = "",
                     uri = Uri.EMPTY,
-                    attachType = AttachType.VIDEO,
-                    fileUrl = "https://cdn.example/video/sample.mp4"
+                    type = AttachType.VIDEO,
+                    remoteUrl = "https://cdn.example/video/sample.mp4"
                 ),
 
                 Attachment(
-                    fileName = "",
+                    name = "",
                     uri = Uri.EMPTY,
-                    attachType = AttachType.IMAGE,
-                    fileUrl = "https://www.fonstola.ru/pic/201302/1680x1050/fonstola.ru_88175.jpg",
-                    thumbnailUrl = "https://www.fonstola.ru/pic/201302/1680x1050/fonstola.ru_88175.jpg"
+                    type = AttachType.IMAGE,
+                    remoteUrl = "https://www.fonstola.ru/pic/201302/1680x1050/fonstola.ru_88175.jpg",
+                    thumbnail = "https://www.fonstola.ru/pic/201302/1680x1050/fonstola.ru_88175.jpg"
                 )
             )
         )

@@ -71,8 +71,8 @@ class UploadAttachmentFragment : Hilt_UploadAttachmentFragment() {
         val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
         AttachmentBlock(
             uiState = uiState,
-            actions = viewModel,
-            showMultiSnackbar = ::showMultiSnackbar,
+            uiAction = viewModel,
+            showMessage = ::showMultiSnackbar,
         )
     }
 

@@ -62,11 +62,11 @@ internal class UploadAttachmentViewModel @AssistedInject constructor(
     }
 
     override fun openBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetOpen = true) }
+        _uiState.update { it.copy(openBottomSheet = true) }
     }
 
     override fun closeBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetOpen = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
     }
 
     override fun addAttachments(
@@ -196,7 +196,7 @@ internal class UploadAttachmentViewModel @AssistedInject constructor(
                         }.onSuccess { response ->
                             updateAttachment(it) { attachment ->
                                 attachment.copy(
-                                    file = response.file,
+                                    remoteUrl = response.file,
                                     thumbnail = response.thumbnail,
                                     isUploading = false
                                 )
@@ -213,7 +213,7 @@ internal class UploadAttachmentViewModel @AssistedInject constructor(
                             // The throw leaves the job and makes awaitAll throw too, so the
                             // completion events below are not published.
                             throw UserFriendlyException(
-                                message = "При выгрузке вложения возникла ошибка." +
+                                userFriendlyMessage = "При выгрузке вложения возникла ошибка." +
                                     " Попробуйте еще раз."
                             )
                         }

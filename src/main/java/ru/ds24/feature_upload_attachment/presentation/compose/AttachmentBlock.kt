@@ -42,11 +42,11 @@ fun AttachmentBlock(
         items(uiState.attachments) {
             AttachmentItem(
                 attachment = it,
-                canDeleteAttachments = uiState.canDeleteAttachments,
-                onClick = { _ ->
+                showDelete = uiState.canDeleteAttachments,
+                onClickAttachment = { _ ->
                     uiAction.onClickAttachment(it)
                 },
-                onDelete = { attachment ->
+                onDeleteAttachment = { attachment ->
                     uiAction.removeAttachment(attachment)
                 }
             )

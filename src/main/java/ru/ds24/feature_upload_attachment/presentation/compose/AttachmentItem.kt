@@ -68,9 +68,9 @@ fun LazyItemScope.AttachmentItem(
     ) {
         ImageCard(
             modifier = Modifier.fillMaxSize(),
-            imageUrl = attachment.thumbnail ?: attachment.icon,
+            model = attachment.thumbnail ?: attachment.icon,
             contentScale = ContentScale.Crop,
-            background = blackColor05,
+            backgroundColor = blackColor05,
         )
         if (showDelete) {
             // Color.Unspecified leaves the drawable's own colours untinted. Because clickable
@@ -113,7 +113,7 @@ fun LazyItemScope.AttachmentItem(
             )
         }
         // Drawn last, so the spinner sits above every other layer while an upload is in progress.
-        if (attachment.isUploading()) {
+        if (attachment.isUploading) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
                 color = brandAccentColor,
