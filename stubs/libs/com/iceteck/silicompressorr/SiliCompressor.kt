@@ -13,10 +13,10 @@ import java.io.FileNotFoundException
 
 class SiliCompressor private constructor(private val context: Context) {
 
-    fun compressVideo(videoUri: Uri, destination: String, outWidth: Int, outHeight: Int, bitrate: Int): String {
+    fun compressVideo(videoUri: Uri?, destination: String, outWidth: Int, outHeight: Int, bitrate: Int): String {
         val target = File(destination)
         target.parentFile?.mkdirs()
-        val input = context.contentResolver.openInputStream(videoUri)
+        val input = videoUri?.let { context.contentResolver.openInputStream(it) }
             ?: throw FileNotFoundException("Cannot open $videoUri")
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target.absolutePath

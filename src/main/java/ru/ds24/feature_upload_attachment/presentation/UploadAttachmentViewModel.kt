@@ -30,7 +30,7 @@ import ru.ds24.core_utils.feature_upload_attachment.AttachType
 import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.feature_upload_attachment.domain.FeatureUploadAttachmentRepository
 
-internal class UploadAttachmentViewModel @AssistedInject constructor(
+class UploadAttachmentViewModel @AssistedInject constructor(
     @Assisted args: UploadAttachmentArgs,
     private val router: FeatureUploadAttachmentRouter,
     internal val repository: FeatureUploadAttachmentRepository

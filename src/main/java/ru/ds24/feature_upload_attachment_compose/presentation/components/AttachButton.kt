@@ -17,7 +17,7 @@ fun AttachButton(
 ) {
     // Recreated on every recomposition rather than held in remember, so each call builds a fresh
     // state object.
-    val state = UploadAttachmentButtonUiState(attachmentMaxCount = 5)
+    val state = UploadAttachmentButtonUiState(maxAttachments = 5)
     AttachmentButtonMain(modifier, state, showProgress = showProgress)
 }
 

@@ -49,13 +49,11 @@ fun BlockComments(
         AttachmentBlockMain(
             Modifier.padding(top = 16.dp),
             UploadAttachmentBlockUiState(
-                emptyList(),
-                showAttachmentInfoImage = true,
-                showAddButton = true,
-                attachmentMaxCount = 5,
-                false
+                emptyList(),                includeAddFileButton = true,
+                maxAttachments = 5,
+                openBottomSheet = false
             ),
-            onAttachmentChange = onAttach
+            onAttach = onAttach
         )
     }
 }
@@ -90,13 +88,11 @@ fun LazyListScope.blockComments(
             AttachmentBlockMain(
                 Modifier.padding(top = 16.dp),
                 UploadAttachmentBlockUiState(
-                    emptyList(),
-                    showAttachmentInfoImage = true,
-                    showAddButton = true,
-                    attachmentMaxCount = 5,
-                    false
+                    emptyList(),                    includeAddFileButton = true,
+                    maxAttachments = 5,
+                    openBottomSheet = false
                 ),
-                onAttachmentChange = onAttach
+                onAttach = onAttach
             )
         }
     }

@@ -145,7 +145,7 @@ class UploadAttachmentBlockViewModel @Inject constructor(
     }
 
     override fun closeBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetVisible = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
     }
 
     override fun onClickAttachment(attachment: Attachment) {
@@ -159,7 +159,7 @@ class UploadAttachmentBlockViewModel @Inject constructor(
     }
 
     override fun openBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetVisible = true) }
+        _uiState.update { it.copy(openBottomSheet = true) }
     }
 
     /**
@@ -185,7 +185,7 @@ class UploadAttachmentBlockViewModel @Inject constructor(
                             val response = result.getOrThrow()
                             updateAttachment(it) {
                                 it.copy(
-                                    file = response.file,
+                                    remoteUrl = response.file,
                                     thumbnail = response.thumbnail,
                                     isUploading = false,
                                 )

@@ -27,7 +27,7 @@ fun AttachmentButtonMain(
 
     AttachmentButton(
         modifier = modifier,
-        state = uiState,
-        action = model
+        uiState = uiState,
+        uiAction = model
     )
 }

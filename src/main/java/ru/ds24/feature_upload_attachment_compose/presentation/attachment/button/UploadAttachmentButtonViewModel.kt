@@ -67,7 +67,7 @@ class UploadAttachmentButtonViewModel @Inject constructor(
             val compressedFile = File(context.cacheDir, newVideo)
             // Re-encode at half the original resolution
             return attachment.copy(
-                path = SiliCompressor.with(context).compressVideo(
+                uriAfterCompress = SiliCompressor.with(context).compressVideo(
                     attachment.uri, compressedFile.absolutePath, width / 2, height / 2, 0
                 )
             )
@@ -103,7 +103,7 @@ class UploadAttachmentButtonViewModel @Inject constructor(
                             // state holds whichever upload completed last.
                             _uiState.update {
                                 it.copy(
-                                    file = uploadAttachmentResponse.file
+                                    remoteUrl = uploadAttachmentResponse.file
                                 )
                             }
                             val fileUrl = uploadAttachmentResponse.file
@@ -126,11 +126,11 @@ class UploadAttachmentButtonViewModel @Inject constructor(
     }
 
     override fun closeBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetVisible = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
     }
 
     override fun openBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetVisible = true) }
+        _uiState.update { it.copy(openBottomSheet = true) }
     }
 
     override fun showMessage(message: String) {

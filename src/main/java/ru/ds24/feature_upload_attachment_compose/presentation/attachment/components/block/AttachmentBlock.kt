@@ -32,11 +32,11 @@ fun AttachmentBlock(
         items(uiState.attachments) { attachment ->
             AttachmentItem(
                 attachment = attachment,
-                canDelete = uiState.canDeleteAttachments,
-                onClick = {
+                showDeleteButton = uiState.canDeleteAttachments,
+                onClickAttachment = {
                     uiAction.onClickAttachment(attachment)
                 },
-                onDelete = {
+                onDeleteAttachment = {
                     uiAction.removeAttachment(it)
                 }
             )

@@ -66,9 +66,9 @@ fun LazyItemScope.AttachmentItem(
     ) {
         ImageCard(
             modifier = Modifier.fillMaxSize(),
-            image = attachment.thumbnail ?: attachment.icon,
+            model = attachment.thumbnail ?: attachment.icon,
             contentScale = ContentScale.Crop,
-            placeholderColor = blackColor05
+            backgroundColor = blackColor05
         )
 
         // The delete icon sits inside the clickable Box, so a tap on it runs the delete callback
@@ -111,7 +111,7 @@ fun LazyItemScope.AttachmentItem(
         }
 
         // Drawn last so the spinner covers every other overlay while uploading.
-        if (attachment.isUploading()) {
+        if (attachment.isUploading) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
                 color = brandAccentColor

@@ -71,7 +71,7 @@ fun AttachmentButton(
 	// BOTTOM SHEET
 	if (uiState.openBottomSheet) {
 		AttachmentPickerBottomSheet(
-			onAddAttach = {
+			onAttachmentsPicked = {
 				uiAction.addAttachments(it, context)
 				if (it.size > uiState.maxAttachments) {
 					// The attachments are already passed to addAttachments; the message only
@@ -82,8 +82,8 @@ fun AttachmentButton(
 					uiAction.showMessage(errorText)
 				}
 			},
-			onCancel = uiAction::closeBottomSheet,
-			onShowErrorMessage = uiAction::showMessage
+			onDismiss = uiAction::closeBottomSheet,
+			onMessage = uiAction::showMessage
 		)
 	}
 }
