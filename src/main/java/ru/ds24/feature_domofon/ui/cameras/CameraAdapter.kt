@@ -140,7 +140,7 @@ class CameraAdapter(
             ivFavorite: AppCompatImageView
         ) = with(ivFavorite) {
             this.setImageDrawable(
-                if (item.isFavourite_2) ContextCompat.getDrawable(
+                if (item.isFavouriteYes) ContextCompat.getDrawable(
                     itemView.context,
                     ru.ds24.core_resources.R.drawable.ic_favorites_fill_24_black
                 ) else ContextCompat.getDrawable(
@@ -153,7 +153,7 @@ class CameraAdapter(
             this.setColorFilter(
                 ContextCompat.getColor(
                     itemView.context,
-                    if (item.isFavourite_2) ru.ds24.core_resources.R.color.brand_accent_color
+                    if (item.isFavouriteYes) ru.ds24.core_resources.R.color.brand_accent_color
                     else ru.ds24.core_resources.R.color.white_color
                 ),
                 PorterDuff.Mode.SRC_IN

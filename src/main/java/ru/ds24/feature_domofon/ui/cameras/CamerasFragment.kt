@@ -133,7 +133,7 @@ class CamerasFragment : Hilt_CamerasFragment(), CameraAdapter.CamerasAdapterList
         binding.favoritesRow.chipGroup.setOnCheckedChangeListener { _, checkedId ->
             if (viewModel.cameraData.isNotEmpty()) {
                 viewModel.applyFilter(
-                    showFavorites = checkedId == R.id.chip_favorites
+                    onlyFavorites = checkedId == R.id.chip_favorites
                 )
             }
         }

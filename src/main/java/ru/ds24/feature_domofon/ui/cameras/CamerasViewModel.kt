@@ -96,7 +96,7 @@ class CamerasViewModel @AssistedInject constructor(
         val result = mutableListOf<HouseCamera>()
         for (camera in cameras) {
             if (showOnlyFavorites) {
-                if (camera.isFavourite_2) {
+                if (camera.isFavouriteYes) {
                     result.add(camera)
                 }
             } else {

@@ -143,7 +143,7 @@ class SkudAdapter(
                 // Payable means isPayable() equals "Y" ignoring case; each group keeps the sorted
                 // order.
                 sortItems.forEach { skuDData ->
-                    if (skuDData.isPayable().equals("Y", ignoreCase = true)) {
+                    if (skuDData.isPayable.equals("Y", ignoreCase = true)) {
                         payableList.add(skuDData)
                     } else {
                         unPayableList.add(skuDData)
@@ -335,7 +335,7 @@ class SkudAdapter(
                             binding.actionBtn.setBackgroundResource(R.drawable.ic_icon_skud_blocked)
                             // Dimmed to 0.2 exactly when setupClickListeners gives the row no
                             // click listener, so the look matches the inert state.
-                            if (item.isPayable() == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                            if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
                                 binding.actionBtn.alpha = 0.2f
                             } else {
                                 binding.actionBtn.alpha = 1f
@@ -344,7 +344,7 @@ class SkudAdapter(
 
                         1 -> {    //есть доступ
                             binding.actionBtn.setBackgroundResource(R.drawable.ic_icon_skud_closed)
-                            if (item.isPayable() == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                            if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
                                 binding.actionBtn.alpha = 0.2f
                             } else {
                                 binding.actionBtn.alpha = 1f
@@ -392,7 +392,7 @@ class SkudAdapter(
                             // A null listener leaves a payable door without a subscription with no
                             // click action; otherwise the listener is asked to verify the door.
                             binding.layoutMain.setOnClickListener(
-                                if (item.isPayable() == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                                if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
                                     null
                                 } else {
                                     DelayedClickListener {
@@ -409,12 +409,12 @@ class SkudAdapter(
                             val devAccess = currentAddress?.accessList?.devAccess
 
                             binding.layoutMain.setOnClickListener(
-                                if (item.isPayable() == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                                if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
                                     null
                                 } else {
                                     // Only an explicit isNotLocked() of true allows opening; a
                                     // missing devAccess falls through to the locked branch.
-                                    if (devAccess?.isNotLocked() == true) {
+                                    if (devAccess?.isNotLocked == true) {
                                         (DelayedClickListener {
                                             // The button stays disabled with progress shown until
                                             // the event returned by the listener delivers a

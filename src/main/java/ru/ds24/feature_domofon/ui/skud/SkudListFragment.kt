@@ -206,7 +206,7 @@ class SkudListFragment :
         Core.settings.currentAddress?.let {
             adapter = SkudAdapter(
                 viewModel.args.devSubscribeOnTz,
-                onDomofonAdapterListener = this,
+                mListener = this,
                 viewLifecycleOwner,
                 SkudAdapter.SkuDAdapterType.TYPE_APP
             ).apply {

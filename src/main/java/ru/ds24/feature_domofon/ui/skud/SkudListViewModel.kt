@@ -66,7 +66,7 @@ class SkudListViewModel @AssistedInject constructor(
     private fun applyFavorites(skudList: List<SkudData>): List<SkudData> {
         return skudList.filter {
             if (showOnlyFavorites) {
-                it.isFavourite
+                it.isFavourite()
             } else {
                 true
             }
@@ -113,7 +113,7 @@ class SkudListViewModel @AssistedInject constructor(
 
         return widgetIds
             .mapNotNull { OpenDoorWidget.getWidgetSettings(it, prefs) }
-            .filter { it.addressId == Core.settings.getCurrentAddress()?.addressId.toString() }
+            .filter { it.addressId == Core.settings.currentAddress?.addressId.toString() }
             .map { widgetSettings -> widgetSettings.deviceId }
     }
 

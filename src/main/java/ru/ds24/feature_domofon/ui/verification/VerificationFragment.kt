@@ -68,7 +68,7 @@ class VerificationFragment :
 
     private fun initViews() = with(binding) {
         addressRow.text = viewModel.args.addressId
-        tvBillAcc.text = BillAccountCustomData.getBillTitleOrDefault()
+        tvBillAcc.text = BillAccountCustomData.billTitleOrDefault
         // Type 0 is camera and 1 is SKUD. Any other value, including the default -1 of
         // VerificationArgs, pops the screen straight away.
         when (viewModel.args.verificationType) {

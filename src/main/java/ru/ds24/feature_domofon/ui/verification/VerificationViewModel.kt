@@ -60,7 +60,7 @@ class VerificationViewModel @AssistedInject constructor(
             .subscribe(object : CallbackWrapper<StandardResponse>(disposables) {
                 // Every failure shows one generic message, and errorCode and errorMsg are not
                 // displayed.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     error.postValue(Core.resources.getString(R.string.response_error_unknown))
                 }
 
@@ -74,7 +74,7 @@ class VerificationViewModel @AssistedInject constructor(
                             router.goBack()
                         }
                         2 -> {
-                            inputError.postValue(BillAccountCustomData.getAddBillAccNotFound())
+                            inputError.postValue(BillAccountCustomData.addBillAccNotFound)
                             lastWrongValue = billAcc
                             // lastWrongValue is assigned before this call, so the fragment's input
                             // observer compares against the newly rejected value.
@@ -86,7 +86,7 @@ class VerificationViewModel @AssistedInject constructor(
                             input.forceRefresh()
                         }
                         4 -> {
-                            inputError.postValue(BillAccountCustomData.getAddBillAccNotFound())
+                            inputError.postValue(BillAccountCustomData.addBillAccNotFound)
                             lastWrongValue = billAcc
                             input.forceRefresh()
                         }

@@ -154,7 +154,7 @@ abstract class BaseCameraActivity : Hilt_BaseCameraActivity() {
         if (enableFavorites) {
             ivFavorite.setVisible()
             ivFavorite.setImageDrawable(
-                if (cameraData.isFavourite) {
+                if (cameraData.isFavouriteYes) {
                     ContextCompat.getDrawable(this, R.drawable.ic_favorites_fill_24_black)
                 } else {
                     ContextCompat.getDrawable(this, R.drawable.ic_favorites_outline_24_black)
@@ -164,7 +164,7 @@ abstract class BaseCameraActivity : Hilt_BaseCameraActivity() {
             ivFavorite.setColorFilter(
                 ContextCompat.getColor(
                     this,
-                    if (cameraData.isFavourite) {
+                    if (cameraData.isFavouriteYes) {
                         R.color.brand_accent_color
                     } else {
                         R.color.white_color

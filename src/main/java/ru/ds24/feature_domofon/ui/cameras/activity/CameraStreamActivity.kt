@@ -134,7 +134,7 @@ class CameraStreamActivity : BaseCameraActivity(), MediaPlayer.EventListener, Vi
     }
 
     override fun setupButtons() {
-        val params = getParams()
+        val params = this.params
         if (params != null) {
             binding.rootLayout.setOnTouchListener(this)
             setupFavoriteIcon(params, binding.ivFavourite)

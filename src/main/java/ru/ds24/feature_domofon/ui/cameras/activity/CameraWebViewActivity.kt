@@ -162,7 +162,7 @@ class CameraWebViewActivity : BaseCameraActivity(), View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupButtons() {
-        val params = getParams()
+        val params = this.params
         if (params != null) {
             // Taps on the root layout outside the WebView arrive through this click listener,
             // while touches on the WebView go through onTouch, so both paths reveal the toolbar.

@@ -13,13 +13,13 @@ class SkudFavoriteDialog : BaseBottomSheetDialogFragmentV2<DialogSkudFavoriteBin
     private val args: SkudFavoriteArgs by lazy { (requireArguments().getParcelable<Parcelable>(
             "screen") as? SkudFavoriteArgs) ?: throw IllegalStateException("Screen args ${SkudFavoriteArgs::class.java.simpleName} don't exist") }
 
-    override val layoutId = R.layout.dialog_skud_favorite
+    override fun getLayoutId() = R.layout.dialog_skud_favorite
 
     override fun initView() {
         binding.tvTitle.text = args.skudData.deviceName
         binding.ivClose.setOnClickListener { dismiss() }
 
-        if (args.skudData.isFavourite_2) {
+        if (args.skudData.isFavourite()) {
             binding.rowRemoveFavorites.setVisible()
             binding.rowRemoveFavorites.setOnClickListener {
                 Core.screenCommunication.publishResult(SwitchSkudFavorite(args.skudData))

@@ -89,10 +89,10 @@ class WidgetConfigurationActivity :
         // The adapter is built once and reused. Later reloads, such as after a DeleteWidgetResult
         // event, only replace its items.
         if (adapter == null) adapter = SkudAdapter(
-            clientTzOffset = Core.settings.currentAddress?.devSubscribeEndOnTz ?: "",
-            listener = this,
-            context = this,
-            mSkuDAdapterType = SkudAdapter.SkuDAdapterType.TYPE_WIDGET
+            devSubscribeEndOnTz = Core.settings.currentAddress?.devSubscribeEndOnTz ?: "",
+            mListener = this,
+            viewLifecycleOwner = this,
+            adapterType = SkudAdapter.SkuDAdapterType.TYPE_WIDGET
         )
 
         with(binding) {
