@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -53,12 +54,12 @@ fun RoundedColumn(
     content = content
 )
 
-@Composable
-fun roundedColumn(
+// One list item holding a RoundedColumn, for LazyColumn content
+fun LazyListScope.roundedColumn(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(16.dp),
     content: @Composable (ColumnScope.() -> Unit)
-) = RoundedColumn(modifier = modifier, contentPadding = contentPadding, content = content)
+) = item { RoundedColumn(modifier = modifier, contentPadding = contentPadding, content = content) }
 
 @Preview
 @Composable

@@ -9,7 +9,7 @@ import ru.ds24.core_model.model.entity.HouseData
 
 interface FeatureAddressRepository {
 
-    suspend fun getAddressList(search: String, offset: Int): List<HouseData>?
+    suspend fun getAddressList(search: String, offset: Int): List<HouseData>
 
     /**
      * Получение списка адресов пользователя

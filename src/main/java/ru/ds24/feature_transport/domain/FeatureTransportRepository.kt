@@ -8,8 +8,8 @@ import ru.ds24.core_model.model.transport.Car
 import ru.ds24.core_utils.api.StandardResponse
 
 interface FeatureTransportRepository {
-    suspend fun getTransportList(): List<Car>?
-    suspend fun addTransport(transport: Car): StandardResponse?
-    suspend fun changeTransport(transport: Car): StandardResponse?
-    suspend fun deleteTransport(transportId: String): StandardResponse?
+    suspend fun getTransportList(): List<Car>
+    suspend fun addTransport(transport: Car): StandardResponse
+    suspend fun changeTransport(transport: Car): StandardResponse
+    suspend fun deleteTransport(transportId: String): StandardResponse
 }

@@ -76,7 +76,7 @@ class SearchAddressViewModel @Inject constructor(
                 )
             }
             if (result.isSuccess) {
-                val newList = result.getOrThrow().orEmpty()
+                val newList = result.getOrThrow()
                 _uiState.update { it.copy(isRefreshing = false, isLoading = false, addresses = oldList + newList) }
                 // A page shorter than 50 items means there is nothing more to load
                 noMoreAddresses = newList.size < 50

@@ -49,7 +49,7 @@ class AddTransportViewModel @Inject constructor(
             is AddTransportEvent.OnTransportNumChange -> {
                 // The new car is built from a read of the current value outside update, then
                 // written inside it.
-                val car = _uiState.value.transport.copy(number = event.number)
+                val car = _uiState.value.transport.copy(carNumber = event.number)
                 _uiState.update {
                     it.copy(transport = car)
                 }
@@ -74,7 +74,7 @@ class AddTransportViewModel @Inject constructor(
             is AddTransportEvent.OnSelectNumberType -> {
                 // Switching number type also clears the entered number, so a number typed for the
                 // old type is not kept.
-                val car = _uiState.value.transport.copy(number = "", numberType = event.carNumberType)
+                val car = _uiState.value.transport.copy(carNumber = "", carNumberType = event.carNumberType)
                 _uiState.update {
                     it.copy(transport = car)
                 }

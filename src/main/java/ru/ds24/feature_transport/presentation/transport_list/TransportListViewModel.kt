@@ -5,7 +5,7 @@
  * viewModelScope: it sets a loading or refreshing flag first and clears it on both success and
  * failure, showing a snackbar on errors. After a successful edit or delete, the list already in
  * state is patched by acId rather than fetched again. The delete and edit dialogs follow the
- * transportToDelete and transportToEdit fields, which events set and clear.
+ * showDeleteWarningDialog and showDescriptionBottomSheet fields, which events set and clear.
  */
 package ru.ds24.feature_transport.presentation.transport_list
 
@@ -44,9 +44,9 @@ class TransportListViewModel @Inject constructor(
 
     private fun changeTransport(transport: Car) {
         viewModelScope.launch {
-            // Clearing transportToEdit closes the edit sheet as soon as saving begins, whatever
+            // Clearing showDescriptionBottomSheet closes the edit sheet as soon as saving begins, whatever
             // the outcome.
-            _uiState.update { it.copy(isLoading = true, transportToEdit = null) }
+            _uiState.update { it.copy(isLoading = true, showDescriptionBottomSheet = null) }
 
             runCatching {
                 repository.changeTransport(transport)
@@ -134,7 +134,7 @@ class TransportListViewModel @Inject constructor(
     }
 
     private fun loadContent() {
-        // isLoading marks a full load; refreshContent uses isRefreshing instead, and both share
+        // isLoading marks a full load; refreshContent uses isRefresh instead, and both share
         // loadTransportList.
         _uiState.update { it.copy(isLoading = true) }
 
@@ -146,18 +146,18 @@ class TransportListViewModel @Inject constructor(
             runCatching {
                 repository.getTransportList()
             }.onSuccess { transportList ->
-                _uiState.update { it.copy(isLoading = false, isRefreshing = false, objectList = transportList) }
+                _uiState.update { it.copy(isLoading = false, isRefresh = false, objectList = transportList) }
             }
                 .onFailure {
                     // Both flags are cleared because the same fetch serves Load and Refresh.
-                    _uiState.update { it.copy(isLoading = false, isRefreshing = false) }
+                    _uiState.update { it.copy(isLoading = false, isRefresh = false) }
                     commonUi.snackbar(resources.getString(UtilsR.string.response_error_internet))
                 }
         }
     }
 
     private fun refreshContent() {
-        _uiState.update { it.copy(isRefreshing = true) }
+        _uiState.update { it.copy(isRefresh = true) }
 
         loadTransportList()
     }
@@ -171,20 +171,20 @@ class TransportListViewModel @Inject constructor(
             is TransportListEvent.LaunchAddTransport -> router.launchAddTransport()
             is TransportListEvent.DeleteTransport -> {
                 // The delete dialog closes first. A null transport or acId then sends no request.
-                _uiState.update { it.copy(transportToDelete = null) }
+                _uiState.update { it.copy(showDeleteWarningDialog = null) }
                 event.transport?.acId?.let { deleteTransport(it) }
             }
             is TransportListEvent.OnClickEditTransport -> {
                 viewModelScope.launch {
-                    // Setting transportToEdit opens the edit sheet; CloseDescriptionBottomSheet
+                    // Setting showDescriptionBottomSheet opens the edit sheet; CloseDescriptionBottomSheet
                     // and changeTransport clear it.
-                    _uiState.update { it.copy(transportToEdit = event.transport) }
+                    _uiState.update { it.copy(showDescriptionBottomSheet = event.transport) }
                 }
             }
 
             is TransportListEvent.ChangeTransport -> changeTransport(event.transport)
-            is TransportListEvent.CloseDescriptionBottomSheet ->_uiState.update { it.copy(transportToEdit = null) }
-            is TransportListEvent.OnDeleteTransportClick -> _uiState.update { it.copy(transportToDelete = event.transport) }
+            is TransportListEvent.CloseDescriptionBottomSheet ->_uiState.update { it.copy(showDescriptionBottomSheet = null) }
+            is TransportListEvent.OnDeleteTransportClick -> _uiState.update { it.copy(showDeleteWarningDialog = event.transport) }
         }
     }
 }

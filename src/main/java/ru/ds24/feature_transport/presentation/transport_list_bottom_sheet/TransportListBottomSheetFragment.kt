@@ -63,8 +63,8 @@ class TransportListBottomSheetFragment : Hilt_TransportListBottomSheetFragment()
 
         TransportBlock(
             uiState = state,
-            actions = viewModel,
-            showSnackbar = { showMultiSnackbar(it) }
+            uiAction = viewModel,
+            showMessage = { showMultiSnackbar(it) }
         )
     }
 

@@ -19,7 +19,7 @@ import ru.ds24.core_utils.base.BaseViewModel
 import ru.ds24.feature_transport.domain.FeatureTransportRepository
 import ru.ds24.feature_transport.presentation.FeatureTransportRouter
 
-internal class TransportListBottomSheetViewModel @AssistedInject constructor(
+class TransportListBottomSheetViewModel @AssistedInject constructor(
     @Assisted args: TransportListBottomSheetArgs,
     private val router: FeatureTransportRouter,
     private val repository: FeatureTransportRepository,
@@ -56,7 +56,7 @@ internal class TransportListBottomSheetViewModel @AssistedInject constructor(
     }
 
     override fun closeBottomSheet() {
-        _uiState.update { it.copy(isOpen = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
     }
 
     override fun deselectTransport(transport: Car) {
@@ -64,7 +64,7 @@ internal class TransportListBottomSheetViewModel @AssistedInject constructor(
     }
 
     override fun openBottomSheet() {
-        _uiState.update { it.copy(isOpen = true) }
+        _uiState.update { it.copy(openBottomSheet = true) }
     }
 
     override fun resetSelection() {
@@ -85,7 +85,7 @@ internal class TransportListBottomSheetViewModel @AssistedInject constructor(
     }
 
     override fun sendSelection() {
-        _uiState.update { it.copy(isOpen = false) }
+        _uiState.update { it.copy(openBottomSheet = false) }
         // Reads the selection after closing. Closing does not clear it, so the sent cars stay
         // selected the next time the sheet opens.
         screenCommunication.publishResult(

@@ -103,7 +103,7 @@ fun AddTransportCard(
                         MaskedTextField(
                             modifier = Modifier.fillMaxWidth(),
                             value = car.carNumber,
-                            format = format,
+                            mask = format,
                             onValueChange = onNumberChanged,
                             textStyle = body1_Regular16,
                         )
@@ -189,13 +189,12 @@ fun AddTransportCard(
 
         // Описание пользователя
         EditTextLayout(
-            input = car.description,
-            onTextChanged = onDescriptionChanged,
+            value = car.description,
+            onValueChange = onDescriptionChanged,
             label = "Название",
             placeholder = "",
-            maxLength = 200,
-            testValue = "Мое авто",
-            false,
+            maxFieldLength = 200,
+            multiline = false,
             keyboardOptions = KeyboardOptions.Default
                 .copy(
                     capitalization = KeyboardCapitalization.Words,

@@ -56,8 +56,8 @@ fun AddTransportScaffold(
 
         LoadLayout(
             modifier = Modifier.fillMaxSize().padding(paddingValues),
-            loading = uiState.isLoading,
-            indicatorColor = brandAccentColor,
+            isLoading = uiState.isLoading,
+            progressColor = brandAccentColor,
         ) {
             Column(
                 modifier = Modifier.fillMaxHeight(),
@@ -80,10 +80,10 @@ fun AddTransportScaffold(
                     // rather than placed directly in the column.
                     roundedColumn(modifier = Modifier.fillMaxWidth()) {
                         AddTransportCard(
-                            transport = transport,
-                            onCarNumberChange = { event(AddTransportEvent.OnTransportNumChange(it)) },
-                            onCarDescriptionChange = { event(AddTransportEvent.OnTransportDescChange(it)) },
-                            onTransportNumberTypeClick = { event(AddTransportEvent.OnTransportNumTypeClick) }
+                            car = transport,
+                            onNumberChanged = { event(AddTransportEvent.OnTransportNumChange(it)) },
+                            onDescriptionChanged = { event(AddTransportEvent.OnTransportDescChange(it)) },
+                            onNumberTypeClick = { event(AddTransportEvent.OnTransportNumTypeClick) }
                         )
                     }
                 }
@@ -116,10 +116,10 @@ fun AddTransportScaffold(
         if (uiState.selectNumberTypeBottomSheetVisibility) {
             SelectValueBottomSheet(
                 title = stringResource(R.string.add_transport_number_type_dialog_title),
-                values = uiState.numberTypes,
-                selectedValue = uiState.transport.carNumberType,
+                items = uiState.numberTypes,
+                selectedItem = uiState.transport.carNumberType,
                 onDismissRequest = { event(AddTransportEvent.CloseNumTypeBottomSheet) },
-                onValueSelected = { event(AddTransportEvent.OnSelectNumberType(it)) }
+                onSelectItem = { event(AddTransportEvent.OnSelectNumberType(it)) }
             )
         }
     }

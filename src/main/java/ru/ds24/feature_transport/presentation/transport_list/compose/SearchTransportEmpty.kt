@@ -41,9 +41,9 @@ fun SearchTransportEmpty(visible: Boolean, onClickAddTransport: () -> Unit) {
             // clear of the empty-screen text above it.
             SubmitButton(
                 modifier = Modifier.padding(30.dp),
-                backgroundColor = brandMainColor,
-                textColor = whiteColor,
-                onclick = { onClickAddTransport() }
+                containerColor = brandMainColor,
+                contentColor = whiteColor,
+                onClick = { onClickAddTransport() }
             ) {
                 Text(text = stringResource(R.string.add_item))
             }

@@ -55,7 +55,7 @@ internal fun TransportCard(
     // padding, and the menu sits against the end edge with no end padding.
     RoundedRow(
         modifier = Modifier.fillMaxWidth(),
-        padding = PaddingValues(start = 16.dp, bottom = 16.dp)
+        contentPadding = PaddingValues(start = 16.dp, bottom = 16.dp)
     ) {
 
         // weight(1f) gives this column all the width the spacer and menu leave over, so a long
@@ -164,8 +164,8 @@ internal fun TransportCard(
         // delete and edit callbacks.
         TransportListMenu(
             transport = transport,
-            onClickDelete = { onClickDeleteTransport.invoke(it) },
-            onClickEdit = { onClickEditTransport.invoke(it) }
+            onClickDeleteTransport = { onClickDeleteTransport.invoke(it) },
+            onClickEditTransport = { onClickEditTransport.invoke(it) }
         )
     }
 
@@ -214,7 +214,7 @@ internal fun LazyListScope.transportBlock(
         // shape: a title bar, a gap, then a plate bar.
         items(10) {
             RoundedRow(
-                padding = PaddingValues(16.dp, 0.dp, 16.dp, 16.dp)
+                contentPadding = PaddingValues(16.dp, 0.dp, 16.dp, 16.dp)
             ) {
                 Column(
                     verticalArrangement = Arrangement.Top,

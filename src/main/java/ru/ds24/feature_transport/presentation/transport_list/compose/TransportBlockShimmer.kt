@@ -119,3 +119,9 @@ fun TransportCardShimmer(modifier: Modifier = Modifier) {
         }
     }
 }
+
+// One rounded shimmer bar, sized by the caller's modifier (the loading rows of transportBlock)
+@Composable
+internal fun Shimmer(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.clip(roundedCornerShape4).shimmerEffect())
+}

@@ -45,8 +45,8 @@ fun TransportListScaffold(
         containerColor = brandBackgroundColor,
         topBar = {
             TransportListTopBar(
-                onAddClick = { event(TransportListEvent.LaunchAddTransport) },
-                onBackClick = { event(TransportListEvent.GoBack) }
+                onClickAddTransport = { event(TransportListEvent.LaunchAddTransport) },
+                onClickBack = { event(TransportListEvent.GoBack) }
             )
         }
     ) { paddingValues ->
@@ -62,7 +62,7 @@ fun TransportListScaffold(
         ) {
             // The spinner follows isRefresh, while isLoading goes separately to transportBlock.
             RefreshLayout(
-                refreshing = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 onRefresh = { event(TransportListEvent.Refresh) },
                 modifier = Modifier.fillMaxSize(),
             ) {
@@ -73,9 +73,9 @@ fun TransportListScaffold(
                     // Delete and edit pass the tapped item straight into their events.
                     transportBlock(
                         isLoading = uiState.isLoading,
-                        items = uiState.objectList,
-                        onDelete = { event(TransportListEvent.OnDeleteTransportClick(it)) },
-                        onEdit = { event(TransportListEvent.OnClickEditTransport(it)) }
+                        cars = uiState.objectList,
+                        onClickDeleteTransport = { event(TransportListEvent.OnDeleteTransportClick(it)) },
+                        onClickEditTransport = { event(TransportListEvent.OnClickEditTransport(it)) }
                     )
                     // With spacedBy(12.dp), this spacer adds a 12dp gap before it even when
                     // bottomPadding is zero.
@@ -84,23 +84,23 @@ fun TransportListScaffold(
                 // The empty view is requested only when the list is empty and not loading, so an
                 // empty list that is still loading shows nothing here.
                 SearchTransportEmpty(
-                    transportListIsEmpty = uiState.objectList.isEmpty() && !uiState.isLoading,
-                    onAddTransport = { event(TransportListEvent.LaunchAddTransport) }
+                    visible = uiState.objectList.isEmpty() && !uiState.isLoading,
+                    onClickAddTransport = { event(TransportListEvent.LaunchAddTransport) }
                 )
             }
             // The sheet stays open while this field is non-null, and closing only emits an event.
             uiState.showDescriptionBottomSheet?.let {
                 DescriptionBottomSheet(
-                    description = it,
-                    onChangeDescription = { car -> event(TransportListEvent.ChangeTransport(car)) },
-                    onCloseSheet = { event(TransportListEvent.CloseDescriptionBottomSheet) }
+                    transport = it,
+                    onNewDescription = { car -> event(TransportListEvent.ChangeTransport(car)) },
+                    onDismissRequest = { event(TransportListEvent.CloseDescriptionBottomSheet) }
                 )
             }
 
             // The car is taken from the state, and the confirm callback's value is wrapped in
             // DeleteTransport.
             uiState.showDeleteWarningDialog?.let { car ->
-                TransportDeleteWarningDialog(car = car, onDeleteTransport = {
+                TransportDeleteWarningDialog(transport = car, onDeleteClick = {
                     event(
                         TransportListEvent.DeleteTransport(
                             it

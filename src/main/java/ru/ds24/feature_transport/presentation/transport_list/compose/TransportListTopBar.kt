@@ -33,7 +33,7 @@ fun TransportListTopBar(
         title = { Text(text = "Транспорт") },
         navigationIcon = {
             NavBackTopBarButton(
-                color = BrandMainColor,
+                tint = BrandMainColor,
             ) { onClickBack() }
         },
         actions = {

@@ -42,10 +42,10 @@ fun TransportBlock(
         // caller.
         TransportBottomSheet(
             uiState = uiState,
-            selectTransport = uiAction::selectTransport,
-            resetSelection = uiAction::resetSelection,
-            closeBottomSheet = uiAction::closeBottomSheet,
-            sendSelection = uiAction::sendSelection,
+            onClickTransport = uiAction::selectTransport,
+            onClickReset = uiAction::resetSelection,
+            onDismissRequest = uiAction::closeBottomSheet,
+            onClickApply = uiAction::sendSelection,
             showMessage = showMessage
         )
     }

@@ -30,6 +30,7 @@ import ru.ds24.compose.theme.grayColor
 import ru.ds24.compose.theme.title4_Bold14
 import ru.ds24.core_model.model.transport.Car
 import ru.ds24.core_resources.theme.brandMainColor
+import ru.ds24.feature_transport.presentation.transport_list.compose.TransportCardShimmer
 
 /**
  * A tap on the row sends the inverse of selected, and the checkbox sends the toggled value it
@@ -119,7 +120,7 @@ fun LazyListScope.transportBlockSelect(
     // return ends the builder early.
     if (isLoading) {
         items(10) {
-            LoadingTransportCard()
+            TransportCardShimmer()
         }
 
         return

@@ -53,12 +53,12 @@ fun TransportBottomSheet(
     showMessage: (String) -> Unit,
 ) {
     val context: Context = LocalContext.current
-    // The buttons are given as bottomLine rather than inside the content lambda, which keeps them
+    // The buttons are given as footer rather than inside the content lambda, which keeps them
     // out of the LazyColumn.
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
         title = stringResource(R.string.pick_file),
-        bottomLine = {
+        footer = {
             Column(
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top,
@@ -95,23 +95,23 @@ fun TransportBottomSheet(
                 }
             }
         },
-        maxHeightPercent = 0.75f,
+        heightFraction = 0.75f,
     ) {
         // uiState.isLoading switches LoadLayout's indicator, drawn in the brand accent colour,
         // around the list.
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
-            loading = uiState.isLoading,
-            indicatorColor = brandAccentColor,
+            isLoading = uiState.isLoading,
+            progressColor = brandAccentColor,
         ) {
             LazyColumn {
                 // The same isLoading flag also goes to transportBlockSelect, so the list builder
                 // and the wrapper always see one value.
                 transportBlockSelect(
                     isLoading = uiState.isLoading,
-                    transportList = uiState.transportList,
-                    selectedTransport = uiState.selectedTransport,
-                    onClick = { car, isSelected ->
+                    cars = uiState.transportList,
+                    selectedCars = uiState.selectedTransport,
+                    onClickTransport = { car, isSelected ->
                         onClickTransport(car, isSelected)
                     }
                 )
