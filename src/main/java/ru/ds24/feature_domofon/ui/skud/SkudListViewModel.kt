@@ -112,7 +112,7 @@ class SkudListViewModel @AssistedInject constructor(
             .getAppWidgetIds(ComponentName(context, OpenDoorWidget::class.java))
 
         return widgetIds
-            .mapNotNull { OpenDoorWidget.getWidgetSettings(it, prefs) }
+            .toList().mapNotNull { OpenDoorWidget.getWidgetSettings(it, prefs) }
             .filter { it.addressId == Core.settings.currentAddress?.addressId.toString() }
             .map { widgetSettings -> widgetSettings.deviceId }
     }

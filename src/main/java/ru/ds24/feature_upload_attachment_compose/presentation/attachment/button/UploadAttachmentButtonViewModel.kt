@@ -99,11 +99,11 @@ class UploadAttachmentButtonViewModel @Inject constructor(
                                 }
                             val uploadAttachmentResponse =
                                 repository.uploadAttachment(attachForUpload)
-                            // Every finished upload overwrites file, so with several items the
+                            // Every finished upload overwrites lastUploadedUrl, so with several items the
                             // state holds whichever upload completed last.
                             _uiState.update {
                                 it.copy(
-                                    remoteUrl = uploadAttachmentResponse.file
+                                    lastUploadedUrl = uploadAttachmentResponse.file
                                 )
                             }
                             val fileUrl = uploadAttachmentResponse.file

@@ -148,7 +148,7 @@ class WidgetConfigurationViewModel(
             )
             val componentName = ComponentName(context, OpenDoorWidget::class.java)
             val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
-            return appWidgetIds.mapNotNull { id ->
+            return appWidgetIds.toList().mapNotNull { id ->
                 OpenDoorWidget.getWidgetSettings(id, sharedPrefs)}
             }
 
