@@ -28,7 +28,7 @@ interface FeatureKppRepository {
      * Unlike getPassList, offset and limit are required here. Callers must handle a null result as
      * well as an empty list.
      */
-    suspend fun getPassPage(offset: Int, limit: Int, filter: PassFilter): List<PassItem>?
+    suspend fun getPassPage(offset: Int, limit: Int, filter: PassFilter): List<PassItem>
 
     fun getPassDetails(passId: String): Single<Pass>
 

@@ -57,9 +57,9 @@ class AddBillAccDialog : Hilt_AddBillAccDialog(R.layout.dialog_add_bill_acc) {
         btnAdd.setOnClickListener {
             dismiss()
             // addressId and cntId are converted with toInt() to build HouseParams. addressId
-            // becomes houseId and cntId keeps its name.
+            // becomes houseId and cntId becomes partnerId.
             router.launchAddBillAccFragment(
-                houseParams = HouseParams(houseId = args.kppData.addressId.toInt(), cntId = args.kppData.cntId.toInt()),
+                params = HouseParams(houseId = args.kppData.addressId.toInt(), partnerId = args.kppData.cntId.toInt()),
                 cntName = args.kppData.cntName,
                 addressName = args.kppData.addressName
             )

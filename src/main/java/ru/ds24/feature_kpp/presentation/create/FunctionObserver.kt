@@ -12,21 +12,20 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
 		function(value)
 	}
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun equals(other: Any?): Boolean {
 		// Matches only other observers that also expose a function delegate; any other object is
 		// unequal.
 		return if (other is Observer<*> && other is FunctionAdapter) {
-			functionDelegate == other.functionDelegate
+			getFunctionDelegate() == other.getFunctionDelegate()
 		} else {
 			false
 		}
 	}
 
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 
 }

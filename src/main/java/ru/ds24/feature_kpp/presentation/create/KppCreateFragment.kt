@@ -62,6 +62,7 @@ import ru.ds24.core_utils.filter.toDDMMMYYYY
 import ru.ds24.core_utils.filter.toDD_MMM_EEE
 import ru.ds24.core_utils.helper.StringHelper
 import ru.ds24.core_utils.utils.DelayedClickListener
+import ru.ds24.core_utils.viewmodel.viewModelCreator
 import ru.ds24.feature_kpp.FeatureKppRouter
 import ru.ds24.feature_kpp.R
 import ru.ds24.feature_kpp.databinding.FragmentKppCreateBinding
@@ -94,7 +95,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
      * isAssignableFrom. A missing argument or one of the wrong class throws through error()
      * instead of giving null to the factory.
      */
-    private val viewModel: KppCreateViewModel by viewModelCreator {
+    internal val viewModel: KppCreateViewModel by viewModelCreator {
         val passData: KppCreateArgs = when {
             Parcelable::class.java.isAssignableFrom(KppCreateArgs::class.java) ->
                 requireArguments().getParcelable<Parcelable>("screen") as? KppCreateArgs
@@ -396,8 +397,8 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
     private fun setupGuestTransportBlock() {
         // Switching to guest transport clears any chosen own car, so validatePass checks the typed
         // plate instead. The field is then rebuilt for the current plate type.
-        viewModel.setMySelectedTransport(null)
-        viewModel.setSelectedTransportType(R.id.select_guest_transport)
+        viewModel.mySelectedTransport = null
+        viewModel.selectedTransportType = R.id.select_guest_transport
         binding.guestTransportBlock.setVisible()
         binding.recyclerTransport.setGone()
         updateNumTypeView()
@@ -414,24 +415,24 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
             if (transportAdapter == null) {
                 // getAutoNumFromArgs also sets autoNumType and fills the colour and brand field as
                 // side effects.
-                val selectedTransport = transList.firstOrNull { it.carNumber == getAutoNumFromArgs() }
-                viewModel.setMySelectedTransport(selectedTransport)
-                transportAdapter = MyTransportAdapter(object : MyTransportAdapter.MyTransportCallback {
-                    override fun getSelectedCar(item: Car) {
-                        viewModel.setMySelectedTransport(item)
+                val selectedTransport = transList.orEmpty().firstOrNull { it.carNumber == getAutoNumFromArgs() }
+                viewModel.mySelectedTransport = selectedTransport
+                transportAdapter = MyTransportAdapter(object : MyTransportAdapter.NumberTypesListener {
+                    override fun onTransportSelect(item: Car) {
+                        viewModel.mySelectedTransport = item
                         updateSendButton()
                     }
 
-                    override fun navigateToAddNewCar() {
+                    override fun onAddTransportClick() {
                         navigateToAddTransport()
                     }
                 }, selectedTransport)
             }
-            transportAdapter?.setData(transList)
+            transportAdapter?.setData(transList.orEmpty())
             binding.recyclerTransport.adapter = transportAdapter
             updateSendButton()
         }
-        viewModel.setSelectedTransportType(R.id.select_my_transport)
+        viewModel.selectedTransportType = R.id.select_my_transport
         binding.guestTransportBlock.setGone()
         binding.recyclerTransport.setVisible()
     }
@@ -647,12 +648,12 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
             initAutoNumTypeView(getAutoNumFromArgs())
             orderBtn.setOnClickListener {
                 viewModel.orderButtonEnabled.postValue(false)
-                val mySelectedCar = viewModel.getMySelectedTransport()
+                val mySelectedCar = viewModel.mySelectedTransport
                 val carNum = mySelectedCar?.carNumber ?: carNumValue
                 val carDesc = mySelectedCar?.description?.ifEmpty { null }
                     ?: colorAndBrandEt.text.toString().ifEmpty { null }
                 if (validatePass(true)) {
-                    val guestList = guestsAdapter?.visitorList ?: emptyList()
+                    val guestList = guestsAdapter?.getVisitorList() ?: emptyList()
                     viewModel.createPass(
                         listOf(Visitor(carNum, carDesc, "A")) + guestList,
                         true,
@@ -663,7 +664,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
         }
     }
 
-    private fun navigateToAddTransport() {
+    internal fun navigateToAddTransport() {
         router.navigateToAddMyTransport()
     }
 
@@ -679,7 +680,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
             initCommentClock()
             orderBtn.setOnClickListener {
                 viewModel.orderButtonEnabled.postValue(false)
-                val guestsList = guestsAdapter?.visitorList
+                val guestsList = guestsAdapter?.getVisitorList()
                 if (guestsList != null && validatePass(true)) {
                     viewModel.createPass(guestsList, false, etComments.text.toString())
                 }
@@ -724,7 +725,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("AUTO_NUM_TYPE_SELECTED")
             ?.observe(viewLifecycleOwner) { selectedType ->
                 if (selectedType != null && viewModel.autoNumType != selectedType) {
-                    viewModel.setAutoNumType(selectedType)
+                    viewModel.autoNumType = selectedType
                     carNumValue = ""
                     updateNumTypeView()
                 }
@@ -767,15 +768,15 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
                     viewModel.run {
                         when {
                             isRussianAutoNumber(visitor.name) -> {
-                                setAutoNumType(0)
+                                autoNumType = 0
                                 autoNumberFromArgs = if (visitor.name.length >= 6) "${visitor.name.substring(0..5)} ${visitor.name.substring(6)}" else visitor.name
                             }
                             isRussianBikeNumber(visitor.name) -> {
-                                setAutoNumType(2)
+                                autoNumType = 2
                                 autoNumberFromArgs = if (visitor.name.length >= 6) "${visitor.name.substring(0..5)} ${visitor.name.substring(6)}" else visitor.name
                             }
                             else -> {
-                                setAutoNumType(1)
+                                autoNumType = 1
                                 autoNumberFromArgs = visitor.name
                             }
                         }
@@ -819,7 +820,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
         when (viewModel.currentVisitorType.type_letter) {
             "H" -> { // TYPE VISITOR (HUMAN)
                 // Check guest name
-                guestsAdapter?.visitorList?.takeIf { it.isNotEmpty() }
+                guestsAdapter?.getVisitorList()?.takeIf { it.isNotEmpty() }
                     ?: kotlin.run {
                         if (showErrors) showMessage(getString(R.string.kpp_error_guest_name))
                         // Every failure posts true to orderButtonEnabled, including the quiet
@@ -846,7 +847,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
                     }
                 } else if (viewModel.selectedTransportType == R.id.select_my_transport) {
                     // Check my car
-                    viewModel.getMySelectedTransport()
+                    viewModel.mySelectedTransport
                         ?: kotlin.run {
                             if (showErrors) showMessage(getString(R.string.kpp_error_my_auto))
                             viewModel.orderButtonEnabled.postValue(true)
@@ -862,7 +863,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
      * Validity changes only the text colour: white_color when validatePass succeeds and
      * white_color_70 otherwise. The button stays clickable in both cases.
      */
-    private fun updateSendButton() {
+    internal fun updateSendButton() {
         binding.orderBtn.setTextColor(
             if (validatePass()) {
                 ContextCompat.getColor(requireContext(), ru.ds24.core_resources.R.color.white_color)

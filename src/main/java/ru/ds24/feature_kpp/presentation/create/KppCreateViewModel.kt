@@ -188,9 +188,9 @@ class KppCreateViewModel @AssistedInject constructor(
                             val visitorHuman = result.accessList?.visitorHuman
                             currentVisitorType = VisitorType(
                                 "H",
-                                visitorHuman?.isMultiAccess() ?: false,
+                                visitorHuman?.isMultiAccess ?: false,
                                 visitorHuman?.maxDays ?: DEFAULT_MAX_DAYS_PERIOD_FOR_PASS,
-                                visitorHuman?.isPermanentAccess() ?: false,
+                                visitorHuman?.isPermanentAccess ?: false,
                                 visitorHuman?.maxPermanent ?: 1,
                             )
                         }
@@ -200,9 +200,9 @@ class KppCreateViewModel @AssistedInject constructor(
                             val visitorAuto = result.accessList?.visitorAuto
                             currentVisitorType = VisitorType(
                                 "A",
-                                visitorAuto?.isMultiAccess() ?: false,
+                                visitorAuto?.isMultiAccess ?: false,
                                 visitorAuto?.maxDays ?: DEFAULT_MAX_DAYS_PERIOD_FOR_PASS,
-                                visitorAuto?.isPermanentAccess() ?: false,
+                                visitorAuto?.isPermanentAccess ?: false,
                                 visitorAuto?.maxPermanent ?: 1,
                             )
                         }
@@ -265,7 +265,7 @@ class KppCreateViewModel @AssistedInject constructor(
                                             if (visitorHuman?.access == 1) {
                                                 currentVisitorType = VisitorType(
                                                     "H",
-                                                    addressDetails.accessList?.visitorHuman?.isMultiAccess() ?: false,
+                                                    addressDetails.accessList?.visitorHuman?.isMultiAccess ?: false,
                                                     addressDetails.accessList?.visitorHuman?.maxDays,
                                                     false,
                                                     0,
@@ -292,9 +292,9 @@ class KppCreateViewModel @AssistedInject constructor(
                                             // limit is missing.
                                             currentVisitorType = VisitorType(
                                                 "A",
-                                                addressDetails.accessList?.visitorAuto?.isMultiAccess() ?: false,
+                                                addressDetails.accessList?.visitorAuto?.isMultiAccess ?: false,
                                                 addressDetails.accessList?.visitorAuto?.maxDays,
-                                                addressDetails.accessList?.visitorAuto?.isPermanentAccess() ?: false,
+                                                addressDetails.accessList?.visitorAuto?.isPermanentAccess ?: false,
                                                 addressDetails.accessList?.visitorAuto?.maxPermanent ?: 0,
                                             )
                                         }
@@ -313,11 +313,11 @@ class KppCreateViewModel @AssistedInject constructor(
                                 // every later addressId falls back to an empty string.
                                 kppData = kppData?.copy(
                                     addressId = addressId,
-                                    fullAddress = addressDetails.fullAddress,
-                                    flat = addressDetails.flatTitle,
+                                    addressName = addressDetails.fullAddress,
+                                    flatTitle = addressDetails.flatTitle,
                                     addressTitle = addressDetails.addressTitle,
                                     cntName = addressDetails.cntName,
-                                    partnerId = addressDetails.partnerId
+                                    cntId = addressDetails.partnerId
                                 )
 
                                 startInitContent.postValue(Unit)
@@ -367,7 +367,7 @@ class KppCreateViewModel @AssistedInject constructor(
         if (visitorList.isNotEmpty()) {
             repository.validateBlackList(
                 addressId = kppData?.addressId.orEmpty(),
-                fullName = visitorList.first().name
+                carNum = visitorList.first().name
             )
                 .doOnSubscribe {
                     loadingLiveData.postValue(true)
@@ -487,8 +487,8 @@ class KppCreateViewModel @AssistedInject constructor(
                  // A blank transport description is sent as a null model.
                  listOf(
                      Visitor(
-                         carNumber = mySelectedTransport?.carNumber.orEmpty(),
-                         carModel = mySelectedTransport?.description?.ifEmpty { null },
+                         name = mySelectedTransport?.carNumber.orEmpty(),
+                         note = mySelectedTransport?.description?.ifEmpty { null },
                          type = "A"
                      )
                  )
@@ -496,16 +496,16 @@ class KppCreateViewModel @AssistedInject constructor(
             }
         }
 
-        // typeRequest carries the visitor category letter from the rules, while passType carries
+        // visitorType carries the visitor category letter from the rules, while passType carries
         // the date letter computed above.
         val passInfo = PassInfo(
             addressId = kppData?.addressId.orEmpty(),
-            typeRequest = currentVisitorType.type_letter,
+            visitorType = currentVisitorType.type_letter,
             passType = visitorTypeRequest,
-            startDate = beginDateRequest,
-            endDate = endDateRequest,
+            visitorStartTz = beginDateRequest,
+            visitorEndTz = endDateRequest,
             visitorList = visitorListForRequest,
-            visitorNote = note
+            note = note
         )
 
         repository.createPass(passInfo)

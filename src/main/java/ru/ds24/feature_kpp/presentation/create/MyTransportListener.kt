@@ -13,7 +13,7 @@ class MyTransportListener(private val fragment: KppCreateFragment) : MyTransport
     }
 
     override fun onTransportSelect(transport: Car) {
-        fragment.viewModel.setMySelectedTransport(transport)
+        fragment.viewModel.mySelectedTransport = transport
         fragment.updateSendButton()
     }
 

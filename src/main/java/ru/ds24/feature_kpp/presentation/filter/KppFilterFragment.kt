@@ -139,7 +139,7 @@ internal class KppFilterFragment : Hilt_KppFilterFragment() {
         // full state is read from viewModel.filter.
         viewModel.changeFilterEvent.observeEvent(viewLifecycleOwner) {
             viewModel.filter.let { filter ->
-                binding.address = filter.address?.flatTitle
+                binding.address = filter.address?.title
                 binding.dateStart = filter.startDate?.toDDMMMYYYY()
                 binding.dateFinish = filter.finishDate?.toDDMMMYYYY()
                 // The enum ordinal is the active case index, so reordering PassFilterType changes

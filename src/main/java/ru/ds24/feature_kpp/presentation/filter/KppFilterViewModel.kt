@@ -35,7 +35,7 @@ class KppFilterViewModel @Inject constructor() : ViewModel() {
 
     fun clearFilter() = updateFilter(PassFilter.DEFAULT)
 
-    fun updateAddress(newAddress: AddressIdAndTitle) = updateFilter(filter.copy(siteInfo = newAddress))
+    fun updateAddress(newAddress: AddressIdAndTitle) = updateFilter(filter.copy(address = newAddress))
 
     fun updateFilter(newFilter: PassFilter) {
         if (sourceFilter == null) {
@@ -52,7 +52,7 @@ class KppFilterViewModel @Inject constructor() : ViewModel() {
         applyButtonVisibility.postDistinct(sourceFilter != filter)
     }
 
-    fun updateFinishDate(newFinishMillis: Long) = updateFilter(filter.copy(finishMillis = newFinishMillis))
+    fun updateFinishDate(newFinishMillis: Long) = updateFilter(filter.copy(finishDate = newFinishMillis))
 
     fun updatePeriodFilter(periodFilter: PassFilterPeriod) {
         val updatedPeriodFilterList = filter.periods.toMutableList()
@@ -67,7 +67,7 @@ class KppFilterViewModel @Inject constructor() : ViewModel() {
         updateFilter(filter.copy(periods = updatedPeriodFilterList))
     }
 
-    fun updateStartDate(newStartMillis: Long) = updateFilter(filter.copy(startMillis = newStartMillis))
+    fun updateStartDate(newStartMillis: Long) = updateFilter(filter.copy(startDate = newStartMillis))
 
     fun updateStatusFilter(newStatus: PassFilterStatus) {
         // Picking the status that is already selected resets it to ANY, so the same call works as

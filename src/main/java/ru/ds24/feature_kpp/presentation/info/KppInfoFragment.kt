@@ -189,13 +189,13 @@ internal class KppInfoFragment :
     private fun navigateToReorderIfNotClocked(access: AccessCount?) {
         // Only an explicit not-locked result opens pass creation. A null access goes to the locked
         // screen.
-        if (access?.isNotLocked() == true) {
+        if (access?.isNotLocked == true) {
             val requestId = viewModel.passMLive.value?.request_id
             val addressId = viewModel.passMLive.value?.address_id
             router.launchKppCreateFragment(
                 KppCreateArgs(
-                    requestOrderId = addressId,
-                    addressId = requestId
+                    passId = requestId,
+                    addressId = addressId
                 )
             )
         } else {
@@ -219,8 +219,8 @@ internal class KppInfoFragment :
             router.launchKppCreateFragment(
                 KppCreateArgs(
                     addressId = it.first.addressId.toString(),
-                    requestOrderId = it.second,
-                    addressData = it.first.toKppData()
+                    passId = it.second,
+                    kppData = it.first.toKppData()
                 )
             )
         }
@@ -294,7 +294,7 @@ internal class KppInfoFragment :
         // Otherwise it uses the period title.
         setRowData(
             rowNum = 3,
-            title = if (pass.visitor_end_tz.isNullOrEmpty() && !isPermanent(pass)) getString(R.string.title_single_date) else getString(
+            title = if (pass.visitor_end_tz.isNullOrEmpty() && !pass.isPermanent()) getString(R.string.title_single_date) else getString(
                 R.string.title_period_date
             ),
             content = date

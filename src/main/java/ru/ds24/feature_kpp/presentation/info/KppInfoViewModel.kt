@@ -108,7 +108,7 @@ class KppInfoViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<Pass>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
 
@@ -132,7 +132,7 @@ class KppInfoViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
 

@@ -139,7 +139,7 @@ class KppListAdapter(
                 if (bindingAdapterPosition == 0 && viewModel.needToShowInfoBanner()) {
                     infoBanner.root.setVisible()
                     infoBanner.icClose.setOnClickListener {
-                        viewModel.setInfoBannerVisibilityState(false)
+                        viewModel.infoBannerVisibilityState = false
                         // Rebinding this row runs setupBanner again, which now hides the banner
                         // because the view model state is false.
                         notifyItemChanged(bindingAdapterPosition)

@@ -182,7 +182,7 @@ class KppListFragment : Hilt_KppListFragment(), KppListAdapter.KppListListener {
     }
 
     private fun initClearAddressFilterButton(address: AddressIdAndTitle?) {
-        binding.clearAddressFilter.text = address?.flatTitle
+        binding.clearAddressFilter.text = address?.title
         binding.clearAddressFilter.setOnClearClick {
             viewModel.clearAddressFilter()
         }
@@ -310,7 +310,7 @@ class KppListFragment : Hilt_KppListFragment(), KppListAdapter.KppListListener {
             val kppData = pair.first.toKppData()
             router.launchKppCreateFragment(
                 KppCreateArgs(
-                    addressTitle = pair.second,
+                    passId = pair.second,
                     addressId = addressId,
                     kppData = kppData
                 )

@@ -96,8 +96,8 @@ class KppListViewModel @Inject constructor(
 
     fun clearDateFilter() = updateFilter(
         filter.copy(
-            dateFrom = null,
-            dateTo = null
+            startDate = null,
+            finishDate = null
         )
     )
 
@@ -165,7 +165,7 @@ class KppListViewModel @Inject constructor(
             passId = passId,
             passType = passType,
             repository = repository,
-            progressBarVisibility = progressBarVisibility,
+            progress = progressBarVisibility,
             navigateToReorderPassEvent = navigateToReorderPassEvent,
             navigateToLockEvent = navigateToLockEvent
         )

@@ -77,13 +77,13 @@ class KppQrCodeFragment : Hilt_KppQrCodeFragment<FragmentKppQrCodeBinding>() {
             onMenuItemClick(it)
         }
 
-        binding.title.text = visitorTitle(pass)
+        binding.title.text = pass.visitorTitle()
 
         binding.address.text = AddressData.getFullAddress(
             pass.house_str, pass.flat_type?.toInt(), pass.flat
         )
 
-        binding.deadline.text = getPassDateVer2(pass)
+        binding.deadline.text = pass.getPassDateVer2()
 
         binding.pinCodeLayout.isVisible = pass.needShowPinCode()
         binding.pinCodeTextView.text = pass.pinCode()
@@ -130,12 +130,12 @@ class KppQrCodeFragment : Hilt_KppQrCodeFragment<FragmentKppQrCodeBinding>() {
     }
 
     /**
-     * Encodes the string from qrCode(pass) at a fixed 400×400 pixels, whatever the screen density
+     * Encodes the string from pass.qrCode() at a fixed 400×400 pixels, whatever the screen density
      * is.
      */
     private fun generateQrCodeBitmap(pass: Pass): Bitmap {
         return BarcodeEncoder().encodeBitmap(
-            qrCode(pass),
+            pass.qrCode(),
             BarcodeFormat.QR_CODE,
             400,
             400

@@ -76,7 +76,7 @@ internal class KppSelectorFragment :
         // kept rather than reverting to the original arguments.
         kppData = viewModel.kppData.value ?: args.kppData
 
-        metricsListener.sendMetric(metric = "VisitorCreateChoiceTypeScreenAppear")
+        metricsListener.sendMetric(value = "VisitorCreateChoiceTypeScreenAppear")
         initViews()
         initToolbar()
         initObservers()
@@ -104,8 +104,8 @@ internal class KppSelectorFragment :
         // Only "H" and "A" send a metric; any other letter sends nothing and, unless access is 2,
         // navigates nowhere either.
         when (item.visitorType.type_letter) {
-            "H" -> metricsListener.sendMetric(metric = "VisitorCreateHumanClick")
-            "A" -> metricsListener.sendMetric(metric = "VisitorCreateAutoClick")
+            "H" -> metricsListener.sendMetric(value = "VisitorCreateHumanClick")
+            "A" -> metricsListener.sendMetric(value = "VisitorCreateAutoClick")
         }
         // An access of 2 opens the add-bill-account dialog; any other value goes through the lock
         // check for the matching visitor kind.
@@ -150,7 +150,7 @@ internal class KppSelectorFragment :
         }
 
 
-        val loading = viewModel.isLoading()
+        val loading = viewModel.isLoading
         loading.observe(viewLifecycleOwner) {
             binding.loader.isVisible = it
             binding.rv.isVisible = !it
@@ -194,7 +194,7 @@ internal class KppSelectorFragment :
     ) {
         // Creation opens only when access is present and reports not locked; a null access falls
         // to the lock screen with lock 1 and no note.
-        if (access?.isNotLocked() == true) {
+        if (access?.isNotLocked == true) {
             router.launchKppCreateFragment(
                 KppCreateArgs(
                     visitorType,

@@ -46,7 +46,7 @@ class KppSelectorVIewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<AddressData>(disposables) {
                 // Only the error code reaches the snackbar; errorMsg is not used.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     commonUi.snackbar(errorCode)
                 }
 
@@ -56,13 +56,13 @@ class KppSelectorVIewModel @Inject constructor(
                     kppData.postValue(
                         KppData(
                             addressId = addressId,
-                            address = result.fullAddress,
-                            flat = result.flatTitle,
-                            addrName = result.addressTitle,
+                            addressName = result.fullAddress,
+                            flatTitle = result.flatTitle,
+                            addressTitle = result.addressTitle,
                             cntName = result.cntName,
-                            cntGuid = result.partnerId,
-                            visitorHumanAccess = result.accessList?.visitorHuman ?: AccessCount.EMPTY,
-                            visitorAutoAccess = result.accessList?.visitorAuto ?: AccessCount.EMPTY
+                            cntId = result.partnerId,
+                            visitorHuman = result.accessList?.visitorHuman ?: AccessCount.EMPTY,
+                            visitorAuto = result.accessList?.visitorAuto ?: AccessCount.EMPTY
                         )
                     )
                 }

@@ -55,7 +55,7 @@ class ReorderKpp(
             .subscribe(object : CallbackWrapper<AddressData>(disposables) {
                 // Any load failure shows the same access-denied toast whatever the error code is,
                 // and neither navigation event is posted.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     Core.run {
                         commonUi.toast(resources.getString(R.string.kpp_error_access_denied))
                     }
@@ -77,7 +77,7 @@ class ReorderKpp(
      * value is treated the same as a locked one.
      */
     internal fun checkKppLock(addressData: AddressData, passId: String, access: AccessCount?) {
-        if (access != null && access.isNotLocked()) {
+        if (access != null && access.isNotLocked) {
             //KPP для адреса не заблокирован
             //пользователь может перейти на экран переоформления пропуска
             navigateToReorderPassEvent.postValue(Pair(addressData, passId))
