@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class SingleEventBus<T> {
+open class SingleEventBus<T> {
 
     private val _event = Channel<T>(Channel.BUFFERED)
 

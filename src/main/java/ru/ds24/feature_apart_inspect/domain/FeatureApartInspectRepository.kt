@@ -18,27 +18,27 @@ interface FeatureApartInspectRepository {
      * Issue lists are keyed by flat id, while detail, history, comments and status changes all
      * take the issue's request id.
      */
-    suspend fun getIssueList(inFlatId: String): List<ApartInspectIssue>?
+    suspend fun getIssueList(inFlatId: String): List<ApartInspectIssue>
 
-    suspend fun createIssue(request: CreateIssueRequest): ApartInspectIssue?
+    suspend fun createIssue(request: CreateIssueRequest): ApartInspectIssue
 
-    suspend fun getDefectsList(houseId: String): List<ApartInspectDefect>?
+    suspend fun getDefectsList(houseId: String): List<ApartInspectDefect>
 
-    suspend fun getIssueDetail(requestId: String): ApartInspectIssue?
+    suspend fun getIssueDetail(requestId: String): ApartInspectIssue
 
     suspend fun getIssueHistory(
         requestId: String,
         limit: Int,
         offset: Int,
-    ): List<HistoryData>?
+    ): List<HistoryData>
 
-    suspend fun sendComment(requestId: String, comment: HistoryData): StandardResponse?
+    suspend fun sendComment(requestId: String, comment: HistoryData): StandardResponse
 
-    suspend fun closeIssue(requestId: String): StandardResponse?
+    suspend fun closeIssue(requestId: String): StandardResponse
 
-    suspend fun cancelIssue(requestId: String): StandardResponse?
+    suspend fun cancelIssue(requestId: String): StandardResponse
 
-    suspend fun reopenIssue(requestId: String): StandardResponse?
+    suspend fun reopenIssue(requestId: String): StandardResponse
 
-    suspend fun finishInspect(eventId: String): StandardResponse?
+    suspend fun finishInspect(eventId: String): StandardResponse
 }

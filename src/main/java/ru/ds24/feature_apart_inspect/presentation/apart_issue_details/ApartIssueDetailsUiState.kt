@@ -9,7 +9,7 @@ package ru.ds24.feature_apart_inspect.presentation.apart_issue_details
 import ru.ds24.core_model.model.entity.HistoryData
 import ru.ds24.core_model.model.entity.apart_inspect.ApartInspectIssue
 
-internal data class ApartIssueDetailsUiState(
+data class ApartIssueDetailsUiState(
     val isRequestInProgress: Boolean,
 
     val isLoadingDetails: Boolean,

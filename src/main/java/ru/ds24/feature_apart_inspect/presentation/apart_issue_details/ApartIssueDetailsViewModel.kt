@@ -42,7 +42,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
      * arguments, so the first emitted state already matches the caller's role.
      */
     private val _uiState = MutableStateFlow(ApartIssueDetailsUiState.DEFAULT.copy(
-        initialTab = args.initialTab,
+        initialTabIndex = args.initialTab,
         canEdit = args.canEdit,
         isEngineer = args.isEngineer
     ))
@@ -113,13 +113,13 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
      * on every path.
      */
     private fun cancelIssue() {
-        _uiState.update { it.copy(isBlockingProgressShown = true) }
+        _uiState.update { it.copy(isRequestInProgress = true) }
 
         viewModelScope.launch {
             runCatching {
                 repository.cancelIssue(args.requestId)
             }.onSuccess { response ->
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
                 if (response.errorCode == 1) {
                     publishResult(StatusHelper.RequestStatus.CANCELLED_2.statusId)
                     refreshDetails()
@@ -128,7 +128,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                 }
             }.onFailure {
                 commonUi.snackbar(resources.getString(R.string.response_error_internet))
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
             }
         }
     }
@@ -143,13 +143,13 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
     }
 
     private fun closeIssue() {
-        _uiState.update { it.copy(isBlockingProgressShown = true) }
+        _uiState.update { it.copy(isRequestInProgress = true) }
 
         viewModelScope.launch {
             runCatching {
                 repository.closeIssue(args.requestId)
             }.onSuccess { response ->
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
                 if (response.errorCode == 1) {
                     publishResult(StatusHelper.RequestStatus.CLOSED_5.statusId)
                     refreshDetails()
@@ -158,7 +158,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                 }
             }.onFailure {
                 commonUi.snackbar(resources.getString(R.string.response_error_internet))
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
             }
         }
     }
@@ -175,25 +175,25 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
     }
 
     /**
-     * isRefresh picks which indicator is shown: false sets isLoading, true sets isRefreshing, and
+     * isRefresh picks which indicator is shown: false sets isLoadingDetails, true sets isRefreshDetail, and
      * both are reset when the request ends.
      */
     private fun loadIssueDetail(isRefresh: Boolean = false) {
-        _uiState.update { it.copy(isLoading = !isRefresh, isRefreshing = isRefresh) }
+        _uiState.update { it.copy(isLoadingDetails = !isRefresh, isRefreshDetail = isRefresh) }
 
         viewModelScope.launch {
             runCatching {
                 repository.getIssueDetail(args.requestId)
             }.onSuccess { apartInspectIssue ->
                 _uiState.update { it.copy(
-                    isLoading = false,
-                    isRefreshing = false,
-                    formattedNumberAndDate = apartInspectIssue.formattedNumAndDate,
-                    issueDetail = apartInspectIssue
+                    isLoadingDetails = false,
+                    isRefreshDetail = false,
+                    numberAndDateStr = apartInspectIssue.formattedNumAndDate,
+                    detail = apartInspectIssue
                 ) }
             }.onFailure {
                 commonUi.snackbar(resources.getString(R.string.response_error_internet))
-                _uiState.update { it.copy(isLoading = false, isRefreshing = false) }
+                _uiState.update { it.copy(isLoadingDetails = false, isRefreshDetail = false) }
             }
         }
     }
@@ -210,8 +210,8 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
         loadingJob?.let { if (it.isActive) return }
 
         _uiState.update { it.copy(
-            isFirstCommentsPageLoading = firstLoad,
-            isMoreCommentsLoading = !firstLoad
+            isLoadingFeed = firstLoad,
+            isRefreshFeed = !firstLoad
         ) }
 
         // The base list is read before the request starts and the page is appended to this
@@ -228,15 +228,15 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                 )
             }.onSuccess {
                 _uiState.update { state -> state.copy(
-                    isFirstCommentsPageLoading = false,
-                    isMoreCommentsLoading = false,
+                    isLoadingFeed = false,
+                    isRefreshFeed = false,
                     comments = existingComments + it
                 ) }
                 noMoreComments = it.size < COMMENTS_PAGE_SIZE
             }.onFailure {
                 _uiState.update { state -> state.copy(
-                    isFirstCommentsPageLoading = false,
-                    isMoreCommentsLoading = false
+                    isLoadingFeed = false,
+                    isRefreshFeed = false
                 ) }
                 // The indicators are reset first, and then the error, including a cancellation
                 // caused by clear, is thrown again out of the coroutine instead of being shown as
@@ -279,7 +279,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
      */
     private fun publishResult(statusId: String) {
         viewModelScope.launch {
-            ApartInspectEvents.ChangeApartIssueStatusEvent.sendEvent(
+            ApartInspectEvents.Companion.ChangeApartIssueStatusEvent.sendEvent(
                 Pair(args.requestId, statusId)
             )
         }
@@ -295,13 +295,13 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
     }
 
     private fun reopenIssue() {
-        _uiState.update { it.copy(isBlockingProgressShown = true) }
+        _uiState.update { it.copy(isRequestInProgress = true) }
 
         viewModelScope.launch {
             runCatching {
                 repository.reopenIssue(args.requestId)
             }.onSuccess { response ->
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
                 if (response.errorCode == 1) {
                     publishResult(StatusHelper.RequestStatus.REOPENED_3.statusId)
                     // Unlike cancel and close, this reload uses the default argument, so the full
@@ -312,7 +312,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                 }
             }.onFailure {
                 commonUi.snackbar(resources.getString(R.string.response_error_internet))
-                _uiState.update { it.copy(isBlockingProgressShown = false) }
+                _uiState.update { it.copy(isRequestInProgress = false) }
             }
         }
     }
@@ -322,7 +322,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
      * current time is placed at index 0, so it shows without reloading the feed.
      */
     private fun sendAttachment(url: String) {
-        _uiState.update { it.copy(isAttachmentProgressShown = true) }
+        _uiState.update { it.copy(isSendingAttachment = true) }
 
         viewModelScope.launch {
             val historyData = HistoryData(
@@ -340,14 +340,14 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                         str1 = url,
                         str2 = "",
                         type = HistoryData.HistoryTypes.TYPE_PHOTO.value,
-                        date = formatCurrentDate(),
+                        createdOnTz = formatCurrentDate(),
                         creatorType = HistoryData.CreatorTypes.TYPE_OWNER.value
                     )
 
                     val currentComments = uiState.value.comments.toMutableList()
                     currentComments.add(0, historyData)
                     _uiState.update { it.copy(
-                        isAttachmentProgressShown = false,
+                        isSendingAttachment = false,
                         message = "",
                         comments = currentComments,
                         scrollKey = (uiState.value.scrollKey ?: 0) + 1
@@ -374,7 +374,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
         // checked above.
         if (message.isBlank()) return
 
-        _uiState.update { it.copy(isMessageSending = true) }
+        _uiState.update { it.copy(isSendingMessage = true) }
 
         viewModelScope.launch {
             val historyData = HistoryData(
@@ -391,7 +391,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                     // The sent entry is reused with the current time added and put at the front of
                     // the live list inside update. scrollKey goes from null to 1, or from n to
                     // n+1.
-                    val copied = historyData.copy(date = formatCurrentDate())
+                    val copied = historyData.copy(createdOnTz = formatCurrentDate())
                     _uiState.update { it.copy(
                         comments = listOf(copied) + it.comments,
                         message = "",
@@ -403,24 +403,24 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
             }
             // Runs after both success and failure, so the sending indicator is cleared however the
             // request ends.
-            _uiState.update { it.copy(isMessageSending = false) }
+            _uiState.update { it.copy(isSendingMessage = false) }
         }
     }
 
     private fun showCancelIssueWarningDialog(show: Boolean) {
-        _uiState.update { it.copy(isCancelIssueWarningDialogVisible = show) }
+        _uiState.update { it.copy(showCancelIssueWarningDialog = show) }
     }
 
     private fun showCloseIssueWarningDialog(show: Boolean) {
-        _uiState.update { it.copy(isCloseIssueWarningDialogVisible = show) }
+        _uiState.update { it.copy(showCloseIssueWarningDialog = show) }
     }
 
     private fun showReopenIssueWarningDialog(show: Boolean) {
-        _uiState.update { it.copy(isReopenIssueWarningDialogVisible = show) }
+        _uiState.update { it.copy(showReopenIssueWarningDialog = show) }
     }
 
     private fun updateAttachmentProgress(show: Boolean) {
-        _uiState.update { it.copy(isAttachmentProgressShown = show) }
+        _uiState.update { it.copy(isSendingAttachment = show) }
     }
 
     /**

@@ -47,7 +47,7 @@ internal fun ApartInspectAddIssueScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onBackClick = { event(ApartInspectAddIssueEvent.GoBack) },
+                goBack = { event(ApartInspectAddIssueEvent.GoBack) },
                 brandMainColor,
                 title = stringResource(R.string.apart_inspect_create_issue),
             )
@@ -72,22 +72,22 @@ internal fun ApartInspectAddIssueScaffold(
                     // block only asks for the CONSTRUCT_ELEMENT sheet; the choice comes back
                     // through SetNewConstructionElement.
                     constructElementBlock(
-                        serviceName = uiState.selectedConstructElement?.serviceName,
-                        onBlockClick = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.CONSTRUCT_ELEMENT)) },
+                        selectedValue = uiState.selectedConstructElement?.serviceName,
+                        onSelect = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.CONSTRUCT_ELEMENT)) },
                     )
                     // Shows the current defect selection, which is replaced as a whole by
                     // SetNewDefects from the DEFECT sheet.
                     defectBlock(
-                        selectedDefects = uiState.selectedDefects,
-                        onBlockClick = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.DEFECT)) },
+                        selectedValues = uiState.selectedDefects,
+                        onSelect = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.DEFECT)) },
                     )
                     // Uses the shared comment block from the attachment module, which also opens
                     // this screen's RULES sheet.
                     blockComments(
                         comment = uiState.comment,
                         onCommentChange = { event(ApartInspectAddIssueEvent.ChangeComment(it)) },
-                        onRulesClick = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.RULES)) },
-                        onAttachChange = { event(ApartInspectAddIssueEvent.OnAttach(it)) },
+                        onClickAttachRules = { event(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.RULES)) },
+                        onAttach = { event(ApartInspectAddIssueEvent.OnAttach(it)) },
                     )
                     item {
                         // Whether the button is enabled comes entirely from sendButtonEnable in
@@ -95,9 +95,8 @@ internal fun ApartInspectAddIssueScaffold(
                         // screen as new state.
                         SubmitButton(
                             enabled = uiState.sendButtonEnable,
-                            backgroundColor = brandMainColor,
-                            textColor = brandMainColor,
-                            progressColor = whiteColor50,
+                            containerColor = brandMainColor,
+                            contentColor = brandMainColor,
                             modifier = Modifier
                                 .padding(horizontal = 12.dp)
                                 .padding(top = 12.dp),
@@ -121,10 +120,10 @@ internal fun ApartInspectAddIssueScaffold(
                     // Gets the full element list and the current choice. Dismissing it sends
                     // CloseBottomSheet without changing the selection.
                     SelectConstructionElementBottomSheet(
-                        constructionElements = uiState.constructElements,
-                        selectedConstructionElement = uiState.selectedConstructElement,
-                        onDismiss = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
-                        onAccept = { event(ApartInspectAddIssueEvent.SetNewConstructionElement(it)) },
+                        items = uiState.constructElements,
+                        element = uiState.selectedConstructElement,
+                        onDismissRequest = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
+                        onItemSelected = { event(ApartInspectAddIssueEvent.SetNewConstructionElement(it)) },
                     )
                 }
 
@@ -133,16 +132,16 @@ internal fun ApartInspectAddIssueScaffold(
                     // example, if the element has psId 5 and the defects have 5, 5 and 7, two are
                     // shown. With no element selected the comparison is against null.
                     SelectDefectBottomSheet(
-                        defectList = uiState.defectList.filter { it.psId == uiState.selectedConstructElement?.psId },
-                        selectedDefects = uiState.selectedDefects,
-                        onDismiss = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
-                        onAccept = { event(ApartInspectAddIssueEvent.SetNewDefects(it)) },
+                        items = uiState.defectList.filter { it.psId == uiState.selectedConstructElement?.psId },
+                        selectedItems = uiState.selectedDefects,
+                        onDismissRequest = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
+                        onItemSelected = { event(ApartInspectAddIssueEvent.SetNewDefects(it.orEmpty())) },
                     )
                 }
 
                 // The rules sheet only offers dismissal and sends no selection back.
                 BottomSheetType.RULES -> RulesBottomSheet(
-                    onDismiss = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
+                    onDismissRequest = { event(ApartInspectAddIssueEvent.CloseBottomSheet) },
                 )
             }
         }

@@ -44,7 +44,7 @@ fun ApartIssueDetailsScaffold(
 ) {
     // Uploaded file URLs are sent as attachments of the issue
     ObserveEvent(
-        UploadAttachmentEvents.OnUploadFileUrl.event,
+        UploadAttachmentEvents.Companion.OnUploadFileUrl.event,
         onEvent = { url -> event(ApartIssueDetailsEvent.SendAttachment(url)) },
     )
 

@@ -50,7 +50,7 @@ fun IssueDetailTab(
     ) {
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
-            loading = uiState.isLoadingDetails,
+            isLoading = uiState.isLoadingDetails,
         ) {
             LazyColumn(
                 contentPadding = PaddingValues(vertical = 8.dp),
@@ -75,21 +75,21 @@ fun IssueDetailTab(
                         modifier = Modifier
                             .padding(horizontal = 12.dp),
                         uiState = uiState,
-                        onCloseClick = { event(ApartIssueDetailsEvent.OnClickCloseIssue) },
-                        onRepeatClick = { event(ApartIssueDetailsEvent.OnClickReopenIssue) },
+                        onClickHasBeenCorrected = { event(ApartIssueDetailsEvent.OnClickCloseIssue) },
+                        onClickWasNotCorrected = { event(ApartIssueDetailsEvent.OnClickReopenIssue) },
                     )
                 }
 
                 //карточка со статусом
                 statusBlock(
                     issue = issue,
-                    onCancelIssueClicked = { event(ApartIssueDetailsEvent.OnClickCancelIssue) },
+                    onClickCancelIssue = { event(ApartIssueDetailsEvent.OnClickCancelIssue) },
                     uiState = uiState
                 )
 
                 //карточка с текстом
                 issueBlock(
-                    issue = issue,
+                    detail = issue,
                 )
             }
 
@@ -99,12 +99,12 @@ fun IssueDetailTab(
                 // CancelIssueBlock, so the handler cannot tell the two apart.
                 IssueActionDialog(
                     title = stringResource(R.string.apart_inspect_cancel_issue_title),
-                    actionContent = {
+                    content = {
                         CancelIssueBlock(
-                            confirm = { accepted -> event(ApartIssueDetailsEvent.CancelIssue(accepted)) },
+                            onClickAction = { accepted -> event(ApartIssueDetailsEvent.CancelIssue(accepted)) },
                         )
                     },
-                    onClose = { event(ApartIssueDetailsEvent.CancelIssue(false)) }
+                    onDismissRequest = { event(ApartIssueDetailsEvent.CancelIssue(false)) }
                 )
             }
 
@@ -114,12 +114,12 @@ fun IssueDetailTab(
                 // sends CloseIssue(false).
                 IssueActionDialog(
                     title = stringResource(R.string.apart_inspect_close_issue_title),
-                    actionContent = {
+                    content = {
                         ActionIssueBlock(
-                            confirm = { accepted -> event(ApartIssueDetailsEvent.CloseIssue(accepted)) },
+                            onClickAction = { accepted -> event(ApartIssueDetailsEvent.CloseIssue(accepted)) },
                         )
                     },
-                    onClose = { event(ApartIssueDetailsEvent.CloseIssue(false)) }
+                    onDismissRequest = { event(ApartIssueDetailsEvent.CloseIssue(false)) }
                 )
             }
 
@@ -129,12 +129,12 @@ fun IssueDetailTab(
                 // dialogs compose at once.
                 IssueActionDialog(
                     title = stringResource(R.string.apart_inspect_reopen_issue_title),
-                    actionContent = {
+                    content = {
                         ActionIssueBlock(
-                            confirm = { accepted -> event(ApartIssueDetailsEvent.ReopenIssue(accepted)) },
+                            onClickAction = { accepted -> event(ApartIssueDetailsEvent.ReopenIssue(accepted)) },
                         )
                     },
-                    onClose = { event(ApartIssueDetailsEvent.ReopenIssue(false)) }
+                    onDismissRequest = { event(ApartIssueDetailsEvent.ReopenIssue(false)) }
                 )
             }
         }
