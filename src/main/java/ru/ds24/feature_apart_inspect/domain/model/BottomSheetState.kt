@@ -3,7 +3,7 @@
  */
 package ru.ds24.feature_apart_inspect.domain.model
 
-internal data class BottomSheetState(
+data class BottomSheetState(
     val isOpen: Boolean,
     val type: BottomSheetType? = null
 )

@@ -3,7 +3,7 @@
  */
 package ru.ds24.feature_apart_inspect.domain.model
 
-internal enum class BottomSheetType {
+enum class BottomSheetType {
     CONSTRUCT_ELEMENT,
     DEFECT,
     RULES

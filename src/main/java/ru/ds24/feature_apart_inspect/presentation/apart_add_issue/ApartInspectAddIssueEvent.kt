@@ -10,7 +10,7 @@ import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.feature_apart_inspect.domain.entities.ConstructElement
 import ru.ds24.feature_apart_inspect.domain.model.BottomSheetType
 
-internal sealed interface ApartInspectAddIssueEvent {
+sealed interface ApartInspectAddIssueEvent {
     data object GoBack : ApartInspectAddIssueEvent
     data class OpenBottomSheet(val type: BottomSheetType) : ApartInspectAddIssueEvent
     data object CloseBottomSheet : ApartInspectAddIssueEvent

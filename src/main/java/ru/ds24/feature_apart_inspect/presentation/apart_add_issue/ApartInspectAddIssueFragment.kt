@@ -30,8 +30,8 @@ class ApartInspectAddIssueFragment : Hilt_ApartInspectAddIssueFragment() {
         val state by vm.uiState.collectAsStateWithLifecycle()
 
         ApartInspectAddIssueScaffold(
-            state = state,
-            onEvent = vm::onEvent,
+            uiState = state,
+            event = vm::onEvent,
         )
     }
 }

@@ -125,7 +125,7 @@ class ApartInspectAddIssueViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 bottomSheetState = BottomSheetState(
-                    isShow = true,
+                    isOpen = true,
                     type = type
                 )
             )
@@ -135,7 +135,7 @@ class ApartInspectAddIssueViewModel @AssistedInject constructor(
     private fun closeBottomSheet() {
         _uiState.update {
             it.copy(
-                bottomSheetState = BottomSheetState(isShow = false)
+                bottomSheetState = BottomSheetState(isOpen = false)
             )
         }
     }

@@ -44,8 +44,8 @@ internal class ApartIssueDetailsFragment : Hilt_ApartIssueDetailsFragment() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
         ApartIssueDetailsScaffold(
-            state = state,
-            onEvent = viewModel::onEvent,
+            uiState = state,
+            event = viewModel::onEvent,
         )
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ApartIssueListArgs(
+data class ApartIssueListArgs(
     val eventId: String,
     val inFlatId: String,
     val houseId: String,

@@ -4,7 +4,7 @@
  */
 package ru.ds24.feature_apart_inspect.presentation.apart_issue_list
 
-internal sealed interface ApartIssueListEvent {
+sealed interface ApartIssueListEvent {
     data class OpenIssueDetail(val requestId: String, val toEdit: Boolean = false) :
         ApartIssueListEvent
 

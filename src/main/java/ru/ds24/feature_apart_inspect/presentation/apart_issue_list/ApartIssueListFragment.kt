@@ -41,8 +41,8 @@ internal class ApartIssueListFragment : Hilt_ApartIssueListFragment() {
         // scaffold on each new state.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         ApartIssueListScaffold(
-            viewState = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 }

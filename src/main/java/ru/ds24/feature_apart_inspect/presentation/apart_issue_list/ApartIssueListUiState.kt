@@ -8,7 +8,7 @@ package ru.ds24.feature_apart_inspect.presentation.apart_issue_list
 
 import ru.ds24.core_model.model.entity.apart_inspect.ApartInspectIssue
 
-internal data class ApartIssueListUiState(
+data class ApartIssueListUiState(
     val isLoading: Boolean,
     val isRefresh: Boolean,
     val addressTitle: String = "",

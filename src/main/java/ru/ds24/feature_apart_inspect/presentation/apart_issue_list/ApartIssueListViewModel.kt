@@ -56,8 +56,8 @@ class ApartIssueListViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 flatTitle = args.flatTitle,
-                houseTitle = args.addressTitle,
-                isCanEditInspect = args.canEdit,
+                addressTitle = args.addressTitle,
+                canEdit = args.canEdit,
                 isActiveEvent = args.isActiveEvent,
                 isEngineer = args.isEngineer,
             )
@@ -108,7 +108,7 @@ class ApartIssueListViewModel @AssistedInject constructor(
                 // Clearing the stored requestId hides the dialog; a null requestId in the event
                 // means dismiss without cancelling.
                 _uiState.update {
-                    it.copy(isShowCancelIssueWarningDialog = null)
+                    it.copy(cancelIssueWarningDialogRequestId = null)
                 }
                 event.requestId?.let { cancelIssue(it) }
             }
@@ -239,11 +239,11 @@ class ApartIssueListViewModel @AssistedInject constructor(
      * applies to.
      */
     private fun showCancelIssueWarningDialog(requestId: String) {
-        _uiState.update { it.copy(isShowCancelIssueWarningDialog = requestId) }
+        _uiState.update { it.copy(cancelIssueWarningDialogRequestId = requestId) }
     }
 
     private fun showFinishInspectWarningDialog(isShow: Boolean) {
-        _uiState.update { it.copy(isShowFinishInspectWarningDialog = isShow) }
+        _uiState.update { it.copy(showFinishInspectWarningDialog = isShow) }
     }
 
     /**

@@ -43,7 +43,7 @@ internal fun LazyListScope.constructElementBlock(
             SelectValueBlock(
                 title = stringResource(id = R.string.apart_inspect_construct_element),
                 value = selectedValue,
-                onClick = { onSelect() }
+                onSelect = { onSelect() }
             )
         }
     }

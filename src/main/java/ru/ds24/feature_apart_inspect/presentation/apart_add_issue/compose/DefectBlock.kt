@@ -50,7 +50,7 @@ internal fun LazyListScope.defectBlock(
             SelectValueBlock(
                 title = stringResource(id = R.string.apart_inspect_defects),
                 value = value,
-                onClick = { onSelect() }
+                onSelect = { onSelect() }
             )
         }
     }

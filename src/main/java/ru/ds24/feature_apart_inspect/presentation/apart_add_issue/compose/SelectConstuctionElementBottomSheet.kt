@@ -22,10 +22,10 @@ fun SelectConstructionElementBottomSheet(
     // passes on the first selected element, or null when the selection comes back empty.
     MultiSelectValueBottomSheet(
         title = stringResource(R.string.apart_inspect_construct_element),
-        values = items.distinctBy { it.psId }.associateWith { it.serviceName },
+        items = items.distinctBy { it.psId }.associateWith { it.serviceName },
         selectedItems = element?.let { listOf(it) } ?: listOf(),
         onDismissRequest = { onDismissRequest() },
-        onItemSelected = { onItemSelected(it.firstOrNull()) },
+        onSelectItem = { onItemSelected(it?.firstOrNull()) },
         selectorType = MultiSelectValueBottomSheetSelectorType.SINGLE
     )
 }

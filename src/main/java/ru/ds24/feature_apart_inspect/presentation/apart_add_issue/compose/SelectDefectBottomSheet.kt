@@ -22,10 +22,10 @@ fun SelectDefectBottomSheet(
     // by itemTitle; a null selection opens the sheet with nothing checked.
     MultiSelectValueBottomSheet(
         title = stringResource(R.string.apart_inspect_defects),
-        values = items.distinctBy { it.psoItemId }.associateWith { it.itemTitle },
+        items = items.distinctBy { it.psoItemId }.associateWith { it.itemTitle },
         selectedItems = selectedItems ?: listOf(),
         onDismissRequest = { onDismissRequest() },
-        onItemSelected = { onItemSelected(it) },
+        onSelectItem = { onItemSelected(it) },
         selectorType = MultiSelectValueBottomSheetSelectorType.MULTI
     )
 }

@@ -53,11 +53,11 @@ fun ApartIssueDetailsScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onBackClick = { event(ApartIssueDetailsEvent.GoBack) },
-                topBarColor = brandMainColor,
+                goBack = { event(ApartIssueDetailsEvent.GoBack) },
+                iconColor = brandMainColor,
                 title = stringResource(R.string.apart_inspect_issue),
                 titleStyle = title3_Bold16,
-                descr = uiState.numberAndDateStr,
+                subtitle = uiState.numberAndDateStr,
                 elevation = 0.dp,
             )
         },
@@ -79,22 +79,22 @@ fun ApartIssueDetailsScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(scaffoldPadding),
-            tabTitles = tabs,
-            selectedTabColor = developerAccentColor,
-            primaryColor = brandMainColor,
+            tabs = tabs,
+            indicatorColor = developerAccentColor,
+            selectedTextColor = brandMainColor,
             pagerState = pagerState,
         ) { tabIndex ->
             when (tabIndex) {
                 // Only indices 0 and 1 have content, so any extra title in the array would get an
                 // empty page.
                 0 -> IssueDetailTab(
-                    state = uiState,
-                    onEvent = event,
+                    uiState = uiState,
+                    event = event,
                 )
 
                 1 -> IssueFeedTab(
-                    state = uiState,
-                    onEvent = event,
+                    uiState = uiState,
+                    event = event,
                 )
             }
         }
@@ -105,10 +105,9 @@ fun ApartIssueDetailsScaffold(
 @Composable
 @Preview
 private fun ApartIssueDetailsScaffoldPreview() {
-    // Starts from the fake state and adds a fake issue, with creation mode turned on.
+    // Starts from the fake state and adds a fake issue.
     val state = ApartIssueDetailsUiState.FAKE.copy(
-        issue = ApartInspectIssue.FAKE,
-        showCreationMode = true,
+        detail = ApartInspectIssue.FAKE,
     )
     // Passes a no-op event handler, so taps in the preview do nothing.
     ApartIssueDetailsScaffold(uiState = state) {}

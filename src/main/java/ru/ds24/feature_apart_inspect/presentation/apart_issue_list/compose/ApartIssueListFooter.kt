@@ -59,8 +59,8 @@ fun ApartIssueListFooter(
             SubmitButton(
                 modifier = Modifier.weight(1f),
                 enabled = !uiState.isLoading,
-                backColor = brandErrorColor10,
-                textColor = brandErrorColor,
+                containerColor = brandErrorColor10,
+                contentColor = brandErrorColor,
                 onClick = onClickAddComment
             ) {
                 // A null contentDescription marks the icon as decorative, leaving the Text beside
@@ -74,8 +74,8 @@ fun ApartIssueListFooter(
             SubmitButton(
                 modifier = Modifier.weight(1f),
                 enabled = !uiState.isLoading,
-                backColor = brandMainColor,
-                textColor = whiteColor,
+                containerColor = brandMainColor,
+                contentColor = whiteColor,
                 onClick = onClickFinish
             ) {
                 // Here the text comes before the icon, unlike in the first button, so the arrow

@@ -68,7 +68,7 @@ fun ApartIssueListScaffold(
             topBar = {
                 SimpleTopBar(
                     title = stringResource(R.string.apart_inspect_title),
-                    textColor = brandMainColor,
+                    iconColor = brandMainColor,
                     goBack = { event(ApartIssueListEvent.GoBack) }
                 )
             }
@@ -86,7 +86,7 @@ fun ApartIssueListScaffold(
                 // the list all the height the footer leaves free.
                 RefreshLayout(
                     modifier = Modifier.weight(1F),
-                    refreshing = isRefresh || isLoading,
+                    isRefreshing = isRefresh || isLoading,
                     onRefresh = { event(ApartIssueListEvent.Refresh) }
                 ) {
                     LazyColumn(
@@ -115,13 +115,13 @@ fun ApartIssueListScaffold(
                                     // Only active issues are counted for the header. For example,
                                     // a category holding three issues, one of them inactive, shows
                                     // 2, while all three are listed when it is expanded.
-                                    val count = it.value.count { it.isActive }
+                                    val count = it.value.count { it.isActive() }
 
                                     CategoryHeader(
                                         expanded = expandedStates[category] == true,
                                         category = category,
-                                        issueCount = count,
-                                        onClick = {
+                                        count = count,
+                                        onExpandToggle = {
                                             event(ApartIssueListEvent.ToggleCategory(category))
                                         }
                                     )
@@ -135,7 +135,7 @@ fun ApartIssueListScaffold(
                                                 IssueItem(
                                                     issue = issue,
                                                     event = event,
-                                                    state = uiState
+                                                    uiState = uiState
                                                 )
                                             }
                                         }
@@ -159,8 +159,8 @@ fun ApartIssueListScaffold(
                 ) {
                     ApartIssueListFooter(
                         uiState = uiState,
-                        addIssueElement = { event(ApartIssueListEvent.AddIssue) },
-                        onClickFinishInspect = {
+                        onClickAddComment = { event(ApartIssueListEvent.AddIssue) },
+                        onClickFinish = {
                             event(ApartIssueListEvent.OnClickFinishInspect)
                         }
                     )
@@ -174,7 +174,7 @@ fun ApartIssueListScaffold(
                 title = stringResource(R.string.apart_inspect_cancel_issue_title),
                 content = {
                     CancelIssueBlock(
-                        onClickButton = {
+                        onClickAction = {
                             event(
                                 ApartIssueListEvent.CancelIssue(
                                     if (it) cancelIssueWarningDialogRequestId else null
@@ -197,7 +197,7 @@ fun ApartIssueListScaffold(
                         style = body2_Regular14
                     )
                     ActionIssueBlock(
-                        onClickButton = {
+                        onClickAction = {
                             event(ApartIssueListEvent.FinishApartInspect(it))
                         }
                     )

@@ -65,7 +65,7 @@ fun ApartIssueMenu(
                     event(
                         ApartIssueListEvent.OpenIssueDetail(
                             requestId = issue.requestId,
-                            editMode = true
+                            toEdit = true
                         )
                     )
                     expanded = false

@@ -79,10 +79,10 @@ fun CategoryHeader(category: String, count: Int, expanded: Boolean, onExpandTogg
                 // The chip gets the same toggle callback, so tapping the number acts like tapping
                 // the rest of the row.
                 OicoChip(
-                    title = count.toString(),
-                    selected = true,
-                    selectedTextColor = whiteColor,
-                    selectedBackground = brandErrorColor,
+                    enabledText = count.toString(),
+                    enabled = true,
+                    enabledTextColor = whiteColor,
+                    backgroundColor = brandErrorColor,
                     onClick = { onExpandToggle() }
                 )
             }
@@ -161,7 +161,7 @@ fun IssueItem(
     uiState: ApartIssueListUiState
 ) {
     // Active issues get the success color on the status chip, and all others get gray.
-    val statusColor = if(issue.isActive) brandSuccessColor else grayColor
+    val statusColor = if(issue.isActive()) brandSuccessColor else grayColor
     // The clip comes before background and clickable, so the white fill and the touch feedback
     // both follow the rounded shape. The vertical padding comes after clickable, so that strip
     // stays inside the tap area.
@@ -225,7 +225,7 @@ fun IssueItem(
                 // This row shows the first checklist item title, cut to one line.
                 DotIndicator(
                     modifier = Modifier.padding(end = 8.dp),
-                    active = issue.isActive
+                    active = issue.isActive()
                 )
                 Text(
                     issue.csoItemTitle,
@@ -248,7 +248,7 @@ fun IssueItem(
                 Row(verticalAlignment = Alignment.Top, modifier = Modifier.padding(top = 4.dp)) {
                     DotIndicator(
                         modifier = Modifier.padding(end = 8.dp),
-                        active = issue.isActive
+                        active = issue.isActive()
                     )
                     Text(
                         "+ ${pluralStringResource(R.plurals.apart_inspect_issue, count - 1, count - 1)}",
@@ -262,10 +262,10 @@ fun IssueItem(
                 // The status chip sends the same event as the card, so tapping it also opens the
                 // detail screen.
                 OicoChip(
-                    title = stringResource(issue.statusTitleId),
-                    selected = true,
-                    selectedTextColor = whiteColor,
-                    selectedBackground = statusColor,
+                    enabledText = stringResource(issue.statusTitleId),
+                    enabled = true,
+                    enabledTextColor = whiteColor,
+                    backgroundColor = statusColor,
                     onClick = {
                         event(ApartIssueListEvent.OpenIssueDetail(issue.requestId))
                     }
@@ -280,7 +280,7 @@ fun IssueItem(
                     ApartIssueMenu(
                         modifier = Modifier.offset(x = 12.dp),
                         issue = issue,
-                        onEvent = event
+                        event = event
                     )
                 }
             }

@@ -29,7 +29,7 @@ fun NoCommentsBlock(
     // The image comes from core resources, while the title and hint come from this feature's
     // resources.
     EmptyScreen(
-        painter = painterResource(id = CoreR.drawable.img_inspection),
+        image = painterResource(id = CoreR.drawable.img_inspection),
         title = stringResource(R.string.apart_inspect_no_issue_block_title),
         description = stringResource(R.string.apart_inspect_no_issue_block_hint)
     )

@@ -70,7 +70,7 @@ fun LazyListScope.issueBlock(detail: ApartInspectIssue) {
                                 Modifier
                                     .padding(end = 12.dp)
                                     .padding(top = 4.dp),
-                            activeStatus = detail.isActive,
+                            active = detail.isActive(),
                         )
                         Text(
                             text = csoItem.csoItemTitle,

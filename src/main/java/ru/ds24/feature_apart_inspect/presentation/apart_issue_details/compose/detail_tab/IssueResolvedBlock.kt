@@ -46,7 +46,7 @@ import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssue
 private fun IssueResolvedBlockPreview() {
     LazyColumn {
         issueResolvedBlock(
-            uiState = ApartIssueDetailsUiState.FAKE.copy(isPreCheckTenant = true),
+            uiState = ApartIssueDetailsUiState.FAKE,
             onClickHasBeenCorrected = {},
             onClickWasNotCorrected = {},
         )
@@ -119,11 +119,11 @@ fun LazyListScope.issueResolvedBlock(
                 // state.
                 SubmitButton(
                     modifier = Modifier.weight(1f),
-                    heightButton = 40.dp,
-                    isEnabledButton = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
-                    enabledContainerColor = brandErrorColor,
+                    height = 40.dp,
+                    enabled = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
+                    containerColor = brandErrorColor,
                     disabledContainerColor = brandErrorColor,
-                    enabledContentColor = whiteColor,
+                    contentColor = whiteColor,
                     disabledContentColor = grayColor,
                     onClick = { onClickWasNotCorrected() },
                     content = { Text(text = stringResource(id = R.string.apart_inspect_issue_resolved_block_button_label_was_not_corrected)) }
@@ -134,11 +134,11 @@ fun LazyListScope.issueResolvedBlock(
                 // error-coloured button.
                 SubmitButton(
                     modifier = Modifier.weight(1f),
-                    heightButton = 40.dp,
-                    isEnabledButton = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
-                    enabledContainerColor = brandSuccessColor,
+                    height = 40.dp,
+                    enabled = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
+                    containerColor = brandSuccessColor,
                     disabledContainerColor = brandSuccessColor,
-                    enabledContentColor = whiteColor,
+                    contentColor = whiteColor,
                     disabledContentColor = grayColor,
                     onClick = { onClickHasBeenCorrected() },
                     content = { Text(text = stringResource(id = R.string.apart_inspect_issue_resolved_block_button_label_has_been_corrected)) }

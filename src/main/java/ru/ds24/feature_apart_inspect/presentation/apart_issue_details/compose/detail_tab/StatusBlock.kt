@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -51,7 +52,8 @@ private fun StatusBlockPreview() {
             issue = ApartInspectIssue.FAKE,
             onClickCancelIssue = {},
             uiState = ApartIssueDetailsUiState.FAKE.copy(
-                engineerCanEdit = true
+                canEdit = true,
+                isEngineer = true
             )
         )
     }
@@ -93,20 +95,20 @@ fun LazyListScope.statusBlock(
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
 
-                // isSelected is true only when neither flag is set; for example,
+                // enabled is true only when neither flag is set; for example,
                 // isRequestInProgress false with isLoadingDetails true gives false.
                 SubmitButton(
-                    isSelected = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
+                    enabled = !uiState.isRequestInProgress && !uiState.isLoadingDetails,
                     containerColor = brandMainColor10,
                     contentColor = brandMainColor,
                     disabledContainerColor = brandMainColor10,
                     disabledContentColor = grayColor,
                     onClick = { onClickCancelIssue() }
-                ) { contentColor ->
+                ) {
                     Text(
                         text = stringResource(id = R.string.issue_details_button_cancel),
                         style = subhead_Regular14,
-                        color = contentColor
+                        color = LocalContentColor.current
                     )
                 }
             }

@@ -47,8 +47,8 @@ fun CommentList(
                 // url and image flag as OpenAttachment.
                 itemsIndexed(uiState.comments) { index, item ->
                     CommentListCard(
-                        feed = item,
-                        isNewCard = index == 0,
+                        comment = item,
+                        isLast = index == 0,
                     ) { url, isImage ->
                         event(ApartIssueDetailsEvent.OpenAttachment(url, isImage))
                     }

@@ -137,7 +137,7 @@ fun CommentListCard(
                         .padding(top = 20.dp)
                         .clickable { comment.str1?.let { onClickAttachment(it, false) } }
                         .width(123.dp).height(90.dp),
-                        url = url,
+                        model = url,
                         painter = painterResource(id = if (str1.isVideoUrl()) R.drawable.img_mock_video_dark_v2 else R.drawable.img_mock_picture_dark),
                         contentScale = ContentScale.FillWidth
                     )

@@ -30,7 +30,7 @@ internal fun IssueFeedTab(
         modifier = Modifier
             .fillMaxSize()
             .clearFocusOnClick(),
-        isLoading = uiState.isLoadingDetails(),
+        isLoading = uiState.isLoadingDetails,
         content = {
 
             Column(

@@ -53,7 +53,7 @@ fun SendBlock(
             // ShowAttachmentProgress; this composable does not look at it.
             AttachButton(
                 modifier = Modifier.padding(start = 8.dp),
-                onClick = { event(ApartIssueDetailsEvent.ShowAttachmentProgress(it)) }
+                showProgress = { event(ApartIssueDetailsEvent.ShowAttachmentProgress(it)) }
             )
 
             // The field shows uiState.message and only reports edits through OnChangeMessage, so
@@ -61,9 +61,9 @@ fun SendBlock(
             // lets the field take all the width left between the two buttons.
             EditTextOut(
                 modifier = Modifier.weight(1f),
-                text = uiState.message,
+                value = uiState.message,
                 placeholder = stringResource(id = R.string.apart_inspect_feed_placeholder),
-                maxChars = 1000,
+                maxLength = 1000,
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
                 onValueChange = { event(ApartIssueDetailsEvent.OnChangeMessage(it)) }
             )
