@@ -69,7 +69,7 @@ fun Call.lotMatches(f: JsonObject): Boolean {
     val o = store.find("dev_objects", "dpo_id", f.s("dpo_id"))
     val square = f.d("square")
     return (qList("flat_types")?.let { f.s("flat_type") in it } ?: true) &&
-        (qList("room_cnts")?.let { (f.i("room_cnt") ?: 0).coerceAtMost(4).toString() in it } ?: true) &&
+        (qList("room_cnts")?.let { (f.i("room_cnt") ?: 0).coerceAtMost(5).toString() in it } ?: true) &&
         (qList("dp_ids")?.let { f.s("dp_id") in it } ?: true) && (qList("dpo_ids")?.let { f.s("dpo_id") in it } ?: true) &&
         (q("end_date")?.let { o?.s("end_date").orEmpty().take(10) <= it.take(10) } ?: true) &&
         range("price_from", "price_to", f.d("price")) && range("square_from", "square_to", square) && range("floor_from", "floor_to", f.d("floor")) &&
@@ -127,6 +127,22 @@ fun RouteSet.developerRoutes() {
             "min_price_desc" -> list.sortedByDescending { it.d("min_price") ?: 0.0 }
             else -> list
         }.page(qInt("offset", 0), qInt("limit", 20))
+    }
+
+    // Buildings (objects) of projects, their construction photos and cameras
+    get("developer/object") {
+        val projects = qList("dp_id")
+        val today = String.format("%tF", java.util.Calendar.getInstance())
+        store.objs("dev_objects").filter { projects == null || it.s("dp_id") in projects }
+            .filter { o -> q("is_built")?.let { (o.s("end_date").orEmpty() < today) == (it == "Y") } ?: true }
+            .page(qInt("offset", 0), qInt("limit", 20))
+    }
+    get("developer/object/{dpo_id}/photo") {
+        store.get("dev_objects", "dpo_id", p("dpo_id"), "building").a("images")
+    }
+    get("developer/object/{dpo_id}/camera") {
+        val o = store.get("dev_objects", "dpo_id", p("dpo_id"), "building")
+        store.objs("dev_cameras").filter { it.s("dpo_id") == o.s("dpo_id") }.map { it.public("dpo_id") }
     }
 
     get("developer/flat/{dpo_flat_id}") { lotJson(store.get("dev_flats", "dpo_flat_id", p("dpo_flat_id"), "lot")) }
@@ -288,11 +304,12 @@ fun RouteSet.developerRoutes() {
             val r = (o.d("rate") ?: 10.0) / 1200
             val n = years * 12
             val monthly = if (r == 0.0) credit.toDouble() / n else credit * r / (1 - Math.pow(1 + r, -n.toDouble()))
-            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to years, "payment" to Math.round(monthly)))))
+            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to years, "amount" to Math.round(monthly).toDouble()))))
         }.sortedBy { it.d("cost") }
     }
     post("developer/application") {
-        if (obj.entrySet().isEmpty()) fail(400, "Empty application")
+        if (obj.s("name").isNullOrBlank() || Store.digits(obj.s("phone")).length < 10) return@post obj("errorCode" to 2, "link" to null)
+        obj.s("dp_id")?.let { store.get("dev_projects", "dp_id", it, "project") }
         val id = store.nextId("mortgage_applications", "id")
         store.add("mortgage_applications", obj.copy().put("id", id).put("owner", owner))
         obj("errorCode" to 1, "link" to "${store.baseUrl}/fs/mortgage/$id")

@@ -21,8 +21,10 @@ fun orderDue(r: JsonObject): Double =
 
 fun Store.requestJson(r: JsonObject): JsonObject = r.public("owner", "timeslot_list").apply {
     put("history_list_count", r.a("history_list").size().toString())
-    put("is_payable", yn(r.s("is_prepay") == "Y" || (r.s("request_type") == "O" && orderDue(r) > 0 && r.s("logic_code") != "CANCEL")).takeIf { r.s("request_type") != "R" } ?: "N")
-    put("is_paid", yn(r.s("request_type") != "R" && orderDue(r) <= 0 && (r.d("price") ?: 0.0) > 0))
+    // Payable: a priced order (not a plain request); paid once nothing of its price is due.
+    val priced = r.s("request_type") != "R" && ((r.d("ps_total_price") ?: r.d("price")) ?: 0.0) > 0
+    put("is_payable", yn(priced && r.s("logic_code") != "CANCEL"))
+    put("is_paid", yn(priced && orderDue(r) <= 0))
     put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM")))
     put("is_rateable", yn(r.s("logic_code") == "TORATE"))
     r.s("service_id")?.let { id -> find("services", "service_id", id)?.let { put("service", serviceJson(it)) } }
@@ -60,7 +62,7 @@ fun Call.requestList(types: List<String>?): List<JsonObject> {
         .filter { address == null || it.s("address_id") == address }
         .filter { active == null || yn(it.s("logic_code") !in listOf("CANCEL", "CLOSE")) in active }
         .filter { paid == null || store.requestJson(it).s("is_paid") in paid }
-        .filter { q("is_payable") == null || store.requestJson(it).s("is_payable") == q("is_payable") || it.s("is_prepay") == "Y" }
+        .filter { q("is_payable") == null || store.requestJson(it).s("is_payable") == q("is_payable") }
         .filter { from == null || it.s("created_on_tz").orEmpty().take(10) >= from }
         .filter { to == null || it.s("created_on_tz").orEmpty().take(10) <= to }
         .sortedByDescending { it.i("request_id") }
@@ -275,13 +277,19 @@ fun Call.order(s: JsonObject, addressId: String?, quantity: Int, note: String?, 
             return refused(3, "Время ${slot.s("timeslot_start")} уже занято")
         }
     }
-    val optionPrice = options.sumOf { (it.s("price")?.toDoubleOrNull() ?: 0.0) * (it.s("quantity")?.toDoubleOrNull() ?: 1.0) }
+    // Chosen options are the service's own option items (priced by the catalogue), in the asked quantities.
+    val items = s.a("ps_option_list").flatMap { it.asJsonObject.a("ps_option_item_list") }.map { it.asJsonObject }
+    val chosen = options.map { o ->
+        val item = items.firstOrNull { it.s("item_id") == o.s("item_id") } ?: return refused(2, "Неизвестная опция ${o.s("item_id")}")
+        item.copy().put("quantity", o.s("quantity") ?: "1").put("is_selected", "Y")
+    }
+    val optionPrice = chosen.sumOf { (it.s("price")?.toDoubleOrNull() ?: 0.0) * (it.s("quantity")?.toDoubleOrNull() ?: 1.0) }
     val price = s.s("price")?.toDoubleOrNull() ?: 0.0
     val r = newRequest(type ?: if (rent != null) "L" else "O", addressId, s.s("name"), note, emptyList())
     r.put("service_id", s.i("service_id")); r.put("quantity", quantity); r.put("price", price)
     r.put("ps_total_price", price * quantity * (if (slots.isEmpty()) 1 else slots.sumOf { it.i("count") ?: 1 }) + optionPrice)
     r.put("is_prepay", s.s("is_prepay") ?: "N"); r.put("price_type", s.s("price_type")); r.put("measure_str", s.s("measure_str"))
-    r.put("pso_item_list", options); r.put("rent_object", rent)
+    r.put("pso_item_list", chosen); r.put("rent_object", rent)
     if (rent != null) {
         r.put("timeslot_list", slots)
         for (slot in slots) store.add("timeslots", obj("rot_id" to store.nextId("timeslots", "rot_id").toString(), "ro_id" to rent.s("ro_id"),
