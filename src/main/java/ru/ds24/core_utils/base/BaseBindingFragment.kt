@@ -3,6 +3,7 @@
  * getters (getLayoutId, getTopView, getBottomView), as the Java-era screens did: onCreateView
  * inflates the layout and hands the binding to initViewModel, onViewCreated pads the top and
  * bottom views from the window insets and calls initView; the binding lives until onDestroyView.
+ * statusBarColor, when not null, colours the status bar on each resume.
  */
 package ru.ds24.core_utils.base
 
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
@@ -36,6 +38,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     open fun initView() {}
 
+    open fun statusBarColor(): Int? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initViewModel(binding)
@@ -52,6 +56,11 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
             insets
         }
         initView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        statusBarColor()?.let { requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), it) }
     }
 
     override fun onDestroyView() {
