@@ -1,13 +1,16 @@
 /*
  * Bottom sheet over a data-binding layout: onCreateView inflates getLayoutId and keeps the binding
  * until onDestroyView, onViewCreated calls initView. The sheet opens fully expanded.
+ * showSoftKeyboard focuses a field and raises the keyboard for it.
  */
 package ru.ds24.core_utils.base.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -43,5 +46,11 @@ abstract class BaseBottomSheetDialogFragmentV2<DB : ViewDataBinding> : BottomShe
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        val manager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 }
