@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.ds24.feature_single_screen.DataBinderMapperImpl());
     addMapper(new ru.ds24.core_utils.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_domofon.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_kpp.DataBinderMapperImpl());
   }
 }

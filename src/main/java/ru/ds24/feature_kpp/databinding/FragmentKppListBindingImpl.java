@@ -150,7 +150,7 @@ public class FragmentKppListBindingImpl extends FragmentKppListBinding {
         // in slot 4 fires, the mask is 0x10 and only emptySearchResult changes; the other three
         // views keep their state.
         if ((dirtyFlags & 0xc010L) != 0) {
-            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.emptySearchResult.getRoot(), viewmodelEmptySearchVisibilityViewModelValue);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.emptySearchResult.getRoot(), viewmodelEmptySearchVisibility);
         }
         // Only the initial all-ones mask and invalidateAll set 0x8000, so these strings and
         // drawables are loaded on the first pass and after invalidateAll, never on a plain view
@@ -166,13 +166,13 @@ public class FragmentKppListBindingImpl extends FragmentKppListBinding {
             this.infoBanner.setText(getRoot().getResources().getString(ru.ds24.feature_kpp.R.string.kpp_list_banner_text));
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.emptyStateList.getRoot(), viewmodelEmptyStateVisibilityViewModelValue);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.emptyStateList.getRoot(), viewmodelEmptyStateVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.infoBanner.getRoot(), viewmodelBannerStateVisibilityViewModelValue);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.infoBanner.getRoot(), viewmodelBannerStateVisibility);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.progressBar, viewmodelProgressBarVisibilityViewModelValue);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.progressBar, viewmodelProgressBarVisibility);
         }
         // The listener object is created once and reused on later passes. With a null view model,
         // the swipe container gets a null listener instead of one holding null.

@@ -16,8 +16,8 @@ class FeatureUploadAttachmentRepositoryImpl @Inject constructor(
 ) : FeatureUploadAttachmentRepository {
 
     @Throws(IOException::class)
-    override suspend fun uploadAttachment(attachment: Attachment): DataUploadFileResponse? {
-        // A null result or an IOException from the data source reaches the caller unchanged.
+    override suspend fun uploadAttachment(attachment: Attachment): DataUploadFileResponse {
+        // An IOException from the data source reaches the caller unchanged.
         return uploadFileDataSource.uploadAttachment(attachment)
     }
 

@@ -17,8 +17,8 @@ class FeatureUploadAttachmentComposeRepositoryImpl @Inject constructor(
 ) : FeatureUploadAttachmentComposeRepository {
 
     @Throws(IOException::class)
-    override suspend fun uploadAttachment(attachment: Attachment): DataUploadFileResponse? {
-        // Null results and IOExceptions pass through to the caller untouched.
+    override suspend fun uploadAttachment(attachment: Attachment): DataUploadFileResponse {
+        // IOExceptions pass through to the caller untouched.
         return uploadFileDataSource.uploadAttachment(attachment)
     }
 
