@@ -17,7 +17,7 @@ import ru.ds24.core_resources.theme.brandMainColor
 import ru.ds24.feature_address.presentation.search_address.compose.TransportListScaffold
 
 @AndroidEntryPoint
-class SearchAddressFragment : SimpleComposeFragment() {
+class SearchAddressFragment : Hilt_SearchAddressFragment() {
 
     private val viewModel: SearchAddressViewModel by viewModels()
 
@@ -27,8 +27,8 @@ class SearchAddressFragment : SimpleComposeFragment() {
         // the screen is hidden.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         TransportListScaffold(
-            state = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 

@@ -53,7 +53,7 @@ import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
  * */
 @AndroidEntryPoint
 class SkudListFragment :
-    BaseAppFragment<FragmentDomofonListBinding>(), SkudAdapter.OnDomofonAdapterListener {
+    Hilt_SkudListFragment(), SkudAdapter.OnDomofonAdapterListener {
 
     /*Adapter для показа списка СКУД*/
     private lateinit var adapter: SkudAdapter
@@ -206,7 +206,7 @@ class SkudListFragment :
         Core.settings.currentAddress?.let {
             adapter = SkudAdapter(
                 viewModel.args.devSubscribeOnTz,
-                onDomofonAdapterListener = this,
+                mListener = this,
                 viewLifecycleOwner,
                 SkudAdapter.SkuDAdapterType.TYPE_APP
             ).apply {
@@ -317,7 +317,7 @@ class SkudListFragment :
      * */
     private fun initObservers() {
         // Errors are shown as one-off events, so a rotation does not show a Snackbar again.
-        viewModel.getError().observeEvent(viewLifecycleOwner) {
+        viewModel.error.observeEvent(viewLifecycleOwner) {
             Snackbar.make(binding.rootLayout, it, Snackbar.LENGTH_LONG).show()
         }
         viewModel.skudLiveData.observe(viewLifecycleOwner) {

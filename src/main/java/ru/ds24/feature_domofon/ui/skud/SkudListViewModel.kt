@@ -66,7 +66,7 @@ class SkudListViewModel @AssistedInject constructor(
     private fun applyFavorites(skudList: List<SkudData>): List<SkudData> {
         return skudList.filter {
             if (showOnlyFavorites) {
-                it.isFavourite
+                it.isFavourite()
             } else {
                 true
             }
@@ -90,7 +90,7 @@ class SkudListViewModel @AssistedInject constructor(
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }
@@ -112,8 +112,8 @@ class SkudListViewModel @AssistedInject constructor(
             .getAppWidgetIds(ComponentName(context, OpenDoorWidget::class.java))
 
         return widgetIds
-            .mapNotNull { OpenDoorWidget.getWidgetSettings(it, prefs) }
-            .filter { it.addressId == Core.settings.getCurrentAddress()?.addressId.toString() }
+            .toList().mapNotNull { OpenDoorWidget.getWidgetSettings(it, prefs) }
+            .filter { it.addressId == Core.settings.currentAddress?.addressId.toString() }
             .map { widgetSettings -> widgetSettings.deviceId }
     }
 
@@ -142,12 +142,12 @@ class SkudListViewModel @AssistedInject constructor(
                     // An empty result still posts the empty list, and also posts a "no entries"
                     // message.
                     if (result.isEmpty()) {
-                        getError().postValue(Core.resources.getString(R.string.domofon_no_skuds))
+                        error.postValue(Core.resources.getString(R.string.domofon_no_skuds))
                     }
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }
@@ -192,11 +192,11 @@ class SkudListViewModel @AssistedInject constructor(
             .subscribe(
                 { response ->
                     result.postValue(true)
-                    response.errorMsg?.let { errorMessage -> getError().postValue(errorMessage) }
+                    response.errorMsg?.let { errorMessage -> error.postValue(errorMessage) }
                 },
                 {
                     result.postValue(false)
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             )
         return result
@@ -223,12 +223,12 @@ class SkudListViewModel @AssistedInject constructor(
                     if (result.errorCode == 1) {
                         loadSkudData()
                     } else {
-                        getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                        error.postValue(Core.resources.getString(R.string.response_error_internet))
                     }
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    getError().postValue(Core.resources.getString(R.string.response_error_internet))
+                    error.postValue(Core.resources.getString(R.string.response_error_internet))
                 }
             })
     }

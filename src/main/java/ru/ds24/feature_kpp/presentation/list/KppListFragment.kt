@@ -43,7 +43,7 @@ import ru.ds24.feature_kpp.presentation.info.UpdatePassChannelEvent
 import ru.ds24.core_resources.R as CoreR
 
 @AndroidEntryPoint
-class KppListFragment : BaseBindingFragment<FragmentKppListBinding>(), KppListAdapter.KppListListener {
+class KppListFragment : Hilt_KppListFragment(), KppListAdapter.KppListListener {
 
     // Screen arguments are stored under the "screen" key as either Parcelable or Serializable
     private val args: KppListArgs by lazy {
@@ -182,7 +182,7 @@ class KppListFragment : BaseBindingFragment<FragmentKppListBinding>(), KppListAd
     }
 
     private fun initClearAddressFilterButton(address: AddressIdAndTitle?) {
-        binding.clearAddressFilter.text = address?.flatTitle
+        binding.clearAddressFilter.text = address?.title
         binding.clearAddressFilter.setOnClearClick {
             viewModel.clearAddressFilter()
         }
@@ -310,7 +310,7 @@ class KppListFragment : BaseBindingFragment<FragmentKppListBinding>(), KppListAd
             val kppData = pair.first.toKppData()
             router.launchKppCreateFragment(
                 KppCreateArgs(
-                    addressTitle = pair.second,
+                    passId = pair.second,
                     addressId = addressId,
                     kppData = kppData
                 )
