@@ -26,7 +26,7 @@ fun EditIntegerLayout(
     imeAction: ImeAction = ImeAction.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
-    Label(label = label)
+    Label(label)
 
     EditInteger(
         value = value,
