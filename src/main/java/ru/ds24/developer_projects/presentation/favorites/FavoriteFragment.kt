@@ -13,7 +13,7 @@ import ru.ds24.developer_projects.presentation.favorites.lot_favorite.LotFavorit
 import ru.ds24.developer_projects.presentation.favorites.project_favorite.ProjectFavoriteViewModel
 
 @AndroidEntryPoint
-class FavoriteFragment : DS24Fragment() {
+class FavoriteFragment : Hilt_FavoriteFragment() {
 
     /**
      * viewModels() scopes each view model to this fragment and creates it lazily on first access,

@@ -17,7 +17,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LotDetailsFragment : ComposeFragment() {
+class LotDetailsFragment : Hilt_LotDetailsFragment() {
 
     @Inject
     lateinit var factory: LotDetailsViewModel.Factory

@@ -20,7 +20,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.lot_list.compose.LotListScaffold
 
 @AndroidEntryPoint
-class LotListFragment : BaseComposeFragment() {
+class LotListFragment : Hilt_LotListFragment() {
 
     @Inject
     lateinit var factory: LotListViewModel.Factory

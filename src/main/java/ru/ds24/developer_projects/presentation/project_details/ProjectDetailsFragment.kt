@@ -17,7 +17,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.project_details.compose.ProjectDetailsScaffold
 
 @AndroidEntryPoint
-class ProjectDetailsFragment: BaseComposeFragment() {
+class ProjectDetailsFragment: Hilt_ProjectDetailsFragment() {
 
     @Inject lateinit var factory: ProjectDetailsViewModel.Factory
 

@@ -21,7 +21,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.select_building.compose.SelectBuildingScaffold
 
 @AndroidEntryPoint
-class SelectBuildingFragment : ComposeFragment() {
+class SelectBuildingFragment : Hilt_SelectBuildingFragment() {
 
     @Inject
     lateinit var factory: SelectBuildingViewModel.Factory

@@ -19,7 +19,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.select_deadline.compose.SelectDeadlineScaffold
 
 @AndroidEntryPoint
-class SelectDeadlineFragment : BaseFragment<SelectDeadlineViewModel>() {
+class SelectDeadlineFragment : Hilt_SelectDeadlineFragment() {
 
     @Inject
     lateinit var factory: SelectDeadlineViewModel.Factory

@@ -25,7 +25,7 @@ import ru.ds24.feature_developer_booking.presentation.booking_details.compose.Bo
 import ru.ds24.feature_pay_compose.presentation.payment.domain.WebPayLauncher
 
 @AndroidEntryPoint
-internal class BookingDetailsFragment : BaseComposeFragment() {
+internal class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
 
     @Inject
     lateinit var factory: BookingDetailsViewModel.Factory

@@ -11,11 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
-import ru.ds24.core_utils.base.ui.BaseComposeFragment
 import ru.ds24.feature_developer_booking.presentation.booking_list.compose.BookingListScaffold
 
 @AndroidEntryPoint
-class BookingListFragment : BaseComposeFragment() {
+class BookingListFragment : Hilt_BookingListFragment() {
     @Composable
     override fun ComposeContent() {
         val viewModel = hiltViewModel<BookingListViewModel, BookingListViewModel.Factory> {

@@ -18,7 +18,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.compose.BookingQuestionnaireScaffold
 
 @AndroidEntryPoint
-class BookingQuestionnaireFragment : ComposeAndroidFragment() {
+class BookingQuestionnaireFragment : Hilt_BookingQuestionnaireFragment() {
 
   @Inject
   lateinit var factory: BookingQuestionnaireViewModel.Factory

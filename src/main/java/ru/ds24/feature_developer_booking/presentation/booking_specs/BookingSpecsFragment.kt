@@ -14,7 +14,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_developer_booking.presentation.booking_specs.compose.BookingSpecsScaffold
 
 @AndroidEntryPoint
-class BookingSpecsFragment : BaseComposeFragment() {
+class BookingSpecsFragment : Hilt_BookingSpecsFragment() {
 
     @Inject
     lateinit var factory: BookingSpecsViewModel.Factory

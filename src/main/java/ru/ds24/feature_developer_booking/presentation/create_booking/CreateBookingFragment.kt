@@ -15,7 +15,7 @@ import ru.ds24.feature_developer_booking.presentation.create_booking.compose.Cre
 
 @AndroidEntryPoint
 class CreateBookingFragment :
-    BaseSafeComposeFragment() {
+    Hilt_CreateBookingFragment() {
 
     @Inject
     lateinit var factory: CreateBookingViewModel.Factory

@@ -22,13 +22,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.Core
-import ru.ds24.core_ui.base.BaseComposeFragment
 import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_developer_booking.presentation.trade_status_detail.compose.TradeStatusDetailScaffold
 import ru.ds24.feature_pay_compose.presentation.payment.domain.WebPayLauncher
 
 @AndroidEntryPoint
-class TradeStatusDetailFragment : BaseComposeFragment() {
+class TradeStatusDetailFragment : Hilt_TradeStatusDetailFragment() {
 
     @Inject
     lateinit var factory: TradeStatusDetailViewModel.Factory

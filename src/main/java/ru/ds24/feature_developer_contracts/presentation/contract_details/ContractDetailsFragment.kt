@@ -27,7 +27,7 @@ import ru.ds24.feature_developer_contracts.presentation.contract_details.compose
 import ru.ds24.feature_pay_compose.presentation.payment.domain.WebPayLauncher
 
 @AndroidEntryPoint
-internal class ContractDetailsFragment : BaseComposeFragment() {
+internal class ContractDetailsFragment : Hilt_ContractDetailsFragment() {
 
     @Inject
     lateinit var factory: ContractDetailsViewModel.Factory

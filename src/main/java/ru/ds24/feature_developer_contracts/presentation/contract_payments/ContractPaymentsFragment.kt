@@ -27,7 +27,7 @@ import ru.ds24.feature_developer_contracts.presentation.contract_payments.compos
 import ru.ds24.feature_pay_compose.presentation.payment.domain.WebPayLauncher
 
 @AndroidEntryPoint
-class ContractPaymentsFragment : BaseComposeFragment() {
+class ContractPaymentsFragment : Hilt_ContractPaymentsFragment() {
 
     @Inject
     lateinit var factory: ContractPaymentsViewModel.Factory

@@ -15,7 +15,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_developer_mortgage.presentation.contact_info.compose.ContactInfoScaffold
 
 @AndroidEntryPoint
-class ContactInfoFragment : HiltFragment() {
+class ContactInfoFragment : Hilt_ContactInfoFragment() {
 
     @Inject
     lateinit var factory: ContactInfoViewModel.Factory
