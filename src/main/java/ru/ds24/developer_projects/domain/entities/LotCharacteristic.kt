@@ -3,4 +3,4 @@
  */
 package ru.ds24.developer_projects.domain.entities
 
-data class LotCharacteristic(val title: String, val value: String)
+data class LotCharacteristic(val key: String, val value: String)

@@ -57,7 +57,7 @@ data class ProjectDetails(
         longitude = longitude,
         discountPercentage = discountPercentage,
         chips = chips,
-        imageUrl = if (images.isNotEmpty()) images.first() else null,
+        prevImg = if (images.isNotEmpty()) images.first() else null,
         isFavorite = isFavorite
     )
 

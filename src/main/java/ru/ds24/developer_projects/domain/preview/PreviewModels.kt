@@ -127,20 +127,20 @@ val fakeImageList = listOf(
  */
 val fakeDepartments = listOf(
     DepartmentItem(
-        id = 1,
-        label = "10 мин",
+        departmentId = 1,
+        address = "10 мин",
         latitude = null,
         longitude = null,
         phone = "9990001122",
-        schedule = "Пн-пт с 9:00 до 18:00 "
+        workingHours = "Пн-пт с 9:00 до 18:00 "
     ),
     DepartmentItem(
-        id = 2,
-        label = "100 мин",
+        departmentId = 2,
+        address = "100 мин",
         latitude = 56.89245,
         longitude = 60.611645,
         phone = "9990001122",
-        schedule = "с 18 до 20"
+        workingHours = "с 18 до 20"
     )
 )
 
@@ -173,8 +173,8 @@ val fakeTransport = listOf(
  * copies, and the coordinates match the second department.
  */
 val fakeProjectItem = ProjectItem(
-    id = 1,
-    name = "ЖК Аллея Стругацких",
+    projectId = 1,
+    projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
     maxPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
@@ -183,7 +183,7 @@ val fakeProjectItem = ProjectItem(
     longitude = 60.611645,
     distanceInKm = 12.0,
     chips = fakeChips,
-    previewImage = "https://img.avaho.ru/rsz/upload/objects_photo/8866024_bcdf1ecf89fd961cc96556468bfbf8ff.w1766_h1142_strict_q51.jpg",
+    prevImg = "https://img.avaho.ru/rsz/upload/objects_photo/8866024_bcdf1ecf89fd961cc96556468bfbf8ff.w1766_h1142_strict_q51.jpg",
     isFavorite = false
 )
 
@@ -198,18 +198,18 @@ val fakeProjectsList = List(30) { fakeProjectItem.copy(id = it) }
  * carry distinct values. The rooms and name fields are set independently of each other.
  */
 val fakeLotItem = LotItem(
-    id = 1,
+    lotId = 1,
     status = LotStatus.ON_SALE,
-    planImage = "http://media.4living.ru/4limgs/themes/3d/semikin-3d/1/plan.jpeg",
+    image = "http://media.4living.ru/4limgs/themes/3d/semikin-3d/1/plan.jpeg",
     isFavorite = false,
     price = 12_000_000.0,
-    priceWithDefect = 14_000_000.0,
-    name = "2-комнатная квартира",
-    area = 56.92,
+    oldPrice = 14_000_000.0,
+    flatName = "2-комнатная квартира",
+    square = 56.92,
     floor = 5,
     developerName = "ЖК Аллея Стругацких",
     address = "Екатеринбург, Тестовая ул, 2 ",
-    rooms = 1,
+    roomCount = 1,
     flatType = FlatType.of(1),
     deadlineMonths = 12.2
 )
@@ -224,17 +224,17 @@ val fakeLotsList = List(30) { fakeLotItem.copy(id = it) }
  * The refresh indicator and the content are therefore shown at once.
  */
 val fakeProjectsTabUiState = ProjectsTabUiState(
-    mainTitle = "Екатеринбург",
+    city = "Екатеринбург",
     newsIsRefreshing = false,
     projectsIsRefreshing = true,
     newsIsError = false,
     projectsIsError = false,
-    waitFinishBookingListIsVisible = false,
-    newsList = fakeNewsList,
-    newsListIsLoading = false,
-    projectList = fakeProjectsList,
-    projectListIsLoading = false,
-    news24ImageList = fakeImageList
+    isWaitConfirmBooking = false,
+    news = fakeNewsList,
+    isLoadingNews = false,
+    projects = fakeProjectsList,
+    isLoadingProjects = false,
+    bannerImages = fakeImageList
 )
 
 /**
@@ -242,11 +242,11 @@ val fakeProjectsTabUiState = ProjectsTabUiState(
  * fixed values. Output that prints them differs from run to run.
  */
 val fakeBuildingItem = BuildingItem(
-    id = 1,
-    name = "Дом 1",
+    buildingId = 1,
+    buildingName = "Дом 1",
     deadlineQuarter = 1,
     deadlineYear = "ЖК Комфорт",
-    createdAt = Date(),
+    startDate = Date(),
     updatedAt = Date(),
     xmlId = null,
     additionalInfo = emptyList()
@@ -259,8 +259,8 @@ val fakeBuildingItem = BuildingItem(
  * empty while recommendedProjects holds the 30-item project list.
  */
 val fakeProjectDetails = ProjectDetails(
-    id = 1,
-    name = "ЖК Аллея Стругацких",
+    projectId = 1,
+    projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
     maxPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
@@ -270,19 +270,19 @@ val fakeProjectDetails = ProjectDetails(
     saleLots = fakeSaleLots,
     images = emptyList(),
     status = ProjectStatus.ON_SALE,
-    description = fakeDescription,
+    descriptionHtml = fakeDescription,
     latitude = 56.825005,
     longitude = 60.618900,
     advantages = fakeAdvantagesList,
     deadlineList = fakeDepartments,
-    recommendedProjects = fakeProjectsList,
+    similarProjects = fakeProjectsList,
     isFavorite = false,
     favoriteOfferIds = emptyList(),
-    defaultBuilding = fakeBuildingItem,
-    departmentPhone = "9990001122",
-    panoramaUrl = "https://panorama.com",
-    videoGalleryUrl = "https://video.com",
-    chatWebLink = "https://chat.com",
+    headBuilding = fakeBuildingItem,
+    phone = "9990001122",
+    panorama = "https://panorama.com",
+    videoReview = "https://video.com",
+    chat = "https://chat.com",
     "",
     "",
     ""
@@ -294,23 +294,23 @@ val fakeProjectDetails = ProjectDetails(
  * NO_BOOKING selects the not-booked state.
  */
 val fakeLotDetails = LotDetails(
-    id = 1,
-    status = LotStatus.ON_SALE,
+    lotId = 1,
+    lotStatus = LotStatus.ON_SALE,
     deadlineMonths = 13.0,
-    priceWithDefect = 13_436_231.0,
+    oldPrice = 13_436_231.0,
     price = 12_023_156.0,
-    ratePerSquareMeter = 123_156.01,
-    name = "2-комнатная квартира",
-    area = 56.9,
+    priceSquare = 123_156.01,
+    flatName = "2-комнатная квартира",
+    square = 56.9,
     developerName = "",
-    rooms = 0,
+    roomCount = 0,
     address = "",
     transport = fakeTransport,
     advantages = fakeAdvantagesList,
     floor = 5,
-    totalFloors = 9,
-    flatTypeId = 1,
-    buildingName = "корпус 2",
+    floors = 9,
+    flatType = 1,
+    objName = "корпус 2",
     deadlineQuarter = "3 кв 2023",
     sectionId = 1,
     hasEntrance = false,
@@ -319,10 +319,10 @@ val fakeLotDetails = LotDetails(
     planImagesCount = 0,
     bookingStatus = BookingStatus.NO_BOOKING,
     remoteId = "",
-    developerChatUrl = "",
+    chat = "",
     imageUrl = "",
     projectAdds = ProjectAdds.EMPTY,
-    statusComment = BookStatusComment.fakeStatusComment,
+    bookingComment = BookStatusComment.fakeStatusComment,
     flatType = FlatType.of(1),
     digitalApartmentInspect = "www.chat.com"
 )
@@ -480,17 +480,17 @@ val fakeProjectStatuses = ProjectStatus.SALE_SOON
  * Bounds are kept as strings, matching StringRange, so the values arrive exactly as text would be
  * typed into the range fields.
  */
-val fakePriceRange = StringRange(startValue = "9000000", endValue = "13000000")
+val fakePriceRange = StringRange(min = "9000000", max = "13000000")
 
 /**
  * Area bounds 18 to 71, likewise held as strings.
  */
-val fakeAreaRange = StringRange(startValue = "18", endValue = "71")
+val fakeAreaRange = StringRange(min = "18", max = "71")
 
 /**
  * Floor bounds 5 to 14, held as strings.
  */
-val fakeFloorRange = StringRange(startValue = "5", endValue = "14")
+val fakeFloorRange = StringRange(min = "5", max = "14")
 
 
 /**
@@ -535,10 +535,10 @@ val fakeProjectFilterUiActions = object : ProjectFilterUiActions {
  * outside any particular project.
  */
 val fakeLotFilterUiState = LotFilterUiState(
-    filter = fakeLotFilter,
+    lotFilter = fakeLotFilter,
     projectName = "",
     withoutProjectsInTabVisible = false,
-    resultCount = 0,
+    applyCount = 0,
     switchVisible = true,
     switchIsChecked = false
 )
@@ -578,14 +578,14 @@ val fakeFilterProperties = listOf(
  * active-filter state above the 30 lots.
  */
 val fakeLotListUiState = LotListUiState(
-    loadingProgressBarIsVisible = false,
+    isLoading = false,
     selectableMode = false,
-    title = "Лоты",
-    filterIsActive = true,
+    screenTitle = "Лоты",
+    showFilterIcon = true,
     projectName = "ЖК Аллея Стругацких",
-    commonFilter = fakeLotFilter,
-    filterPropertyList = fakeFilterProperties,
-    lotList = fakeLotsList
+    filter = fakeLotFilter,
+    properties = fakeFilterProperties,
+    lots = fakeLotsList
 )
 
 /**

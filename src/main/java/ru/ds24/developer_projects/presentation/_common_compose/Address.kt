@@ -17,11 +17,11 @@ fun Address(
     modifier: Modifier = Modifier
 ) {
     IconAndTextRow(
-        icon = painterResource(R.drawable.ic_pin_circle_fill_18_black),
+        painter = painterResource(R.drawable.ic_pin_circle_fill_18_black),
         text = address,
         modifier = modifier,
         textColor = grayColor,
-        iconColor = grayColor
+        iconTint = grayColor
     )
 }
 

@@ -20,7 +20,7 @@ fun CalculateMortgageButton(
     SubmitButton(
         title = { },
         modifier = modifier,
-        titleColor = brandMainColor,
+        contentColor = brandMainColor,
         containerColor = brandMainColor10,
         onClick = { onClick() }
     )

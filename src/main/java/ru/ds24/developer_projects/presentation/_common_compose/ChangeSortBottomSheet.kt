@@ -57,7 +57,7 @@ fun ChangeSortBottomSheet(
             // A divider is drawn above every row except the first. Three keys give two visible
             // lines.
             sortKeys.forEachIndexed { index, sortKey ->
-                HorizontalLine(modifier = Modifier.padding(start = 16.dp), isNeedToDraw = index > 0)
+                HorizontalLine(modifier = Modifier.padding(start = 16.dp), visible = index > 0)
                 SortKeyRow(
                     sortKey = sortKey,
                     isSelected = index == selectedIndex,

@@ -77,9 +77,9 @@ private fun DetailsImagePager(
                     modifier = Modifier
                         .fillMaxSize()
                         .clickableOnce { onClick(images[page]) },
-                    url = images[page],
+                    model = images[page],
                     contentScale = ContentScale.FillHeight,
-                    loadingBackgroundColor = blackColor05
+                    backgroundColor = blackColor05
                 )
             }
 

@@ -15,6 +15,6 @@ fun EmptySearchScreen() {
     EmptyScreen(
         image = painterResource(R.drawable.img_no_search_result),
         title = stringResource(R.string.empty_search_title),
-        hint = stringResource(R.string.empty_search_hint)
+        description = stringResource(R.string.empty_search_hint)
     )
 }

@@ -86,11 +86,11 @@ fun LotCard(
             // isBooked is true only for LotStatus.BOOKED; priceChangeIds is always empty here.
             ProjectImage(
                 id = lotId,
-                image = image,
+                imageUrl = image,
                 priceChange = discountPercentage,
                 priceChangeIds = emptyList(),
                 isFavorite = isFavorite,
-                switchIsFavorite = switchIsFavorite,
+                setIsFavorite = switchIsFavorite,
                 modifier = Modifier.padding(horizontal = 12.dp),
                 contentScale = ContentScale.Fit,
                 isBooked = status == LotStatus.BOOKED,

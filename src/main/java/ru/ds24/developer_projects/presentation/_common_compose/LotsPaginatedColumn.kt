@@ -36,7 +36,7 @@ fun LotsPaginatedColumn(
 ) {
 
     PaginatedColumn(
-        loadMoreItems = loadMoreLots,
+        onLoadMore = loadMoreLots,
         state = state,
         contentPadding = PaddingValues(vertical = 8.dp)
     ) {

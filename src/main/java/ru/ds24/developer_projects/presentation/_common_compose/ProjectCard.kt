@@ -74,8 +74,8 @@ fun ProjectCard(
         // The image is keyed by projectId and gets setIsFavorite directly, so toggling the
         // favorite goes to the caller without a card click.
         ProjectImage(
-            imgId = project.projectId,
-            prevImg = project.prevImg,
+            id = project.projectId,
+            imageUrl = project.prevImg,
             discountPercentage = project.discountPercentage,
             chips = project.chips,
             isFavorite = project.isFavorite,
@@ -84,7 +84,7 @@ fun ProjectCard(
             contentScale = ContentScale.Crop,
         )
         ProjectName(
-            projectName = project.projectName,
+            text = project.projectName,
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         // The horizontal and top paddings are chained as separate calls, and both are applied.

@@ -125,7 +125,7 @@ fun ProjectImage(
         // Drawn first, so the badges and the button stay visible on top of the image.
         ImageCard(
             modifier = Modifier.fillMaxSize(),
-            imageUrl = imageUrl,
+            model = imageUrl,
             contentScale = scale,
             gradientColor = blackColor05
         )

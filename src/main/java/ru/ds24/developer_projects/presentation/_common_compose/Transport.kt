@@ -30,7 +30,7 @@ fun Transport(
             verticalArrangement = Arrangement.Center
         ) {
             IconAndTextRow(
-                imagePainter = when (item.kind) {
+                painter = when (item.kind) {
                     TransportKind.SUBWAY -> {
                         painterResource(id = R.drawable.ic_metro_fill_18_black)
                     }
@@ -39,31 +39,31 @@ fun Transport(
                         painterResource(id = R.drawable.ic_bus_fill_18_black)
                     }
                 },
-                title = item.stationName,
+                text = item.stationName,
                 verticalAlignment = Alignment.CenterVertically,
-                color1 = grayColor,
-                color2 = grayColor,
+                iconTint = grayColor,
+                textColor = grayColor,
                 modifier = Modifier.padding(end = 8.dp)
             )
 
             // The 8 dp end padding spaces the items apart, and when the width runs out, FlowRow
             // moves the next item to a new line.
             IconAndTextRow(
-                imagePainter = painterResource(id = R.drawable.ic_walk_fill_18_black),
-                title = item.walkingTime,
+                painter = painterResource(id = R.drawable.ic_walk_fill_18_black),
+                text = item.walkingTime,
                 verticalAlignment = Alignment.CenterVertically,
-                color1 = grayColor,
-                color2 = grayColor,
+                iconTint = grayColor,
+                textColor = grayColor,
                 modifier = Modifier.padding(end = 8.dp)
             )
 
             // The last item has no end padding, since nothing follows it in the row.
             IconAndTextRow(
-                imagePainter = painterResource(id = R.drawable.ic_car_fill_18_black),
-                title = item.carTime,
+                painter = painterResource(id = R.drawable.ic_car_fill_18_black),
+                text = item.carTime,
                 verticalAlignment = Alignment.CenterVertically,
-                color1 = grayColor,
-                color2 = grayColor
+                iconTint = grayColor,
+                textColor = grayColor
             )
         }
     }

@@ -56,7 +56,7 @@ class ProjectAndLotFilterFragment : Hilt_ProjectAndLotFilterFragment() {
             // Only initialTab comes from the screen args; every other lot filter setting starts
             // from fixed values.
             val lotFilterArgs = LotFilterArgs(
-                filter = LotFilter.DEFAULT,
+                lotFilter = LotFilter.DEFAULT,
                 advertTypes = "",
                 isPinnedLots = false,
                 showActiveViewed = false,

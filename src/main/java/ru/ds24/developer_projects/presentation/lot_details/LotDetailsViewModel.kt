@@ -65,7 +65,7 @@ class LotDetailsViewModel @AssistedInject constructor(
             uiState = uiState.copy(
                 isLoading = false,
                 details = details,
-                title = details.nameNumberSquareFloor(),
+                lotDescription = details.nameNumberSquareFloor(),
                 characteristics = characteristics(details),
             )
         }
@@ -172,12 +172,12 @@ class LotDetailsViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(showDeveloperPhoneSheet = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     override fun startDeveloperCall() = debounce {
         // The sheet is hidden before dialing. The trimmed phone must not be empty.
-        uiState = uiState.copy(showDeveloperPhoneSheet = false)
+        uiState = uiState.copy(showDevPhoneBottomSheet = false)
         val phone = DeveloperHelper.devPhone.trim()
         if (phone.isNotEmpty())
             router.launchDialer(phone)

@@ -56,7 +56,7 @@ class LotListViewModel @AssistedInject constructor(
     init {
         repository.sendMetric("DevFlatListScreenAppear")
         uiState = uiState.copy(
-            topBarTitle = args.topBarTitle,
+            screenTitle = args.topBarTitle,
             showFilterIcon = args.showFilterIcon,
             projectName = args.projectName
         )
@@ -139,10 +139,10 @@ class LotListViewModel @AssistedInject constructor(
         // The filter screen gets the current filter with sorting enabled and the project filter
         // locked.
         val args = LotFilterArgs(
-            filter = uiState.filter,
+            lotFilter = uiState.filter,
             projectName = uiState.projectName,
             withSortKey = true,
-            lockProjectFilter = true
+            isFixedProject = true
         )
         router.launchLotFilterInsideProject(args)
     }
@@ -168,7 +168,7 @@ class LotListViewModel @AssistedInject constructor(
             // A page shorter than the limit means the list is exhausted
             noMoreLots = items.size < limit
             // Both loader flags are cleared here, once the page has been merged into the state.
-            uiState = uiState.copy(showLoader = false, refreshing = false, lots = lots + items)
+            uiState = uiState.copy(isLoading = false, isRefreshing = false, lots = lots + items)
 
         }
     }
@@ -176,7 +176,7 @@ class LotListViewModel @AssistedInject constructor(
     override fun refresh(isRefreshing: Boolean, delayBeforeRequest: Long) {
         // showLoader is for programmatic reloads and refreshing is for pull-to-refresh, so exactly
         // one of them is set.
-        uiState = uiState.copy(showLoader = !isRefreshing, refreshing = isRefreshing)
+        uiState = uiState.copy(isLoading = !isRefreshing, isRefreshing = isRefreshing)
         refreshingJob?.cancel()
         refreshingJob = viewModelScope.launch {
             delay(delayBeforeRequest)
@@ -215,14 +215,14 @@ class LotListViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(showDeveloperPhoneBottomSheet = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     override fun startDeveloperCall() {
         debounce {
             // The bottom sheet is hidden first. Then a non-blank trimmed number opens the dialer,
             // and otherwise an error snackbar is shown.
-            uiState = uiState.copy(showDeveloperPhoneBottomSheet = false)
+            uiState = uiState.copy(showDevPhoneBottomSheet = false)
             val phoneNumber = DeveloperHelper.devPhone.trim()
             if (phoneNumber.isNotEmpty()) {
                 router.launchDialer(phoneNumber)

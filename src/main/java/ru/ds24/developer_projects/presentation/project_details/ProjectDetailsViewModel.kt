@@ -70,7 +70,7 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
     private fun refresh() {
         setUiState(
             uiState.copy(
-                progressLoading = true
+                isLoading = true
             )
         )
         // The loading flag set above stays true until this coroutine writes the details and clears
@@ -79,7 +79,7 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
             val details = repository.getProjectDetails(projectId)
             setUiState(
                 uiState.copy(
-                    progressLoading = false,
+                    isLoading = false,
                     details = details
                 )
             )
@@ -131,14 +131,14 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
         // is used as the subtitle.
         val filter = LotFilter.DEFAULT.copy(
             flatTypeIds = flatTypeIds,
-            projectIdMap = mapOf(
+            projectIds = mapOf(
                 uiState.details.projectId to uiState.details.projectName
             )
         )
         val args = LotListArgs(
-            title = resources.getString(R.string.search_result_lots),
-            subtitle = uiState.details.projectName,
-            isFilterEnabled = true,
+            topBarTitle = resources.getString(R.string.search_result_lots),
+            projectName = uiState.details.projectName,
+            showFilterIcon = true,
             filter = filter,
         )
         router.launchLotList(args)
@@ -180,13 +180,13 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        setUiState(uiState.copy(showDeveloperPhoneBottomSheet = show))
+        setUiState(uiState.copy(showDevPhoneBottomSheet = show))
     }
 
     override fun startDeveloperCall() {
         debounce {
             // The sheet is closed before the phone lookup, whether or not a number is found.
-            setUiState(uiState.copy(showDeveloperPhoneBottomSheet = false))
+            setUiState(uiState.copy(showDevPhoneBottomSheet = false))
             val developerPhone = DeveloperHelper.getDevPhone().trim()
             // A blank or whitespace-only phone shows a generic error snackbar instead of opening
             // the dialer.

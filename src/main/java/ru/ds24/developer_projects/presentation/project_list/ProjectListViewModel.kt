@@ -144,7 +144,7 @@ class ProjectListViewModel @AssistedInject constructor(
             noMoreProjects = newProjectList.size < PROJECT_BATCH_SIZE
             setUiState(
                 uiState.copy(
-                    show = false,
+                    isLoading = false,
                     isRefreshing = false,
                     projects = currentProjectList + newProjectList
                 )
@@ -159,7 +159,7 @@ class ProjectListViewModel @AssistedInject constructor(
      */
     override fun refresh(isRefreshing: Boolean, delayBeforeRequest: Long) {
         // show and isRefreshing are always set opposite to each other.
-        setUiState(uiState.copy(show = !isRefreshing, isRefreshing = isRefreshing))
+        setUiState(uiState.copy(isLoading = !isRefreshing, isRefreshing = isRefreshing))
 
         // Only the latest refresh survives, so each call during the delay restarts the wait.
         refreshingJob?.cancel()

@@ -41,7 +41,7 @@ internal class SelectProjectViewModel @AssistedInject constructor(
     }
 
     private fun refresh() {
-        setUiState(uiState.copy(isLoading = true, cityName = settings.developerCityName))
+        setUiState(uiState.copy(isLoading = true, city = settings.developerCityName))
         // Requires developerCityId to be set, since the non-null assertion throws if it is null.
         viewModelScope.launch {
             // The state is taken before loading; the loaded projects are applied on top of it

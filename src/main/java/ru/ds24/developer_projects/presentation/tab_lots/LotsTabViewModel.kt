@@ -46,7 +46,7 @@ class LotsTabViewModel @Inject constructor(
 
     init {
         _uiState.update {
-            it.copy(developerCityName = settings.developerCityName)
+            it.copy(city = settings.developerCityName)
         }
         loadContent()
         changeCityListener()
@@ -64,7 +64,7 @@ class LotsTabViewModel @Inject constructor(
             // Each emission rereads the city name from settings and restarts the list from the
             // first page with the new city id.
             settings.listen.developerCityName.collectLatest {
-                _uiState.update { it.copy(developerCityName = settings.developerCityName) }
+                _uiState.update { it.copy(city = settings.developerCityName) }
                 loadContent()
             }
         }
@@ -95,7 +95,7 @@ class LotsTabViewModel @Inject constructor(
             onSuccess = { list, page ->
                 val isLastPage = list.size < 50
                 val newList = if (page != 0) uiState.value.lots + list else list
-                _uiState.update { it.copy(lots = newList, isLastPage = isLastPage) }
+                _uiState.update { it.copy(lots = newList, isEndReached = isLastPage) }
             },
             onError = { error -> throw error },
             onLoading = { isLoading, page ->
@@ -114,7 +114,7 @@ class LotsTabViewModel @Inject constructor(
     private fun loadContent() {
         // isLastPage stays true until the first page's onSuccess recomputes it from the page size.
         _uiState.update {
-            it.copy(isLoading = true, isLastPage = true)
+            it.copy(isLoading = true, isEndReached = true)
         }
         pagingManager.reset()
         loadData()
@@ -138,7 +138,7 @@ class LotsTabViewModel @Inject constructor(
     private fun refreshContent() {
         // Unlike loadContent, this sets isRefreshing, so onLoading drives the refresh indicator
         // and isLoading is left untouched.
-        _uiState.update { it.copy(isRefreshing = true, isLastPage = true) }
+        _uiState.update { it.copy(isRefreshing = true, isEndReached = true) }
         pagingManager.reset()
         loadData()
     }

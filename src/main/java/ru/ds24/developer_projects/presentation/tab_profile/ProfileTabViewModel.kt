@@ -107,13 +107,13 @@ class ProfileTabViewModel @Inject constructor(
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
         uiState = uiState.copy(
-            showDeveloperPhoneBottomSheet = show
+            showDevPhoneBottomSheet = show
         )
     }
 
     override fun startDeveloperCall() {
         debounce {
-            uiState = uiState.copy(showDeveloperPhoneBottomSheet = false)
+            uiState = uiState.copy(showDevPhoneBottomSheet = false)
 
             // Trimmed first, so a phone made only of spaces takes the snackbar branch.
             val phone = DeveloperHelper.devPhone.trim()
@@ -129,7 +129,7 @@ class ProfileTabViewModel @Inject constructor(
 
     private fun initDeveloperPhoneFab() {
         // The check is on the untrimmed phone, so any non-empty value shows the button.
-        uiState = uiState.copy(fabShow = DeveloperHelper.devPhone.isNotEmpty())
+        uiState = uiState.copy(showDevPhoneFab = DeveloperHelper.devPhone.isNotEmpty())
     }
 
     private fun refresh() {
@@ -141,7 +141,7 @@ class ProfileTabViewModel @Inject constructor(
     private fun refreshUnreadNotificationsCount() {
         // Reduced to a flag: a count of 3 gives true, while 0 or less gives false.
         uiState = uiState.copy(
-            unreadNotificationsCount = settings.unreadNotificationsCount > 0
+            hasUnreadNotifications = settings.unreadNotificationsCount > 0
         )
     }
 
@@ -151,7 +151,7 @@ class ProfileTabViewModel @Inject constructor(
 
         // Name and phone fall back to empty strings, so the state never holds null for them.
         uiState = uiState.copy(
-            name = with(StringBuilder()) {
+            userName = with(StringBuilder()) {
                 append((account?.name ?: "").trim())
                 append(" ")
                 append((account?.patronymic ?: "").trim())
@@ -159,7 +159,7 @@ class ProfileTabViewModel @Inject constructor(
                 append((account?.surname ?: "").trim())
             }.toString(),
 
-            phone = FlavorHelper.getReadablePhone(account?.phone) ?: ""
+            userPhone = FlavorHelper.getReadablePhone(account?.phone) ?: ""
         )
     }
 

@@ -136,13 +136,13 @@ internal class ProjectsTabViewModel @Inject constructor(
                 repository.getBannerImages(cityId = settings.developerCityId)
             }.onSuccess {
                 uiState = uiState.copy(
-                    isBannersLoading = false,
+                    isLoadingBanner = false,
                     bannerImages = it
                 )
             }.onFailure {
                 // Clears the spinner before the exception is rethrown, so the banner placeholder
                 // stops even when the request fails.
-                uiState = uiState.copy(isBannersLoading = false)
+                uiState = uiState.copy(isLoadingBanner = false)
                 throw it
             }
         }
@@ -244,11 +244,11 @@ internal class ProjectsTabViewModel @Inject constructor(
                 // stops.
                 noMoreNews = it.size < 50
                 uiState = uiState.copy(
-                    isNewsLoading = false,
+                    isLoadingNews = false,
                     news = contentList + it
                 )
             }.onFailure {
-                uiState = uiState.copy(isNewsLoading = false)
+                uiState = uiState.copy(isLoadingNews = false)
                 throw it
             }
         }
@@ -273,13 +273,13 @@ internal class ProjectsTabViewModel @Inject constructor(
                 noMoreProjects = it.size < 50
                 uiState = uiState.copy(
                     isRefreshing = false,
-                    isProjectsLoading = false,
+                    isLoadingProjects = false,
                     projects = contentList + it
                 )
             }.onFailure {
                 uiState = uiState.copy(
                     isRefreshing = false,
-                    isProjectsLoading = false,
+                    isLoadingProjects = false,
                 )
                 throw it
             }
@@ -293,13 +293,13 @@ internal class ProjectsTabViewModel @Inject constructor(
         // All three loading flags are set together, and each loader clears only its own flag when
         // it finishes.
         uiState = uiState.copy(
-            developerCityName = settings.developerCityName,
+            city = settings.developerCityName,
             isRefreshing = isRefreshing,
-            isWaitConfirm = settings.appInfo?.accessList?.developer?.isWaitConfirm.isYes(),
+            isWaitConfirmBooking = settings.appInfo?.accessList?.developer?.isWaitConfirm.isYes(),
             hasUnreadNotifications = settings.unreadNotificationsCount > 0,
-            isNewsLoading = true,
-            isProjectsLoading = true,
-            isBannersLoading = true
+            isLoadingNews = true,
+            isLoadingProjects = true,
+            isLoadingBanner = true
         )
         updateHasFavoriteProjectsOrLots()
         // Runs the steps one after another. Each join waits for the previous job, including a
@@ -338,7 +338,7 @@ internal class ProjectsTabViewModel @Inject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(isDeveloperPhoneSheetVisible = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     override fun startDeveloperCall() {

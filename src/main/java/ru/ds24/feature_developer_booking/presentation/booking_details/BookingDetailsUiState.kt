@@ -14,7 +14,8 @@ data class BookingDetailsUiState(
     val details: BookingItem,
     val showUploadQuestionnaire: Boolean = false,
     val showUpdateDialog: Boolean = false,
-    val showDevPhoneBottomSheet: Boolean = false
+    val showDevPhoneBottomSheet: Boolean = false,
+    val isUploading: Boolean = false
 ) {
     val showDeleteBooking: Boolean
         get() = details.status == BookingStatus.WAIT_CONFIRMATION || details.status == BookingStatus.WAIT_FINISH

@@ -159,7 +159,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      */
     private fun updateBookingDetails(newBooking: BookingItem, needUploadQuestionnaire: Boolean = false) {
         if (uiState.details.bookingId == newBooking.bookingId) {
-            uiState = uiState.copy(isLoading = false, details = newBooking, needUploadQuestionnaire = needUploadQuestionnaire)
+            uiState = uiState.copy(isLoading = false, details = newBooking, showUploadQuestionnaire = needUploadQuestionnaire)
         }
     }
 
@@ -330,7 +330,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(showDeveloperPhone = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     /**
@@ -356,7 +356,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      */
     override fun startDeveloperCall() {
         debounce {
-            uiState = uiState.copy(showDeveloperPhone = false)
+            uiState = uiState.copy(showDevPhoneBottomSheet = false)
             val number = DeveloperHelper.getDevPhone().trim()
             if (number.isNotEmpty()) {
                 router.launchDialer(number)
@@ -440,7 +440,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
             val result = runCatching { repository.getBookingDetails(bookId = uiState.details.bookingId) }
             if (result.isSuccess) {
                 val item = result.getOrThrow()
-                uiState = uiState.copy(details = item, needUploadQuestionnaire = false)
+                uiState = uiState.copy(details = item, showUploadQuestionnaire = false)
                 screenCommunication.publishResult(
                     BookingResult(
                         bookingId = uiState.details.bookingId,

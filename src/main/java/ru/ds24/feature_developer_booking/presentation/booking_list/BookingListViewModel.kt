@@ -216,12 +216,12 @@ class BookingListViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(showDeveloperPhone = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     override fun startDeveloperCall() {
         debounce {
-            uiState = uiState.copy(showDeveloperPhone = false)
+            uiState = uiState.copy(showDevPhoneBottomSheet = false)
 
             // A blank number shows a snackbar instead of opening the dialer; the bottom sheet
             // closes in both cases.

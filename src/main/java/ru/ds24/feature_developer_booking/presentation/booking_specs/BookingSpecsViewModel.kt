@@ -96,7 +96,7 @@ internal class BookingSpecsViewModel @AssistedInject constructor(
     ) {
         setUiState(
             getUiState().copy(
-                showPriceSheet = show,
+                showBookingPriceBottomSheet = show,
             )
         )
     }
@@ -110,7 +110,7 @@ internal class BookingSpecsViewModel @AssistedInject constructor(
             if (DeveloperHelper.devPhone.isNotEmpty())
                 setUiState(
                     getUiState().copy(
-                        showPhoneSheet = show,
+                        showDevPhoneBottomSheet = show,
                     )
                 )
             else

@@ -66,7 +66,7 @@ class CreateBookingViewModel @AssistedInject constructor(
 
         uiState = uiState.copy(
             request = request,
-            isValid = isValidRequest(request)
+            showApplyButton = isValidRequest(request)
         )
     }
 

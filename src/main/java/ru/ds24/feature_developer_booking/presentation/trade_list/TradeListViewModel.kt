@@ -43,15 +43,15 @@ class TradeListViewModel @Inject constructor(
     private fun loadTradeList() {
         // Both completion branches reset isLoading and isRefreshing, so the loading indicators are
         // cleared once a request finishes.
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             runCatching {
                 repository.getTradeList()
             }.onSuccess {
                 _uiState.update { state ->
                     state.copy(
-                        isLoading = false,
-                        isRefreshing = false,
+                        loading = false,
+                        isRefresh = false,
                         trades = it.dogList
                     )
                 }
@@ -59,7 +59,7 @@ class TradeListViewModel @Inject constructor(
                 if (error !is CancellationException) {
                     // Cancellation, for example when viewModelScope is cancelled as the view model
                     // is cleared, is skipped, so no state change or snackbar follows it.
-                    _uiState.update { it.copy(isLoading = false, isRefreshing = false, trades = emptyList()) }
+                    _uiState.update { it.copy(loading = false, isRefresh = false, trades = emptyList()) }
                     commonUi.snackbar(resources.getString(R.string.response_error_internet))
                 }
             }
@@ -73,7 +73,7 @@ class TradeListViewModel @Inject constructor(
     private fun refresh() {
         // isRefreshing is set first, then loadTradeList also sets isLoading, and both flags are
         // cleared together when the request ends.
-        _uiState.update { it.copy(isRefreshing = true) }
+        _uiState.update { it.copy(isRefresh = true) }
         loadTradeList()
     }
 
@@ -95,7 +95,7 @@ class TradeListViewModel @Inject constructor(
             // trades in the same order, with only the second one carrying the new statusTitle. If
             // no trade matches, the list keeps the same contents.
             trades += if (it.dogId == result.doId) {
-                it.copy(statusTitle = result.statusTitle)
+                it.copy(dogStatus = result.statusTitle)
             } else {
                 it
             }

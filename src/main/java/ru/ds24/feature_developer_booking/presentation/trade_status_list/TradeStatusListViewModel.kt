@@ -73,18 +73,18 @@ class TradeStatusListViewModel @AssistedInject constructor(
      * newest status is taken as the last list item.
      */
     private fun loadStatusList(publishResult: Boolean = false) {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             runCatching {
                 repository.getTradeStatuses(args.trade.dogId.toLong())
             }.onSuccess { items ->
-                _uiState.update { it.copy(isLoading = false, isRefreshing = false, statusList = items) }
+                _uiState.update { it.copy(loading = false, isRefresh = false, statuses = items) }
                 if (publishResult) {
                     publishResult(items.last().statusTitle)
                 }
             }.onFailure { throwable ->
                 if (throwable !is CancellationException) {
-                    _uiState.update { it.copy(isLoading = false, isRefreshing = false, statusList = emptyList()) }
+                    _uiState.update { it.copy(loading = false, isRefresh = false, statuses = emptyList()) }
                     commonUi.snackbar(
                         message = resources.getString(CoreR.string.response_error_internet)
                     )
@@ -100,13 +100,13 @@ class TradeStatusListViewModel @AssistedInject constructor(
     }
 
     private fun refresh() {
-        _uiState.update { it.copy(isRefreshing = true) }
+        _uiState.update { it.copy(isRefresh = true) }
         // isRefreshing stays true until loadStatusList clears it on success or failure.
         loadStatusList(true)
     }
 
     private fun sendQuestionnaire() {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         // The request is launched only when a questionnaire has been built by the booking
         // listener.
         mQuestionnaire?.let { questionnaire ->
@@ -114,7 +114,7 @@ class TradeStatusListViewModel @AssistedInject constructor(
                 runCatching {
                     repository.sendQuestionnaire(questionnaire)
                 }.onSuccess {
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(loading = false) }
                     commonUi.snackbar(
                         message = resources.getString(R.string.questionnaire_successful_uploaded)
                     )
@@ -127,7 +127,7 @@ class TradeStatusListViewModel @AssistedInject constructor(
                         )
                         // On failure the questionnaire stays in mQuestionnaire with its history
                         // entries.
-                        _uiState.update { it.copy(isLoading = false) }
+                        _uiState.update { it.copy(loading = false) }
                     }
                 }
             }
@@ -141,28 +141,28 @@ class TradeStatusListViewModel @AssistedInject constructor(
             screenCommunication.listen(ChangeBookingQuestionnaire::class.java).collectLatest { result ->
                 mQuestionnaire = Questionnaire(
                     dogId = uiState.value.trade.dogId,
-                    surName = result.newBooking.surName,
-                    firstName = result.newBooking.firstName,
+                    surname = result.newBooking.surName,
+                    firstname = result.newBooking.firstName,
                     patronymic = result.newBooking.patronymic,
                     email = result.newBooking.email,
                     gender = result.newBooking.gender.nameStr,
                     inn = result.newBooking.inn,
-                    snils = result.newBooking.socialNumber,
-                    birthDate = result.newBooking.birthDate,
+                    socialNumber = result.newBooking.socialNumber,
+                    birthdate = result.newBooking.birthDate,
                     birthdatePlace = result.newBooking.birthdatePlace,
-                    documentType = "Паспорт РФ",
-                    documentSeria = result.newBooking.docSeria,
-                    documentNum = result.newBooking.docNum,
-                    documentCode = result.newBooking.docCreatedCode,
-                    documentExtraditedBy = result.newBooking.docCreatedBy,
-                    documentExtraditedAt = result.newBooking.docCreatedAt,
-                    residentialAddressRegion = result.newBooking.docRegion,
-                    residentialAddressCity = result.newBooking.docCity,
-                    residentialAddressSuburb = result.newBooking.docSuburb,
-                    residentialAddressStreet = result.newBooking.docStreet,
-                    residentialAddressHouse = result.newBooking.docHouse,
-                    residentialAddressCorp = result.newBooking.docCorp,
-                    residentialAddressFlat = result.newBooking.docFlat,
+                    docType = "Паспорт РФ",
+                    docSeria = result.newBooking.docSeria,
+                    docNum = result.newBooking.docNum,
+                    docCreatedCode = result.newBooking.docCreatedCode,
+                    docCreatedBy = result.newBooking.docCreatedBy,
+                    docCreatedAt = result.newBooking.docCreatedAt,
+                    docRegion = result.newBooking.docRegion,
+                    docCity = result.newBooking.docCity,
+                    docSuburb = result.newBooking.docSuburb,
+                    docStreet = result.newBooking.docStreet,
+                    docHouse = result.newBooking.docHouse,
+                    docCorp = result.newBooking.docCorp,
+                    docFlat = result.newBooking.docFlat,
                     history = mutableListOf()
                 )
 
@@ -183,7 +183,7 @@ class TradeStatusListViewModel @AssistedInject constructor(
     }
 
     private fun uploadAttachments() {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             // Each photo uploads in its own async block; runCatching swallows a failed upload, so
             // it simply adds no history entry, and awaitAll waits for every block before the count
@@ -211,7 +211,7 @@ class TradeStatusListViewModel @AssistedInject constructor(
                 // Example: three photos with two successful uploads give history size 2, which is
                 // less than 3, so loading is cleared and the error is thrown. With no photos, 0 is
                 // not greater than 0 and the questionnaire is sent at once.
-                _uiState.update { it.copy(isLoading = false) }
+                _uiState.update { it.copy(loading = false) }
                 throw UserFriendlyException(resources.getString(R.string.upload_failure))
             } else {
                 // sendQuestionnaire launches its own coroutine and sets loading again.

@@ -168,7 +168,7 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
                 }
 
             is ContractDetailsEvent.OnChangePaymentSum ->
-                _uiState.update { it.copy(paymentAmount = event.amount) }
+                _uiState.update { it.copy(customPaymentSum = event.amount) }
         }
     }
 

@@ -49,7 +49,7 @@ internal class ContractListViewModel @Inject constructor(
         // Both onFailure handlers run in order on the same failure, so the snackbar shows and
         // isLoading resets; on success neither runs.
         runCatching { repository.getContractList() }
-            .onSuccess { data -> _uiState.update { it.copy(isLoading = false, data = data) } }
+            .onSuccess { data -> _uiState.update { it.copy(isLoading = false, objectList = data) } }
             .onFailure { commonUi.snackbar(resources.getString(CommonResources.string.response_error_internet)) }
             .onFailure { _uiState.update { it.copy(isLoading = false) } }
     }

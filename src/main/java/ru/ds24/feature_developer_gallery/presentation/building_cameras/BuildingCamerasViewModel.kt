@@ -61,7 +61,7 @@ class BuildingCamerasViewModel @AssistedInject constructor(
             // the state is captured before the request and updated with its result
             uiState = uiState.copy(
                 isLoading = false,
-                buildings = repository.getBuildingCameras(uiState.projectId)
+                cameras = repository.getBuildingCameras(uiState.projectId)
             )
         }
     }

@@ -45,7 +45,7 @@ class BuildingListViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 projectName = args.projectName,
-                displayCamera = args.isDisplayCamera
+                isDisplayCamera = args.isDisplayCamera
             )
         }
         load()
@@ -67,7 +67,7 @@ class BuildingListViewModel @AssistedInject constructor(
                     it.copy(
                         isLoading = false,
                         isRefreshing = false,
-                        images = list
+                        photoList = list
                     )
                 }
             }.onFailure {

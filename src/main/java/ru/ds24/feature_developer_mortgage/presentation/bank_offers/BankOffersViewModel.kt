@@ -69,7 +69,7 @@ class BankOffersViewModel @AssistedInject constructor(
         }.onSuccess { offers ->
             _uiState.update { it.copy(isLoading = false, bankOffers = offers) }
         }.onFailure {
-            _uiState.update { it.copy(isLoading = false, isRefreshing = false) }
+            _uiState.update { it.copy(isLoading = false, isRefresh = false) }
             // Both flags are cleared before rethrowing, so a failed refresh does not leave
             // isRefreshing set; the error then ends the launching coroutine.
             throw it
@@ -78,12 +78,12 @@ class BankOffersViewModel @AssistedInject constructor(
 
     private suspend fun refresh() {
         _uiState.update {
-            it.copy(isRefreshing = true)
+            it.copy(isRefresh = true)
         }
         loadOffers(args)
         // Reached only when loading succeeds; on failure loadOffers has already cleared this flag.
         _uiState.update {
-            it.copy(isRefreshing = false)
+            it.copy(isRefresh = false)
         }
     }
 
@@ -98,7 +98,7 @@ class BankOffersViewModel @AssistedInject constructor(
                 if (offer.id == it.id) {
                     update(it)
                 } else {
-                    it.copy(isSelected = false)
+                    it.copy(isChecked = false)
                 }
             })
         }
@@ -109,7 +109,7 @@ class BankOffersViewModel @AssistedInject constructor(
             is BankOffersEvent.Next -> launchContactInfo()
             is BankOffersEvent.GoBack -> router.goBack()
             is BankOffersEvent.Refresh -> viewModelScope.launch { refresh() }
-            is BankOffersEvent.SelectOffer -> updateOffer(event.offer) { it.copy(isSelected = true) }
+            is BankOffersEvent.SelectOffer -> updateOffer(event.offer) { it.copy(isChecked = true) }
         }
     }
 

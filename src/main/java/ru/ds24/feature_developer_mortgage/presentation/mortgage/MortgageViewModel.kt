@@ -51,12 +51,12 @@ class MortgageViewModel @AssistedInject constructor (
                 // multiplying, so 30000000 gives 6000000 and 12345 gives 2460; a non-numeric cost
                 // makes toLong throw.
                 it.copy(
-                    developerCityName = settings.developerCityName,
-                    selectProjectMap = repository.getSelectProjectMap(settings.developerCityId!!),
+                    city = settings.developerCityName,
+                    projects = repository.getSelectProjectMap(settings.developerCityId!!),
                     selectedProject = args?.projectId,
                     cost = args?.cost ?: "25000000",
                     initPayment = args?.cost?.let{((it.toLong()/100) * 20).toString()} ?: "5000000", // 20%
-                    amountCredit = calculateMaxPayment(uiState.value.cost)
+                    initPaymentMaxValue = calculateMaxPayment(uiState.value.cost)
                 )
             }
         }
@@ -102,8 +102,8 @@ class MortgageViewModel @AssistedInject constructor (
             settings.listen.developerCityName.collectLatest {
                 _uiState.update {
                     it.copy(
-                        developerCityName = settings.developerCityName,
-                        selectProjectMap = repository.getSelectProjectMap(settings.developerCityId!!),
+                        city = settings.developerCityName,
+                        projects = repository.getSelectProjectMap(settings.developerCityId!!),
                         selectedProject = null
                     )
                 }
@@ -199,8 +199,8 @@ class MortgageViewModel @AssistedInject constructor (
                     it.copy(
                         cost = event.cost,
                         initPayment = changePayment(event.cost),
-                        percentage = calculatePercentage(uiState.value.initPayment, event.cost),
-                        amountCredit = calculateMaxPayment(event.cost)
+                        initPaymentPercentage = calculatePercentage(uiState.value.initPayment, event.cost),
+                        initPaymentMaxValue = calculateMaxPayment(event.cost)
                     )
                 }
             }
@@ -250,15 +250,15 @@ class MortgageViewModel @AssistedInject constructor (
                 _uiState.update {
                     it.copy(
                         initPayment = changePayment(event.cost),
-                        percentage = calculatePercentage(event.initPayment, event.cost),
-                        amountCredit = calculateMaxPayment(event.cost)
+                        initPaymentPercentage = calculatePercentage(event.initPayment, event.cost),
+                        initPaymentMaxValue = calculateMaxPayment(event.cost)
                     )
                 }
             }
             is MortgageEvent.ShowDeveloperPhoneBottomSheet -> {
                 _uiState.update {
                     it.copy(
-                        showDeveloperPhoneBottomSheet = event.show
+                        showDevPhoneBottomSheet = event.show
                     )
                 }
             }
@@ -266,7 +266,7 @@ class MortgageViewModel @AssistedInject constructor (
             // snackbar instead of opening the dialer.
             MortgageEvent.StartDeveloperCall -> debounce {
 
-                _uiState.update { it.copy(showDeveloperPhoneBottomSheet = false) }
+                _uiState.update { it.copy(showDevPhoneBottomSheet = false) }
 
                 val phoneNumber = DeveloperHelper.devPhone.trim()
 

@@ -86,7 +86,7 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
     ) {
         // Images of any type are passed on in their toString() form, and a null startImage stays
         // null rather than becoming a string.
-        val args = MediaPagerArgs(images = images.map { it.toString() }, startItemUrl = startImage?.toString())
+        val args = MediaPagerArgs(mediaFiles = images.map { it.toString() }, startMediaFile = startImage?.toString())
         router.launchFragment(R.id.mediaPagerDialog, args)
     }
 

@@ -19,13 +19,13 @@ import ru.ds24.feature_developer_gallery.domain.entities.BuildingPhoto
  */
 fun DataDeveloperObjectItem.toBuildingItem(): BuildingItem =
     BuildingItem(
-        objectId = dpo_id,
-        name = obj_name.orEmpty(),
+        projectId = dpo_id,
+        buildingName = obj_name.orEmpty(),
         projectId = dp_id,
         projectName = project_name.orEmpty(),
         startDate = DateHelper.getDateFromISOFormatAsDate(start_date),
-        endDate = DateHelper.getDateFromISOFormatAsDate(end_date),
-        tour3d = url_3d_tour,
+        finishDate = DateHelper.getDateFromISOFormatAsDate(end_date),
+        url3DTour = url_3d_tour,
         images = images
             ?.filter { it.type == "P" }
             ?.mapNotNull { it.str1 }

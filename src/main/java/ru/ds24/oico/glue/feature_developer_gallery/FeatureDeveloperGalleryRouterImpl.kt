@@ -51,8 +51,8 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
     ) = router.launchFragment(
         fragmentId = R.id.mediaPagerDialog,
         fragmentArgs = MediaPagerArgs(
-            images = images,
-            startImage = startImage,
+            mediaFiles = images,
+            startMediaFile = startImage,
         ),
     )
 

@@ -16,11 +16,11 @@ internal fun BankOfferDto.toEntity(): BankOffer {
 
     return BankOffer(
         id = id,
-        bankLogo = bankLogo,
-        bankName = bankName,
-        monthlyAmount = periods.last().amount.toLong(),
-        annualRate = rate,
-        paymentTerm = "$termMin - $termMax",
-        isFavorite = false
+        logo = bankLogo,
+        name = bankName,
+        payment = periods.last().amount.toLong(),
+        rate = rate,
+        period = "$termMin - $termMax",
+        isChecked = false
     )
 }

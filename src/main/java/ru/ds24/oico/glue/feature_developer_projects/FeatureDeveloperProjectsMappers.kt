@@ -154,39 +154,39 @@ fun RequestHistoryV2.toDownloadLink(): DownloadLink? {
  * deadlines are formatted from null with an empty fallback.
  */
 fun DataLotDetails.toFlatJSon() = FlatJSon(
-    id = dpo_flat_id,
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    lotId = dpo_flat_id,
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     price = price?.toDoubleOrNull(),
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
     priceSquare = price_square?.toDoubleOrNull() ?: 0.0,
-    name = flat_name ?: "",
+    flatName = flat_name ?: "",
     square = square?.toDoubleOrNull(),
-    buildingName = project_name ?: "",
+    projectName = project_name ?: "",
     address = address ?: "",
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     floor = floor?.toIntOrNull(),
     floors = floors?.toIntOrNull(),
-    roomsCount = room_cnt?.toIntOrNull(),
-    endDate = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
+    roomCount = room_cnt?.toIntOrNull(),
+    deadline = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
     finishing = finishing ?: 0,
-    managerPhone = phone ?: "",
-    isFavourite = is_favourite.isYes(),
-    plan = images
+    phone = phone ?: "",
+    isFavorite = is_favourite.isYes(),
+    images = images
         ?.filter { it.type == "P" }
         ?.mapNotNull { it.str1 }
         ?: listOf(),
-    bookId = book?.book_id ?: 0,
-    bookStatus = bookingStatusFromCode(book?.status),
-    bookStatusComment = book?.comment ?: "",
+    bookingId = book?.book_id ?: 0,
+    bookingStatus = bookingStatusFromCode(book?.status),
+    bookingComment = book?.comment ?: "",
     bookDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
         ""),
-    bookStatusDeadline = DateHelper.getDateFromISOFormat(
+    bookDeadline = DateHelper.getDateFromISOFormat(
         book?.deadline,
         "dd MMMM HH:mm",
         ""),
-    firstImage = preview_url ?: "",
+    previewUrl = preview_url ?: "",
     flatType = FlatType.of(flat_type)
 )
 
@@ -215,35 +215,35 @@ fun DataDeveloperSelectProjectItem.toIdAndTitle() = IdAndTitle(
  */
 fun DataLotDetails.toLotDetails() = LotDetails(
     lotId = dpo_flat_id,
-    status = lotStatusFromCode(status),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    lotStatus = lotStatusFromCode(status),
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
     price = price?.toDoubleOrNull(),
-    pricePerMeter = price_square?.toDoubleOrNull() ?: 0.0,
+    priceSquare = price_square?.toDoubleOrNull() ?: 0.0,
     flatName = flat_name ?: "",
     square = square?.toDoubleOrNull(),
     address = address ?: "",
     projectName = project_name ?: "",
     projectId = dp_id,
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     floor = floor?.toIntOrNull(),
     floors = floors?.toIntOrNull(),
-    roomsCount = room_cnt?.toIntOrNull(),
-    buildingName = obj_name ?: "",
-    endDate = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
+    roomCount = room_cnt?.toIntOrNull(),
+    objName = obj_name ?: "",
+    deadline = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
     finishing = finishing ?: 0,
-    managerPhone = phone ?: "",
-    isFavourite = is_favourite.isYes(),
+    phone = phone ?: "",
+    isFavorite = is_favourite.isYes(),
     images = images?.filter { it.type == "P" }?.mapNotNull { it.str1 } ?: emptyList(),
     bookingId = book?.book_id ?: 0,
     bookingStatus = bookingStatusFromCode(book?.status),
-    bookingStatusComment = book?.comment ?: "",
-    bookingFormDeadline = DateHelper.getDateFromISOFormat(
+    bookStatusComment = book?.comment ?: "",
+    formDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
         ""),
-    bookingDeadline = DateHelper.getDateFromISOFormat(
+    bookDeadline = DateHelper.getDateFromISOFormat(
         book?.deadline,
         "dd MMMM HH:mm",
         ""),
@@ -258,20 +258,20 @@ fun DataLotDetails.toLotDetails() = LotDetails(
  * preview image is taken from prev_img without a fallback.
  */
 fun DataDeveloperFlatItem.toLotItem() = LotItem(
-    id = dpo_flat_id,
-    lotStatus = lotStatusFromCode(status),
-    imageURI = prev_img,
-    isFavourite = is_favourite.isYes(),
+    lotId = dpo_flat_id,
+    status = lotStatusFromCode(status),
+    image = prev_img,
+    isFavorite = is_favourite.isYes(),
     price = price?.toDoubleOrNull(),
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
-    name = flat_name ?: "",
-    area = square?.toDoubleOrNull(),
+    flatName = flat_name ?: "",
+    square = square?.toDoubleOrNull(),
     floor = floor?.toIntOrNull(),
     projectName = project_name ?: "",
-    buildingName = address ?: "",
-    roomsCount = room_cnt,
+    projectName = address ?: "",
+    roomCount = room_cnt,
     flatType = FlatType.of(flat_type),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0
 )
 
 /**
@@ -320,33 +320,33 @@ fun DataProjectAdds?.toProjectAdds() =
  * present. chips and advantages are both split on ';' but through separate code paths.
  */
 fun DataDeveloperProjectDetails.toProjectDetails() = ProjectDetails(
-    id = dp_id,
-    name = project_name ?: "",
-    price = min_price?.toDoubleOrNull(),
+    projectId = dp_id,
+    projectName = project_name ?: "",
+    minPrice = min_price?.toDoubleOrNull(),
     oldPrice = min_price_old?.toDoubleOrNull() ?: 0.0,
     address = address ?: "",
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     chips = toChipsList(chips),
-    flatSaleLots = flat_types?.map { it.toFlatSaleLot() } ?: emptyList(),
+    saleLots = flat_types?.map { it.toFlatSaleLot() } ?: emptyList(),
     images = images?.filter { it.type == "P" }?.mapNotNull { it.str1 } ?: emptyList(),
     status = projectStatusFromCode(status),
-    description = description ?: "",
+    descriptionHtml = description ?: "",
     latitude = latitude?.toDoubleOrNull(),
     longitude = longitude?.toDoubleOrNull(),
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     departments = departments?.map { it.toDepartmentItem() } ?: emptyList(),
     similarProjects = similars?.map { it.toProjectItem() } ?: emptyList(),
-    isFavourite = is_favourite.isYes(),
+    isFavorite = is_favourite.isYes(),
     files = files?.mapNotNull { it.toDownloadLink() } ?: emptyList(),
-    gallery = head_object?.toBuildingItem(),
+    images = head_object?.toBuildingItem(),
     phone = phone,
     address3d = panorama ?: "",
     videoReview = video_review ?: "",
     chat = chat ?: "",
-    displayProgress = is_display_progress ?: "N",
-    displayCamera = is_display_camera ?: "N",
-    url3DTour = url_3d_tour
+    isDisplayProgress = is_display_progress ?: "N",
+    isDisplayCamera = is_display_camera ?: "N",
+    url3dTour = url_3d_tour
 )
 
 /**
@@ -354,18 +354,18 @@ fun DataDeveloperProjectDetails.toProjectDetails() = ProjectDetails(
  * unparseable, while oldPrice and discount fall back to 0.0.
  */
 fun DataDeveloperProjectItem.toProjectItem() = ProjectItem(
-    id = dp_id,
-    name = project_name ?: "",
-    price = min_price?.toDoubleOrNull(),
+    projectId = dp_id,
+    projectName = project_name ?: "",
+    minPrice = min_price?.toDoubleOrNull(),
     oldPrice = min_price_old?.toDoubleOrNull() ?: 0.0,
     address = address ?: "",
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
     latitude = latitude?.toDoubleOrNull(),
     longitude = longitude?.toDoubleOrNull(),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     chips = toChipsList(chips),
-    imageURI = prev_img,
-    isFavourite = is_favourite.isYes()
+    prevImg = prev_img,
+    isFavorite = is_favourite.isYes()
 )
 
 /**

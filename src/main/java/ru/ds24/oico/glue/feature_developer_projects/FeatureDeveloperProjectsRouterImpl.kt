@@ -147,8 +147,8 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
         // startImage may be null; it is passed as the pager's start item alongside the full image
         // list.
         val imagePagerParams = MediaPagerArgs(
-            mediaItems = images,
-            startItem = startImage
+            mediaFiles = images,
+            startMediaFile = startImage
         )
 
         launchFragment(router, R.id.mediaPagerDialog, imagePagerParams)

@@ -61,9 +61,9 @@ fun FavoritesScaffold(
                     .fillMaxSize()
                     .padding(it),
                 tabs = tabs,
-                selectedTabColor = developerAccentColor,
-                mainColor = brandMainColor,
-                state = pagerState
+                selectedTextColor = developerAccentColor,
+                indicatorColor = brandMainColor,
+                pagerState = pagerState
             ) { page ->
 
                 when (page) {

@@ -23,7 +23,7 @@ fun LotFavoriteTab(
     LoadLayout(
         modifier = Modifier.fillMaxSize(),
         isLoading = uiState.isLoading,
-        progress = brandAccentColor
+        isLoading = brandAccentColor
     ) {
         RefreshLayout(
             modifier = Modifier.fillMaxSize(),
@@ -39,9 +39,9 @@ fun LotFavoriteTab(
                 // loadMoreLots, launchLotDetails and setLotFavorite directly.
                 LotsPaginatedColumn(
                     lots = uiState.onlyFavoriteLots,
-                    onLoadNextPage = uiActions::loadMoreLots,
-                    onLotClicked = uiActions::launchLotDetails,
-                    onFavoriteClicked = uiActions::setLotFavorite
+                    loadMoreLots = uiActions::loadMoreLots,
+                    launchLotDetails = uiActions::launchLotDetails,
+                    switchIsFavorite = uiActions::setLotFavorite
                 )
             }
         }

@@ -24,7 +24,7 @@ fun ProjectFavoriteTab(
     LoadLayout(
         modifier = Modifier.fillMaxSize(),
         isLoading = uiState.isLoading,
-        indicatorColor = brandAccentColor,
+        progressColor = brandAccentColor,
     ) {
         RefreshLayout(
             modifier = Modifier.fillMaxSize(),
@@ -39,9 +39,9 @@ fun ProjectFavoriteTab(
             } else {
                 ProjectsPaginatedColumn(
                     projects = uiState.onlyFavoriteProjects,
-                    loadMoreAction = uiActions::loadMoreProjects,
-                    launchDetailsAction = uiActions::launchProjectDetails,
-                    setProjectFavoriteAction = uiActions::setProjectFavorite,
+                    loadMoreProjects = uiActions::loadMoreProjects,
+                    launchProjectDetails = uiActions::launchProjectDetails,
+                    setIsFavorite = uiActions::setProjectFavorite,
                 )
             }
         }

@@ -69,7 +69,7 @@ class LotFavoriteViewModel @Inject constructor(
         val lots = uiState.lots.setIsFavorite(lotId, isFavorite)
         // The lots list keeps an unfavorited lot with its flag cleared, while favoriteLots drops
         // it, so an undo can restore it in place.
-        setUiState(uiState.copy(lots = lots, favoriteLots = lots.filter { it.isFavorite }))
+        setUiState(uiState.copy(lots = lots, onlyFavoriteLots = lots.filter { it.isFavorite }))
     }
 
     private fun setUiState(uiState: LotFavoriteUiState) {
@@ -106,7 +106,7 @@ class LotFavoriteViewModel @Inject constructor(
                     isLoading = false,
                     isRefreshing = false,
                     lots = uiLots,
-                    favoriteLots = uiLots
+                    onlyFavoriteLots = uiLots
                 )
             )
         }

@@ -80,7 +80,7 @@ internal class ProjectFavoriteViewModel @Inject constructor(
         val favoriteProjects = projects.filter { it.isFavorite }
         uiState = uiState.copy(
             projects = projects,
-            favoriteProjects = favoriteProjects,
+            onlyFavoriteProjects = favoriteProjects,
         )
     }
 
@@ -108,10 +108,10 @@ internal class ProjectFavoriteViewModel @Inject constructor(
             noMoreProjects = favoriteProjects.size < PAGE_SIZE
 
             uiState = uiState.copy(
-                refreshing = false,
-                pullToRefreshing = false,
+                isLoading = false,
+                isRefreshing = false,
                 projects = projects,
-                favoriteProjects = projects,
+                onlyFavoriteProjects = projects,
             )
         }
     }
@@ -122,8 +122,8 @@ internal class ProjectFavoriteViewModel @Inject constructor(
     override fun refresh(isRefreshing: Boolean) {
         clear()
         uiState = uiState.copy(
-            refreshing = isRefreshing.not(),
-            pullToRefreshing = isRefreshing,
+            isLoading = isRefreshing.not(),
+            isRefreshing = isRefreshing,
         )
         loadMoreProjects(true)
     }

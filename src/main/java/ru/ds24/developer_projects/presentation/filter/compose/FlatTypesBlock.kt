@@ -44,8 +44,8 @@ fun FlatTypesBlock(
             // never mark any chip.
             flatTypes.forEachIndexed { index, flatTypeId ->
                 FilterChips(
-                    title = stringArrayResource(id = R.array.filter_flat_types)[index],
-                    isSelected = selectedFlatTypeIds.contains(flatTypeId),
+                    text = stringArrayResource(id = R.array.filter_flat_types)[index],
+                    selected = selectedFlatTypeIds.contains(flatTypeId),
                     onClick = {
                         switchFlatType(flatTypeId)
                     },

@@ -72,7 +72,7 @@ fun LotFilterScreen(
             onClick = uiActions::applyFilter,
             visible = uiState.showApplyButton,
             modifier = Modifier.padding(16.dp),
-            backgroundColor = BrandMainColor
+            containerColor = BrandMainColor
         )
     }
 }
@@ -112,7 +112,7 @@ private fun LotsFilterParams(
         // The header appears only when projectName is non-empty.
         if (uiState.projectName.isNotEmpty()) {
             ProjectName(
-                name = uiState.projectName,
+                text = uiState.projectName,
                 style = Title1_Bold20,
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -141,18 +141,18 @@ private fun LotsFilterParams(
 
         PriceBlock(
             priceKind = filter.priceKind,
-            onSwitchPriceKind = uiActions::switchPriceKind,
+            onPriceKindClick = uiActions::switchPriceKind,
             priceRange = filter.priceRange,
-            onChangePriceRange = uiActions::changePriceRange,
+            onPriceRangeChange = uiActions::changePriceRange,
             imeAction = ImeAction.Next
         )
 
         // The square and floor ranges share RangeBlock and differ only in title, range field,
         // callback, maxDecimalPlaces and IME action.
         RangeBlock(
-            title = stringResource(R.string.filter_square),
-            rangeValues = filter.squareRange,
-            onChangeRange = uiActions::changeSquareRange,
+            blockTitle = stringResource(R.string.filter_square),
+            range = filter.squareRange,
+            onRangeChange = uiActions::changeSquareRange,
             maxDecimalPlaces = 3,
             imeAction = ImeAction.Next
         )
@@ -160,9 +160,9 @@ private fun LotsFilterParams(
         // Done is used here because floor is the last text-entry block. The price and square
         // blocks use Next to move focus onward.
         RangeBlock(
-            title = stringResource(R.string.filter_floor),
-            rangeValues = filter.floorRange,
-            onChangeRange = uiActions::changeFloorRange,
+            blockTitle = stringResource(R.string.filter_floor),
+            range = filter.floorRange,
+            onRangeChange = uiActions::changeFloorRange,
             maxDecimalPlaces = 2,
             imeAction = ImeAction.Done
         )
@@ -171,7 +171,7 @@ private fun LotsFilterParams(
         // provides it.
         if (!uiState.isFixedProject) {
             MultiSelectBlock(
-                title = stringResource(R.string.filter_project),
+                blockTitle = stringResource(R.string.filter_project),
                 names = filter.projectIds.values.toList(),
                 onClick = uiActions::launchSelectProject
             )
@@ -183,7 +183,7 @@ private fun LotsFilterParams(
             visible = filter.projectIds.isNotEmpty()
         ) {
             MultiSelectBlock(
-                title = stringResource(R.string.filter_building),
+                blockTitle = stringResource(R.string.filter_building),
                 names = filter.buildingIds.values.toList(),
                 onClick = uiActions::launchSelectBuilding,
             )
@@ -192,7 +192,7 @@ private fun LotsFilterParams(
         // The deadline is a single value, wrapped in a one-item list so it can reuse
         // MultiSelectBlock.
         MultiSelectBlock(
-            title = stringResource(R.string.filter_deadline),
+            blockTitle = stringResource(R.string.filter_deadline),
             names = listOf(filter.deadline.title),
             onClick = uiActions::launchSelectDeadline,
         )

@@ -82,9 +82,9 @@ fun ProjectAndLotFilterScaffold(
                 .fillMaxSize()
                 .padding(paddingValues),
             tabs = tabs,
-            activeTabColor = developerAccentColor,
+            selectedTextColor = developerAccentColor,
             nonActiveTabColor = brandMainColor,
-            state = pagerState
+            pagerState = pagerState
         ) { page ->
             when (page) {
                 0 -> ProjectFilterScreen(

@@ -50,7 +50,7 @@ fun ProjectFilterScreen(
 
         SimpleSubmitButtonAnimate(
             modifier = Modifier.padding(16.dp),
-            isVisible = uiState.showApplyButton,
+            visible = uiState.showApplyButton,
             text = if (uiState.applyCount > 0) {
                 // applyCount both chooses the plural form and fills the format argument, so a
                 // count of 5 picks the matching R.plurals.filter_apply form and formats it with 5.
@@ -65,7 +65,7 @@ fun ProjectFilterScreen(
                 stringResource(id = ru.ds24.core_resources.R.string.filter_apply0)
             },
             onClick = uiActions::applyFilter,
-            color = brandMainColor,
+            containerColor = brandMainColor,
         )
     }
 }
@@ -107,17 +107,17 @@ private fun ProjectFilterParams(
         )
         PriceBlock(
             priceKind = projectFilter.priceKind,
-            onChangePriceKind = uiActions::switchPriceKind,
+            onPriceKindClick = uiActions::switchPriceKind,
             priceRange = projectFilter.priceRange,
-            onChangePriceRange = uiActions::changePriceRange,
+            onPriceRangeChange = uiActions::changePriceRange,
             imeActionDone = ImeAction.Done,
         )
         // The deadline holds one value, but the block takes a list, so its title is wrapped in a
         // one-element list. Tapping the block calls launchSelectDeadline to choose a deadline.
         MultiSelectBlock(
-            title = stringResource(R.string.filter_deadline),
-            selectedItems = listOf(projectFilter.deadline.title),
-            onItemsClick = uiActions::launchSelectDeadline,
+            blockTitle = stringResource(R.string.filter_deadline),
+            selected = listOf(projectFilter.deadline.title),
+            onClick = uiActions::launchSelectDeadline,
         )
     }
 }

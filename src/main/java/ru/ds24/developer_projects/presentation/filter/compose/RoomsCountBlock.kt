@@ -45,7 +45,7 @@ fun RoomsCountBlock(
                 FilterChips(
                     text = roomCountText,
                     selected = roomCount in selectedRoomsCount,
-                    onSelected = { switchRoomCount(roomCount) },
+                    onClick = { switchRoomCount(roomCount) },
                     modifier = Modifier.padding(top = 12.dp),
                 )
             }

@@ -47,7 +47,7 @@ fun SaleStatusBlock(
                     FilterChips(
                         text = projectStatusText,
                         selected = selectedProjectStatus == projectStatus,
-                        onSelected = { switchSaleStatus(projectStatus) },
+                        onClick = { switchSaleStatus(projectStatus) },
                         modifier = Modifier.padding(top = 12.dp),
                     )
                 }

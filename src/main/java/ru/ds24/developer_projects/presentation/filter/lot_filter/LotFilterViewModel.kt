@@ -108,10 +108,10 @@ class LotFilterViewModel @AssistedInject constructor(
             goBack()
         } else {
             val lotListArgs = LotListArgs(
-                title = resources.getString(R.string.search_result_title),
+                topBarTitle = resources.getString(R.string.search_result_title),
                 projectSlug = "",
                 isFavouriteList = false,
-                lotFilter = uiState.lotFilter
+                filter = uiState.lotFilter
             )
             router.launchLotList(lotListArgs)
         }
@@ -178,8 +178,8 @@ class LotFilterViewModel @AssistedInject constructor(
         setUiState(
             uiState.copy(
                 lotFilter = newLotFilter,
-                lotCount = newLotFilter.applyCount(args.lotFilter),
-                isDiffApply = newLotFilter != args.lotFilter
+                applyCount = newLotFilter.applyCount(args.lotFilter),
+                showApplyButton = newLotFilter != args.lotFilter
             )
         )
     }
@@ -220,7 +220,7 @@ class LotFilterViewModel @AssistedInject constructor(
 
     override fun switchOnlyNoBooking(onlyNoBooking: Boolean) {
         updateLotFilter { filter ->
-            filter.copy(onlyNoBookingLots = onlyNoBooking)
+            filter.copy(onlyNoBooking = onlyNoBooking)
         }
     }
 

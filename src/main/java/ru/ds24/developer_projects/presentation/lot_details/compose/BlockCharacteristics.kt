@@ -60,7 +60,7 @@ private fun CharacteristicRow(
     characteristic: LotCharacteristic,
     isDivider: Boolean,
 ) {
-    HorizontalLine(isDivider = isDivider)
+    HorizontalLine(visible = isDivider)
     Row(
         modifier = Modifier.padding(vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -68,7 +68,7 @@ private fun CharacteristicRow(
         // weight(1f) gives the title all the width the value leaves, so values sit at the right
         // edge and a long title wraps instead of pushing the value out.
         Text(
-            text = characteristic.title,
+            text = characteristic.key,
             style = Body2_Regular14,
             color = GrayColor,
             modifier = Modifier.weight(1f)

@@ -61,7 +61,7 @@ fun LazyListScope.blockLotInfo(
                 modifier = Modifier.padding(top = 4.dp)
             )
             ProjectName(
-                projectName = uiState.details.projectName,
+                text = uiState.details.projectName,
                 style = Body1_Regular16,
                 modifier = Modifier.padding(top = 4.dp)
             )

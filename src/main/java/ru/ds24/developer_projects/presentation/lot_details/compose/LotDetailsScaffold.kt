@@ -128,7 +128,7 @@ fun LotDetailsScaffold(
             // The top bar gets the same list state. Its third icon opens details.chat in a web
             // view, and the chat dividers show only when that link is non-empty.
             DetailsTopBar(
-                listState = listState,
+                state = listState,
                 onBackClick = actions::goBack,
                 onActionIcon1Click = actions::launchDialer,
                 showShareIcon = false,
@@ -140,8 +140,8 @@ fun LotDetailsScaffold(
             // through the actions.
             if (state.showDevPhoneBottomSheet) {
                 DevPhoneBottomSheet(
-                    onClick = actions::startDeveloperCall,
-                    onDismiss = { actions.showDeveloperPhoneBottomSheet(false) }
+                    onClickCall = actions::startDeveloperCall,
+                    onDismissRequest = { actions.showDeveloperPhoneBottomSheet(false) }
                 )
             }
         }

@@ -66,8 +66,8 @@ fun LotListScaffold(
     // Receives the same listState that LotsPaginatedColumn is given below. It is given a condition
     // that is true only when a developer phone number is present.
     val showFab = useFabVisibilityController(
-        fabCondition = uiState.devPhone.isNotEmpty(),
-        listState = listState
+        visible = uiState.devPhone.isNotEmpty(),
+        state = listState
     )
 
     // The button is also hidden while uiState.isLoading is true, whatever the controller returns.
@@ -98,7 +98,7 @@ fun LotListScaffold(
             LoadLayout(
                 Modifier.fillMaxSize(),
                 uiState.isLoading,
-                indicatorColor = brandAccentColor
+                progressColor = brandAccentColor
             ) {
                 RefreshLayout(
                     Modifier.fillMaxSize(),
@@ -112,11 +112,11 @@ fun LotListScaffold(
                         // The unnamed fifth argument adds the project-name header item.
                         LotsPaginatedColumn(
                             lots = uiState.lots,
-                            loadMore = uiActions::loadMoreLots,
-                            launchDetailsAction = uiActions::launchLotDetails,
-                            updateFavorite = uiActions::setIsFavorite,
+                            loadMoreLots = uiActions::loadMoreLots,
+                            launchLotDetails = uiActions::launchLotDetails,
+                            switchIsFavorite = uiActions::setIsFavorite,
                             { projectName(uiState.projectName) },
-                            listState = listState
+                            state = listState
                         )
 
                     }
@@ -128,10 +128,10 @@ fun LotListScaffold(
                 // entries[2]. The string array must therefore list its labels in the enum's
                 // declaration order.
                 ChangeSortBottomSheet(
-                    keys = stringArrayResource(R.array.filter_lot_sort_keys),
-                    selected = uiState.filter.sortKey.ordinal,
-                    onSelect = { uiActions.changeSortKey(LotSortKey.entries[it]) },
-                    dismiss = { showSortSheet.value = false }
+                    sortKeys = stringArrayResource(R.array.filter_lot_sort_keys),
+                    selectedIndex = uiState.filter.sortKey.ordinal,
+                    onChangeSortKey = { uiActions.changeSortKey(LotSortKey.entries[it]) },
+                    onDismissRequest = { showSortSheet.value = false }
                 )
             }
         }
@@ -140,8 +140,8 @@ fun LotListScaffold(
         // goes through uiActions rather than local state.
         if (uiState.showDevPhoneBottomSheet) {
             DevPhoneBottomSheet(
-                callToDeveloper = uiActions::startDeveloperCall,
-                dismiss = { uiActions.showDeveloperPhoneBottomSheet(false) }
+                onClickCall = uiActions::startDeveloperCall,
+                onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) }
             )
         }
     }
@@ -155,7 +155,7 @@ private fun LazyListScope.projectName(projectName: String) {
     if (projectName.isEmpty()) return
     item {
         ProjectName(
-            projectName = projectName,
+            text = projectName,
             style = title1_Bold20,
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
         )

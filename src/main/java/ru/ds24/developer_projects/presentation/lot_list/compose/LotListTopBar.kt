@@ -50,19 +50,19 @@ fun LotListTopBar(
         },
         actions = {
             SortTopBarButton(
-                sortAvailable = false,
+                isActive = false,
                 tintColor = brandMainColor,
-                activatedColor = brandAccentColor,
-                onClickAction = onSortClick
+                activeColor = brandAccentColor,
+                onClick = onSortClick
             )
 
             if (uiState.showFilterIcon) {
                 // The filter icon is highlighted while any filter property is set
                 FilterTopBarButton(
-                    filtered = uiState.properties.isNotEmpty(),
+                    active = uiState.properties.isNotEmpty(),
                     tintColor = brandMainColor,
-                    activatedColor = developerAccentColor,
-                    onClickAction = uiActions::launchLotFilter
+                    activeColor = developerAccentColor,
+                    onClick = uiActions::launchLotFilter
                 )
             }
         },

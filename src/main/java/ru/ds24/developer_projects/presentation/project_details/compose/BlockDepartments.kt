@@ -79,14 +79,14 @@ private fun DepartmentCard(
         // matching the 12 dp gap between the later rows.
         Spacer(modifier = Modifier.height(8.dp))
         IconAndTextRow(
-            icon = painterResource(ru.ds24.core_resources.R.drawable.ic_pin_dualtone_18_white),
+            painter = painterResource(ru.ds24.core_resources.R.drawable.ic_pin_dualtone_18_white),
             text = item.address,
             modifier = Modifier.padding(top = 4.dp),
         )
         // The formatted phone is only for display; the call action below passes the raw item.phone
         // to launchDialer.
         IconAndTextRow(
-            icon = painterResource(ru.ds24.core_resources.R.drawable.ic_phone_dualtone_18_white),
+            painter = painterResource(ru.ds24.core_resources.R.drawable.ic_phone_dualtone_18_white),
             text = FlavorHelper.getReadablePhone(item.phone),
             modifier = Modifier.padding(top = 12.dp),
         )
@@ -94,7 +94,7 @@ private fun DepartmentCard(
         // than its neighbours.
         if (item.workingHours.isNotEmpty()) {
             IconAndTextRow(
-                icon = painterResource(ru.ds24.core_resources.R.drawable.ic_history_dualtone_18_white),
+                painter = painterResource(ru.ds24.core_resources.R.drawable.ic_history_dualtone_18_white),
                 text = item.workingHours,
                 modifier = Modifier.padding(top = 12.dp),
             )

@@ -91,7 +91,7 @@ fun LazyListScope.projectInfoBlock(
                 contentPadding = PaddingValues(horizontal = 16.dp)
             )
             ProjectName(
-                projectName = details.projectName,
+                text = details.projectName,
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
             )

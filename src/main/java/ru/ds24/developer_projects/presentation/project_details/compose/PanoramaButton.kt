@@ -18,8 +18,8 @@ fun PanoramaButton(modifier: Modifier = Modifier,onClick:() -> Unit) {
     SubmitButton(
         modifier = modifier,
         onClick = { onClick.invoke() },
-        textColor = whiteColor,
-        backgroundColor = brandMainColor
+        contentColor = whiteColor,
+        containerColor = brandMainColor
     ) {
         // The label is given as SubmitButton's trailing content lambda, and its text comes from
         // the module's string resources.

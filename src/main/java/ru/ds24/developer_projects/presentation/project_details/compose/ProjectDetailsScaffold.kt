@@ -157,16 +157,16 @@ fun ProjectDetailsScaffold(
             // Telegram is always disabled here, and chat is enabled only when the chat value is
             // non-blank after trimming.
             DetailsTopBar(
-                scrollState = scrollState,
-                goBack = router::goBack,
-                launchDialer = {
+                state = scrollState,
+                onBackClick = router::goBack,
+                onPhoneClick = {
                     router.launchDialer(uiState.details.phone)
                 },
                 isEnableTelegram = false,
-                launchWebView = {
+                onChatClick = {
                     router.launchWebView(uiState.details.projectName, uiState.details.chat)
                 },
-                isEnableChat = uiState.details.chat.trim().isNotEmpty()
+                showChat = uiState.details.chat.trim().isNotEmpty()
             )
 
             // Visibility is owned by uiState. Dismissing sends false back through uiActions
@@ -176,7 +176,7 @@ fun ProjectDetailsScaffold(
                     onClickCall = {
                         uiActions.startDeveloperCall()
                     },
-                    hideBottomSheet = {
+                    onDismissRequest = {
                         uiActions.showDeveloperPhoneBottomSheet(false)
                     }
                 )

@@ -45,12 +45,12 @@ private fun ProjectCard(
         // The image adds its own clickable with the same projectId, so a tap on the image shows
         // the default indication. Favorite callbacks pass straight through unchanged.
         ProjectImage(
-            projectId = item.projectId,
-            prevImg = item.prevImg,
+            id = item.projectId,
+            imageUrl = item.prevImg,
             discountPercentage = item.discountPercentage,
             chips = item.chips,
             isFavorite = item.isFavorite,
-            onFavoriteClick = onFavoriteClick,
+            setIsFavorite = onFavoriteClick,
             modifier = Modifier.clickable { onClick(item.projectId) }
         )
         ProjectName(

@@ -23,8 +23,8 @@ fun VideoReviewButton(
     SubmitButton(
         modifier = modifier,
         onClick = onClick,
-        backgroundColor = brandMainColor,
-        textColor = whiteColor,
+        containerColor = brandMainColor,
+        contentColor = whiteColor,
         text = {
             Text(text = stringResource(R.string.video_review_button))
         }

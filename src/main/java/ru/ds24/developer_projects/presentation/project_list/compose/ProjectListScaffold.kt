@@ -68,7 +68,7 @@ fun ProjectListScaffold(
                 // independently.
                 LoadLayout(
                     modifier = Modifier.fillMaxSize(),
-                    isShowProgress = uiState.isLoading,
+                    isLoading = uiState.isLoading,
                     progressColor = brandAccentColor
                 ) {
                     RefreshLayout(
@@ -85,9 +85,9 @@ fun ProjectListScaffold(
                             // updates coming from a row only toggle the favorite flag.
                             ProjectsPaginatedColumn(
                                 projects = uiState.projects,
-                                loadMore = { uiActions.loadMoreProjects() },
+                                loadMoreProjects = { uiActions.loadMoreProjects() },
                                 launchProjectDetails = uiActions::launchProjectDetails,
-                                updateProject = uiActions::setIsFavorite
+                                setIsFavorite = uiActions::setIsFavorite
                             )
                         }
                     }
@@ -99,12 +99,12 @@ fun ProjectListScaffold(
                     // current key has ordinal 1, the second label is highlighted, and tapping
                     // index 2 calls changeSortKey with entries[2].
                     ChangeSortBottomSheet(
-                        sortValues = stringArrayResource(id = R.array.filter_project_sort_keys),
-                        selectedState = uiState.filter.sortKey.ordinal,
-                        selectClick = { selectedItem ->
+                        sortKeys = stringArrayResource(id = R.array.filter_project_sort_keys),
+                        selectedIndex = uiState.filter.sortKey.ordinal,
+                        onChangeSortKey = { selectedItem ->
                             uiActions.changeSortKey(ProjectSortKey.entries[selectedItem])
                         },
-                        dismissSheet = { isShowSortSheet = false }
+                        onDismissRequest = { isShowSortSheet = false }
                     )
                 }
             }

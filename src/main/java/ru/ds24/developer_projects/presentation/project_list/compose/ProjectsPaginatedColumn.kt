@@ -33,9 +33,9 @@ fun ProjectsPaginatedColumn(
     extraItems: LazyListScope.() -> Unit = {},
 ) {
     PaginatedColumn(
-        listState = listState,
+        state = listState,
         contentPadding = contentPadding,
-        onLoadMoreItems = loadMoreProjects
+        onLoadMore = loadMoreProjects
     ) {
         // Emitted before the cards, so these items sit above the project list.
         this.extraItems()

@@ -282,8 +282,8 @@ private fun ProjectImage(prevImg: String) {
     // FillBounds stretches the image to fill the square, ignoring its aspect ratio.
     ImageCard(
         modifier = Modifier.fillMaxSize(),
-        image = prevImg,
+        model = prevImg,
         contentScale = ContentScale.FillBounds,
-        placeholderColor = blackColor05
+        backgroundColor = blackColor05
     )
 }

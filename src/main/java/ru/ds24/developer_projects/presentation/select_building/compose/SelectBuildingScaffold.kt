@@ -63,10 +63,10 @@ fun SelectBuildingScaffold(
                         modifier = Modifier
                             .background(whiteColor)
                             .padding(16.dp),
-                        showApplyButton = uiState.showApplyButton,
-                        buttonText = stringResource(id = DomainResR.string.filter_done),
+                        visible = uiState.showApplyButton,
+                        text = stringResource(id = DomainResR.string.filter_done),
                         onClick = uiActions::applyFilter,
-                        buttonColor = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }

@@ -52,7 +52,7 @@ fun LazyListScope.projectName(
     index: Int
 ) {
     item {
-        HorizontalLine(showLine = index > 0)
+        HorizontalLine(visible = index > 0)
         Text(
             text = title,
             modifier = Modifier
@@ -76,7 +76,7 @@ fun LazyListScope.buildingList(
         ) { index, item ->
         HorizontalLine(
             modifier = Modifier.padding(start = 56.dp),
-            showLine = index > 0,
+            visible = index > 0,
         )
         // A tap sends item.buildingId rather than the row position, so onClick gets the same ids
         // that the selected set holds.

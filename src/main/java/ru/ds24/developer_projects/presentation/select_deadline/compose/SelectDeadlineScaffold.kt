@@ -64,8 +64,8 @@ internal fun SelectDeadlineScaffold(
                         .padding(16.dp),
                     visible = uiState.showApplyButton,
                     text = stringResource(CoreR.string.filter_done),
-                    onSubmit = uiActions::applyFilter,
-                    backgroundColor = brandMainColor,
+                    onClick = uiActions::applyFilter,
+                    containerColor = brandMainColor,
                 )
             }
         }

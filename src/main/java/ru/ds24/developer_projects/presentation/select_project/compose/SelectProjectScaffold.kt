@@ -49,7 +49,7 @@ internal fun SelectProjectScaffold(
                 .fillMaxSize()
                 .padding(padding),
             isLoading = uiState.isLoading,
-            loaderColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -66,10 +66,10 @@ internal fun SelectProjectScaffold(
                     modifier = Modifier
                         .background(whiteColor)
                         .padding(16.dp),
-                    isVisible = uiState.showApplyButton,
-                    title = stringResource(id = ru.ds24.core_resources.R.string.filter_done),
+                    visible = uiState.showApplyButton,
+                    text = stringResource(id = ru.ds24.core_resources.R.string.filter_done),
                     onClick = uiActions::applyFilter,
-                    backgroundColor = brandMainColor
+                    containerColor = brandMainColor
                 )
             }
         }

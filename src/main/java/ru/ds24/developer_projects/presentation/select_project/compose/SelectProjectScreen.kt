@@ -78,7 +78,7 @@ private fun LazyListScope.projectList(
         HorizontalLine(
             modifier = Modifier
                 .padding(start = 56.dp),
-            showTop = index > 0
+            visible = index > 0
         )
 
         // Checked state is read from uiState.selected on each composition, so the row only

@@ -62,8 +62,8 @@ fun LotsTabScaffold(
     // The FAB is only requested when the developer phone is non-empty, and the controller also
     // receives the list state along with that request.
     val fabVisible = useFabVisibilityController(
-        isVisible = uiState.devPhone.isNotEmpty(),
-        lazyListState = lotsListState
+        visible = uiState.devPhone.isNotEmpty(),
+        state = lotsListState
     )
 
     // Both sheet flags are held with plain remember, so an open sheet is closed again after a
@@ -80,8 +80,8 @@ fun LotsTabScaffold(
                 titleColor = blackColor,
                 actions = {
                     SortTopBarButton(
-                        isSortActive = uiState.filter.sortKey != LotSortKey.NONE,
-                        deactiveColor = brandMainColor,
+                        isActive = uiState.filter.sortKey != LotSortKey.NONE,
+                        inactiveColor = brandMainColor,
                         activeColor = brandAccentColor
                     ) {
                         // This only opens the sheet. The new key is sent later, from
@@ -90,10 +90,10 @@ fun LotsTabScaffold(
                     }
 
                     FilterTopBarButton(
-                        deactiveColor = brandMainColor,
+                        inactiveColor = brandMainColor,
                         activeColor = brandAccentColor,
-                        isFilterActive = false,
-                        onParamsChangeClick = {
+                        active = false,
+                        onClick = {
                             action(LotsTabAction.LaunchFilter)
                         }
                     )
@@ -175,8 +175,8 @@ fun LotsTabScaffold(
             // Modifier.align shows that this content is laid out in a box scope. Because the FAB
             // comes after the list, it is drawn over the list's bottom-right corner.
             DevPhoneFAB(
-                isFabVisible = fabVisible,
-                onFabClick = {
+                visible = fabVisible,
+                onClick = {
                     showDevPhoneSheet = true
                 },
                 modifier = Modifier.align(Alignment.BottomEnd).padding(end = 12.dp, bottom = 12.dp),
@@ -190,7 +190,7 @@ fun LotsTabScaffold(
                     modifier = Modifier.fillMaxSize(),
                     image = painterResource(CoreR.drawable.img_no_search_result),
                     title = stringResource(CoreR.string.empty_search_title),
-                    hint = stringResource(CoreR.string.empty_search_hint)
+                    description = stringResource(CoreR.string.empty_search_hint)
                 )
             }
         }
@@ -206,8 +206,8 @@ fun LotsTabScaffold(
 
         ChangeSortBottomSheet(
             sortKeys = sortKeys,
-            selectedSortKeyIdx = uiState.filter.sortKey.ordinal,
-            onSortClick = { idx ->
+            selectedIndex = uiState.filter.sortKey.ordinal,
+            onChangeSortKey = { idx ->
                 action(LotsTabAction.ChangeSortKey(LotSortKey.entries[idx]))
             },
             onDismissRequest = { showSortSheet = false }
@@ -217,7 +217,7 @@ fun LotsTabScaffold(
     // The sheet closes either after the call action has been dispatched or on dismiss.
     if (showDevPhoneSheet) {
         DevPhoneBottomSheet(
-            onCallClick = {
+            onClickCall = {
                 action(LotsTabAction.StartDeveloperCall)
                 showDevPhoneSheet = false
             },

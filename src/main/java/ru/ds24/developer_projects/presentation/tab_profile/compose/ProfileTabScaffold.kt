@@ -71,8 +71,8 @@ fun ProfileTabScaffold(
     // but the call action leaves it unchanged.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onCallDeveloper = { uiActions.startDeveloperCall() },
-            onDismiss = { uiActions.showDeveloperPhoneBottomSheet(false) },
+            onClickCall = { uiActions.startDeveloperCall() },
+            onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) },
         )
     }
 }

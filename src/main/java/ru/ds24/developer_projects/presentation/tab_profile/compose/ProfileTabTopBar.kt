@@ -61,8 +61,8 @@ fun ProfileTabTopBar(
                 // isActive chooses between the two colours handed to ActiveIcon: brandMainColor
                 // when active, developerAccentColor when not.
                 ActiveIcon(
-                    icon = painterResource(R.drawable.ic_notification_fill_24_main),
-                    isActive = isActive,
+                    painter = painterResource(R.drawable.ic_notification_fill_24_main),
+                    showBadge = isActive,
                     activeColor = brandMainColor,
                     notActiveColor = developerAccentColor
                 )

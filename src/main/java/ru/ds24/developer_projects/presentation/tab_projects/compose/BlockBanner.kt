@@ -83,7 +83,7 @@ fun LazyListScope.bannerBlock(
                                 .toFloat()
                         translationY = scrollOffset / 2  // Параллакс
                     },
-                    urlImage = image,
+                    model = image,
                     contentScale = ContentScale.Crop,
                     backgroundColor = Color.Transparent,
                 )

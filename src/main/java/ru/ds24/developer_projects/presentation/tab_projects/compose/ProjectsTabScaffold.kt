@@ -51,7 +51,7 @@ fun ProjectsTabScaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(brandBackgroundColor),
-        refreshing = uiState.isRefreshing,
+        isRefreshing = uiState.isRefreshing,
         onRefresh = remember(uiActions) { { uiActions.refresh() } },
     ) {
         ProjectsTabScreen(

@@ -114,13 +114,13 @@ fun ProjectsTabScreen(
         // The same lazyListState is passed in, so the snap effect and the FAB controller observe
         // the list this column scrolls.
         ProjectsPaginatedColumn(
-            projectItems = uiState.projects,
-            onLoadNextPage = {},
-            onProjectClick = uiActions::launchProjectDetails,
-            setProjectFavorite = uiActions::setIsFavorite,
+            projects = uiState.projects,
+            loadMoreProjects = {},
+            launchProjectDetails = uiActions::launchProjectDetails,
+            setIsFavorite = uiActions::setIsFavorite,
             projectListTitleContent = { ProjectBlockTitle(uiActions::launchProjectFilter) },
-            listPadding = PaddingValues(bottom = 8.dp),
-            lazyListState = lazyListState,
+            contentPadding = PaddingValues(bottom = 8.dp),
+            listState = lazyListState,
             additionalBlockAfterPagerPadding = {
                 if (uiState.isLoadingBanner || uiState.bannerImages.isNotEmpty()) {
                     bannerBlock(
@@ -159,7 +159,7 @@ fun ProjectsTabScreen(
     // hiding the sheet locally.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onCallClick = { uiActions.startDeveloperCall() },
+            onClickCall = { uiActions.startDeveloperCall() },
             onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) },
         )
     }

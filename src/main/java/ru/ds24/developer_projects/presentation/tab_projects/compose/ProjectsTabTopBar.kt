@@ -206,17 +206,17 @@ fun ProjectsTabTopBar(
                     // together with the background.
                     ActiveIcon(
                         painter = painterResource(R.drawable.ic_notification_fill_24_main),
-                        isActive = hasNotifications,
+                        showBadge = hasNotifications,
                         tint = titleColor,
-                        indicatorColor = developerAccentColor
+                        badgeTint = developerAccentColor
                     )
                 }
                 IconButton(onClick = uiActions::launchFavorite) {
                     ActiveIcon(
                         painter = painterResource(R.drawable.ic_favorites_outline_24_black),
-                        isActive = hasFavorites,
+                        showBadge = hasFavorites,
                         tint = titleColor,
-                        indicatorColor = developerAccentColor
+                        badgeTint = developerAccentColor
                     )
                 }
                 IconButton(onClick = uiActions::launchProjectFilter) {

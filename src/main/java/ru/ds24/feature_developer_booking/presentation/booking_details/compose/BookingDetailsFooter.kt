@@ -64,7 +64,7 @@ fun BookingDetailsFooter(
                 SimpleSubmitButton(
                     modifier = Modifier.padding(16.dp),
                     onClick = { uiActions.uploadAttachments() },
-                    backgroundColor = brandMainColor,
+                    containerColor = brandMainColor,
                     text = stringResource(R.string.booking_details_button_text_send),
                 )
             }

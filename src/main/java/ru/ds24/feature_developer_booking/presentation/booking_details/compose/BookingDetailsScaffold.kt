@@ -96,8 +96,8 @@ internal fun BookingDetailsScaffold(
         },
         floatingActionButton = {
             DevPhoneFAB(
-                showFAB = fabVisibility && !uiState.isLoading,
-                onCallClick = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(true) } },
+                visible = fabVisibility && !uiState.isLoading,
+                onClick = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(true) } },
                 modifier = Modifier.padding(bottom = bottomOffset),
             )
         },
@@ -107,7 +107,7 @@ internal fun BookingDetailsScaffold(
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
             isLoading = uiState.isLoading,
-            loadColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
 
             Column(
@@ -208,8 +208,8 @@ internal fun BookingDetailsScaffold(
         // showDeveloperPhoneBottomSheet(true) and dismissal sets it false again.
         if (uiState.showDevPhoneBottomSheet) {
             DevPhoneBottomSheet(
-                onCallClick = remember(uiActions) { { uiActions.startDeveloperCall() } },
-                onDismiss = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(false) } },
+                onClickCall = remember(uiActions) { { uiActions.startDeveloperCall() } },
+                onDismissRequest = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(false) } },
             )
         }
     }
@@ -220,9 +220,9 @@ internal fun BookingDetailsScaffold(
         SimpleDialog(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.delete_request_booking_question),
-            cancelTitle = stringResource(id = R.string.common_string_to_delete),
+            dismissText = stringResource(id = R.string.common_string_to_delete),
             onDismissRequest = remember { { isDeleteDialog.value = false } },
-            cancelAction = remember(uiActions) {
+            onDismiss = remember(uiActions) {
                 {
                     // Deletion is requested first and the dialog closed after, so a single confirm
                     // both deletes and hides the prompt.
@@ -230,7 +230,7 @@ internal fun BookingDetailsScaffold(
                     isDeleteDialog.value = false
                 }
             },
-            dismissAction = remember { { isDeleteDialog.value = false } },
+            onDismissRequest = remember { { isDeleteDialog.value = false } },
             dismissColor = brandErrorColor,
         )
     }
@@ -241,10 +241,10 @@ internal fun BookingDetailsScaffold(
         SimpleDialog(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.booking_request_cancel_text),
-            cancelTitle = stringResource(id = R.string.common_string_to_exit),
+            dismissText = stringResource(id = R.string.common_string_to_exit),
             onDismissRequest = remember { { isExitDialog.value = false } },
-            cancelAction = remember(uiActions) { { uiActions.goBack() } },
-            dismissAction = remember { { isExitDialog.value = false } },
+            onDismiss = remember(uiActions) { { uiActions.goBack() } },
+            onDismissRequest = remember { { isExitDialog.value = false } },
             dismissColor = brandErrorColor,
         )
     }

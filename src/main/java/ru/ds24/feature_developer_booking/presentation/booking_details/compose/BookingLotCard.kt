@@ -27,9 +27,9 @@ fun LazyListScope.bookingLotCard(
                 // Consumes clicks on the card without a ripple
                 modifier = Modifier.noRippleClickable { },
                 lot = lot,
-                onclickLotDetails = { onclickLotDetails() },
-                onclickLotImage = { onclickLotImage() },
-                showLaunchLotDetailsButton = showLaunchLotDetailsButton,
+                onClickLotDetails = { onclickLotDetails() },
+                onClickLotImage = { onclickLotImage() },
+                canLaunch = showLaunchLotDetailsButton,
                 false
             )
         }

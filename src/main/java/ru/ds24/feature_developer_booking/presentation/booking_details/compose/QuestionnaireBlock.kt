@@ -88,8 +88,8 @@ fun QuestionnaireBlock(
                     showAdditionalFields = !showAdditionalFields
                 }
             },
-            text = stringResource(R.string.booking_details_questionnaire_title),
-            icon = if (showAdditionalFields) {
+            title = stringResource(R.string.booking_details_questionnaire_title),
+            iconRes = if (showAdditionalFields) {
                 // While expanded the row shows the chevron-down drawable, and while collapsed it
                 // shows chevron-up.
                 ru.ds24.core_resources.R.drawable.ic_chevron_down_outline_24_black
@@ -225,11 +225,11 @@ fun QuestionnaireBlock(
                 // attachment callbacks are empty lambdas. Only taps on a photo or a document reach
                 // the screen, through uiActions.showPhoto and uiActions.showAttachment.
                 BlockPassportPhotos(
-                    docPhotos = details.docPhotos,
-                    onClickAddAttachment = {},
-                    onClickAttachment = {},
-                    onClickPhoto = uiActions::showPhoto,
-                    onClickAttachmentDocs = uiActions::showAttachment,
+                    photos = details.docPhotos,
+                    onAddPhotos = {},
+                    onShowAttachment = {},
+                    onShowPhoto = uiActions::showPhoto,
+                    onShowAttachment = uiActions::showAttachment,
                     isEditable = false,
                     contentPadding = PaddingValues(0.dp),
                 )

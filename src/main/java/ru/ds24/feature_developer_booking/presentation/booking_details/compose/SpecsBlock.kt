@@ -81,11 +81,11 @@ fun SpecsBlock(
         // The chevron points down while expanded and up while collapsed. In choose mode the click
         // is a no-op, so a card that starts collapsed stays collapsed.
         RowTextWithIcon(
-            text = stringResource(R.string.booking_details_details_block_title),
-            icon = if (expanded.value) {
+            title = stringResource(R.string.booking_details_details_block_title),
+            iconRes = if (expanded.value) {
                 ru.ds24.core_resources.R.drawable.ic_chevron_down_outline_24_black
             } else ru.ds24.core_resources.R.drawable.ic_chevron_up_outline_24_black,
-            onRowClicked = { if (!isChooseActionButtonMode) expanded.value = !expanded.value },
+            onClick = { if (!isChooseActionButtonMode) expanded.value = !expanded.value },
             showDivider = !isChooseActionButtonMode
         )
 
@@ -147,9 +147,9 @@ fun SpecsBlock(
                         )
                         if (details.amount != 0.0) {
                             OicoChip(
-                                checked = details.isPaid(),
-                                uncheckedText = stringResource(ru.ds24.core_resources.R.string.common_string_not_paid),
-                                checkedText = stringResource(ru.ds24.core_resources.R.string.common_string_paid)
+                                enabled = details.isPaid(),
+                                disabledText = stringResource(ru.ds24.core_resources.R.string.common_string_not_paid),
+                                enabledText = stringResource(ru.ds24.core_resources.R.string.common_string_paid)
                             )
                         }
                     }
@@ -179,9 +179,9 @@ fun SpecsBlock(
                     Divider(modifier = Modifier.padding(top = 12.dp))
                     Spacer(modifier = Modifier.height(12.dp))
                     RowTextWithIcon(
-                        text = stringResource(R.string.booking_specs_contract_offer_title),
-                        icon = ru.ds24.core_resources.R.drawable.ic_external_link_outline_24_main,
-                        onRowClicked = { uiActions.launchDocument(details.contractUrl) },
+                        title = stringResource(R.string.booking_specs_contract_offer_title),
+                        iconRes = ru.ds24.core_resources.R.drawable.ic_external_link_outline_24_main,
+                        onClick = { uiActions.launchDocument(details.contractUrl) },
                         showDivider = true,
                         style = body1_Regular16
                     )
@@ -191,10 +191,10 @@ fun SpecsBlock(
                 if (showPayGraph) {
                     HorizontalLine(modifier = Modifier.padding(vertical = 12.dp))
                     RowTextWithIcon(
-                        text = stringResource(R.string.pay_graph),
-                        icon = ru.ds24.core_resources.R.drawable.ic_chevron_right_outline_24_black,
+                        title = stringResource(R.string.pay_graph),
+                        iconRes = ru.ds24.core_resources.R.drawable.ic_chevron_right_outline_24_black,
                         showDivider = true,
-                        onRowClicked = uiActions::launchPayGraph,
+                        onClick = uiActions::launchPayGraph,
                         style = body1_Regular16,
                     )
                 }

@@ -39,7 +39,7 @@ fun BookingList(
         modifier = modifier,
         contentPadding = contentPadding,
         verticalArrangement = verticalArrangement,
-        listState = state,
+        state = state,
         reachedToEnd = { uiActions.loadMoreLots() },
     ) {
 

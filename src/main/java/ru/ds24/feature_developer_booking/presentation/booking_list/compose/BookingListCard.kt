@@ -31,7 +31,7 @@ fun BookingListCard(
         true,
     ) {
         BookingLotInnerCard(
-            item = lot,
+            lot = lot,
             onClickComment = {},
             onClickBookInfo = onClickBookDetails,
         )
@@ -39,12 +39,12 @@ fun BookingListCard(
         Spacer(modifier = Modifier.height(12.dp))
 
         BookingStatusCard(
-            bookStatusBlockType = BookStatusBlockType.LIST,
+            type = BookStatusBlockType.LIST,
             status = lot.status,
             timer = lot.timer,
             bookDeadline = lot.bookDeadline,
-            developerComment = lot.developerComment,
-            bookStatusComment = lot.bookStatusComment,
+            comment = lot.developerComment,
+            comment = lot.bookStatusComment,
             onClick = { onClickBookDetails() },
         )
     }

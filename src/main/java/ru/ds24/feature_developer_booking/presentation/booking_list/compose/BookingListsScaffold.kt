@@ -80,7 +80,7 @@ fun BookingListScaffold(
         } },
         floatingActionButton = { DevPhoneFAB(
             visible = fabVisible && !uiState.isLoading,
-            onFabClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
+            onClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
         ) },
         containerColor = brandBackgroundColor
     ) { innerPadding ->
@@ -106,7 +106,7 @@ fun BookingListScaffold(
                     EmptyScreen(
                         image = painterResource(R.drawable.img_no_document),
                         title = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_title),
-                        body = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_hint)
+                        description = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_hint)
                     )
                 } else {
                     BookingList(
@@ -125,8 +125,8 @@ fun BookingListScaffold(
     // uiState.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onPhoneClick = { uiActions.startDeveloperCall() },
-            onDismiss = { uiActions.showDeveloperPhoneBottomSheet(false) }
+            onClickCall = { uiActions.startDeveloperCall() },
+            onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) }
         )
     }
 }

@@ -56,8 +56,8 @@ fun FilterBlock(
                     // chip unhighlighted.
                     FilterChips(
                         text = stringResource(id = R.string.notif_filter_select_all),
-                        isSelectedFilterStatus = filterStatuses == BookingStatus.allFilter,
-                        onFilterClick = onAllFilterClick
+                        selected = filterStatuses == BookingStatus.allFilter,
+                        onClick = onAllFilterClick
                     )
                 }
 
@@ -65,8 +65,8 @@ fun FilterBlock(
                     // Same exact-match rule, against BookingStatus.activeFilter.
                     FilterChips(
                         text = stringResource(id = R.string.filter_status_active),
-                        isSelectedFilterStatus = filterStatuses == BookingStatus.activeFilter,
-                        onFilterClick = onActiveFilterClick
+                        selected = filterStatuses == BookingStatus.activeFilter,
+                        onClick = onActiveFilterClick
                     )
                 }
 
@@ -74,8 +74,8 @@ fun FilterBlock(
                     // Same exact-match rule, against BookingStatus.unfinishedFilter.
                     FilterChips(
                         text = stringResource(id = R.string.filter_status_unfinished),
-                        isSelectedFilterStatus = filterStatuses == BookingStatus.unfinishedFilter,
-                        onFilterClick = onUnfinishedFilterClick
+                        selected = filterStatuses == BookingStatus.unfinishedFilter,
+                        onClick = onUnfinishedFilterClick
                     )
                 }
             }

@@ -38,8 +38,8 @@ fun BlockInn(
         EditIntegerLayout(
             value = inn,
             onValueChange = onInnChange,
-            maxChars = 12,
-            placeholderText = stringResource(id = R.string.placeholder_inn),
+            maxLength = 12,
+            placeholder = stringResource(id = R.string.placeholder_inn),
             imeAction = ImeAction.Next,
             error = innError
         )

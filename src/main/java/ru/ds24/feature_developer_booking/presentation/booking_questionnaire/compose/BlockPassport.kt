@@ -142,12 +142,12 @@ private fun ForeignPassportSeriesAndNumber(
             // Accepts at most 10 characters for the series and 15 for the number, with no mask, so
             // whatever the user types is shown as entered.
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_series),
-                info = errors.passportSeries,
+                label = stringResource(R.string.step3_passport_series),
+                error = errors.passportSeries,
                 value = item.docSeria,
                 onValueChange = remember(actions) { actions::changePassportSeries },
-                maxSymb = 10,
-                hint = stringResource(R.string.placeholder_foreign_passport_series),
+                maxLength = 10,
+                placeholder = stringResource(R.string.placeholder_foreign_passport_series),
                 imeAction = ImeAction.Next,
             )
         }
@@ -160,12 +160,12 @@ private fun ForeignPassportSeriesAndNumber(
             horizontalAlignment = Alignment.Start,
         ) {
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_number),
-                info = errors.passportNumber,
+                label = stringResource(R.string.step3_passport_number),
+                error = errors.passportNumber,
                 value = item.docNum,
                 onValueChange = remember(actions) { actions::changePassportNumber },
-                maxSymb = 15,
-                hint = stringResource(R.string.placeholder_foreign_passport_number),
+                maxLength = 15,
+                placeholder = stringResource(R.string.placeholder_foreign_passport_number),
                 imeAction = ImeAction.Next,
             )
         }
@@ -183,13 +183,13 @@ private fun PassportCreatedBy(
     onValueChange: (String) -> Unit,
 ) {
     EditTextLayout(
-        title = stringResource(R.string.step3_passport_created_by),
-        info = error,
+        label = stringResource(R.string.step3_passport_created_by),
+        errorMessage = error,
         value = value,
         onValueChange = onValueChange,
-        maxSymb = 200,
+        maxFieldLength = 200,
         multiline = false,
-        hint = stringResource(R.string.placeholder_default),
+        placeholder = stringResource(R.string.placeholder_default),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next)
     )
 }
@@ -217,12 +217,12 @@ private fun PassportDateAndCode(
             // 01.02.2015. The dots come from the visual transformation only, so docCreatedAt holds
             // just the digits.
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_created_date),
-                info = errors.passportDate,
+                label = stringResource(R.string.step3_passport_created_date),
+                error = errors.passportDate,
                 value = item.docCreatedAt,
                 onValueChange = remember(actions) { actions::changePassportCreatedDate },
-                maxSymb = 8,
-                hint = stringResource(R.string.placeholder_date),
+                maxLength = 8,
+                placeholder = stringResource(R.string.placeholder_date),
                 imeAction = ImeAction.Next,
                 visualTransformation = MaskVisualTransformation("XX.XX.XXXX")
             )
@@ -238,12 +238,12 @@ private fun PassportDateAndCode(
             // The code mask "XXX-XXX" has six slots, which matches maxSymb 6, so 123456 is shown
             // as 123-456 while the stored value has no hyphen.
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_code),
-                info = errors.passportCode,
+                label = stringResource(R.string.step3_passport_code),
+                error = errors.passportCode,
                 value = item.docCreatedCode,
                 onValueChange = remember(actions) { actions::changePassportCode },
-                maxSymb = 6,
-                hint = stringResource(R.string.placeholder_passport_code),
+                maxLength = 6,
+                placeholder = stringResource(R.string.placeholder_passport_code),
                 imeAction = ImeAction.Next,
                 visualTransformation = MaskVisualTransformation("XXX-XXX")
             )
@@ -273,12 +273,12 @@ private fun PassportSeriesAndNumber(
             // Four X slots match maxSymb 4, so the series 4512 is shown as "45 12". The space
             // exists only on screen.
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_series),
-                info = errors.passportSeries,
+                label = stringResource(R.string.step3_passport_series),
+                error = errors.passportSeries,
                 value = item.docSeria,
                 onValueChange = remember(actions) { actions::changePassportSeries },
-                maxSymb = 4,
-                hint = stringResource(R.string.placeholder_passport_series),
+                maxLength = 4,
+                placeholder = stringResource(R.string.placeholder_passport_series),
                 imeAction = ImeAction.Next,
                 visualTransformation = MaskVisualTransformation("XX XX")
             )
@@ -294,12 +294,12 @@ private fun PassportSeriesAndNumber(
             // The mask "XXXXXX" adds no separators, and its six slots equal maxSymb 6, so the
             // field shows exactly what was typed.
             EditIntegerLayout(
-                title = stringResource(R.string.step3_passport_number),
-                info = errors.passportNumber,
+                label = stringResource(R.string.step3_passport_number),
+                error = errors.passportNumber,
                 value = item.docNum,
                 onValueChange = remember(actions) { actions::changePassportNumber },
-                maxSymb = 6,
-                hint = stringResource(R.string.placeholder_passport_number),
+                maxLength = 6,
+                placeholder = stringResource(R.string.placeholder_passport_number),
                 imeAction = ImeAction.Next,
                 visualTransformation = MaskVisualTransformation("XXXXXX")
             )
@@ -318,13 +318,13 @@ private fun PlaceOfBirth(
     onValueChange: (String) -> Unit,
 ) {
     EditTextLayout(
-        title = stringResource(R.string.step3_birthplace),
-        info = error,
+        label = stringResource(R.string.step3_birthplace),
+        errorMessage = error,
         value = value,
         onValueChange = onValueChange,
-        maxSymb = 200,
+        maxFieldLength = 200,
         multiline = false,
-        hint = stringResource(R.string.placeholder_default),
+        placeholder = stringResource(R.string.placeholder_default),
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next)
     )
 }

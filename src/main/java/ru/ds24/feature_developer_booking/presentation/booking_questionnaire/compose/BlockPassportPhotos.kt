@@ -201,7 +201,7 @@ private fun LazyItemScope.PassportPhoto(
             ImageCard(
                 modifier = Modifier.fillMaxSize(),
                 // Local file when it has a path, otherwise the uploaded copy
-                imageModel = if (photo.imageUri.path.isNullOrEmpty()) photo.remoteUrl else photo.imageUri,
+                model = if (photo.imageUri.path.isNullOrEmpty()) photo.remoteUrl else photo.imageUri,
                 contentScale = ContentScale.Crop,
                 backgroundColor = blackColor05
             )

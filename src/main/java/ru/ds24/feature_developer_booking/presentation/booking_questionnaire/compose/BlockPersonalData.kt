@@ -92,8 +92,8 @@ fun BlockPersonalData(
             value = uiState.form.birthDate,
             onValueChange = uiActions::changeBirthdate,
             label = stringResource(R.string.step2_birthdate),
-            errorMessage = uiState.errors.birthdate,
-            maxFieldLength = 8,
+            error = uiState.errors.birthdate,
+            maxLength = 8,
             placeholder = stringResource(R.string.placeholder_date),
             imeAction = ImeAction.Next,
             visualTransformation = MaskVisualTransformation("XX.XX.XXXX")
@@ -155,14 +155,14 @@ private fun GenderRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         FilterChips(
-            label = stringResource(id = R.string.step2_man),
-            isSelected = gender == Gender.MAN,
+            text = stringResource(id = R.string.step2_man),
+            selected = gender == Gender.MAN,
             onClick = { onGenderSelected(Gender.MAN) }
         )
 
         FilterChips(
-            label = stringResource(id = R.string.step2_woman),
-            isSelected = gender == Gender.WOMAN,
+            text = stringResource(id = R.string.step2_woman),
+            selected = gender == Gender.WOMAN,
             onClick = { onGenderSelected(Gender.WOMAN) }
         )
     }

@@ -49,7 +49,7 @@ internal fun StepPersonalData(
             visible = uiState.showNextButtonStepPersonalData,
             text = stringResource(R.string.next_button),
             onClick = uiActions::nextStep,
-            color = brandMainColor
+            containerColor = brandMainColor
         )
     }
 }

@@ -57,10 +57,10 @@ fun StepDocuments(
         //
         SimpleSubmitButtonAnimate(
             modifier = Modifier.padding(16.dp),
-            showButton = state.showNextButtonStepDocuments,
-            buttonText = stringResource(id = R.string.apply_button),
-            onClickListener = actions::publishResult,
-            buttonColor = brandMainColor
+            visible = state.showNextButtonStepDocuments,
+            text = stringResource(id = R.string.apply_button),
+            onClick = actions::publishResult,
+            containerColor = brandMainColor
         )
     }
 }

@@ -63,8 +63,8 @@ fun StepUploadPhoto(
             modifier = Modifier.padding(16.dp),
             visible = uiState.showSendButtonStepUploadPhoto,
             text = stringResource(id = R.string.next_button),
-            onClickAction = uiActions::nextStep,
-            color = brandMainColor,
+            onClick = uiActions::nextStep,
+            containerColor = brandMainColor,
         )
     }
 }
@@ -99,12 +99,12 @@ private fun StepUploadPhotoForm(
         // The block gets only the photo list. Adding, deleting and opening a photo, and opening a
         // file, are all handed back to the actions through method references.
         BlockPassportPhotos(
-            docPhotos = item.docPhotos,
+            photos = item.docPhotos,
             modifier = Modifier.padding(top = 24.dp),
-            addAction = actions::addAttachments,
-            deleteAction = actions::deletePhoto,
-            openPhotoAction = actions::showPhoto,
-            downloadFileAction = actions::showAttachment
+            onAddPhotos = actions::addAttachments,
+            onDeletePhoto = actions::deletePhoto,
+            onShowPhoto = actions::showPhoto,
+            onShowAttachment = actions::showAttachment
         )
         // noRippleClickable comes before padding, so the whole row including its 16 dp padding is
         // the tap target for launchAttachmentsRules.

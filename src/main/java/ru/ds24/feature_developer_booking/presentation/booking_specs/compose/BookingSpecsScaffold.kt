@@ -72,7 +72,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
             isLoading = uiState.isLoading,
-            indicatorColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
 
             LazyColumn(
@@ -150,10 +150,10 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // selection is included.
                     SimpleSubmitButtonAnimate(
                         modifier = Modifier.padding(16.dp),
-                        state = applyButtonVisibleState.value,
+                        visible = applyButtonVisibleState.value,
                         text = "Готово",
                         onClick = { uiActions.publishResult(updatedDetailsState.value) },
-                        color = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }
@@ -163,8 +163,8 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                 // The sheets sit inside LoadLayout but outside the list, so they are not scrolled
                 // as list items.
                 DevPhoneBottomSheet(
-                    onPhoneCall = { uiActions.callToManager() },
-                    onDismiss = { uiActions.showPhoneBottomSheet(false) }
+                    onClickCall = { uiActions.callToManager() },
+                    onDismissRequest = { uiActions.showPhoneBottomSheet(false) }
                 )
             }
 

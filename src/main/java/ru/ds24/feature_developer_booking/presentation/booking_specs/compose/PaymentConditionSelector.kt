@@ -226,9 +226,9 @@ fun LazyListScope.paymentConditionSelector(
                     OicoChip(
                         isDeselected = selectedCondition?.dpcId != it.dpcId,
                         title = it.dpcName,
-                        textColorDeselected = blackColor,
-                        backgroundSelected = grayColor10,
-                        backgroundDeselected = whiteColor,
+                        disabledTextColor = blackColor,
+                        backgroundColor = grayColor10,
+                        disabledBackgroundColor = whiteColor,
                         rippleColor = brandMainColor,
                         onClick = { onSelect(it) },
                     )

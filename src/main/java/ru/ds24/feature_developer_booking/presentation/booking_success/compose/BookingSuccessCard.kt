@@ -88,10 +88,10 @@ fun BookingSuccessCard(
         // follows the button in the Column.
         SimpleSubmitButton(
             Modifier.padding(16.dp),
-            onDebouncedClick = { actions.goBack() },
-            bgColor = brandMainColor10,
-            textColor = brandMainColor,
-            name = "Понятно"
+            onClick = { actions.goBack() },
+            containerColor = brandMainColor10,
+            contentColor = brandMainColor,
+            text = "Понятно"
         )
     }
 }

@@ -77,11 +77,11 @@ private fun InputName(
     // The text is always request.name, and each change is sent to changeName, so the two must stay
     // in step for typing to show.
     EditTextLayout(
-        text = request.name,
+        value = request.name,
         onValueChange = actions::changeName,
         label = stringResource(R.string.user_name),
         placeholder = stringResource(R.string.user_name_placeholder),
-        limit = 30,
+        maxFieldLength = 30,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next

@@ -35,7 +35,7 @@ private fun BlockLot(
             Spacer(modifier = Modifier.height(12.dp))
 
             BookingLotInnerCard(
-                item = item,
+                lot = item,
                 onClick = onClick,
                 onDeleteClick = {}
             )

@@ -202,7 +202,7 @@ private fun LotImage(item: BookingItem, onClick: () -> Unit) {
             .clickable {
                 onClick()
             },
-        imageUrl = url,
+        model = url,
         placeholder = painterResource(id = ru.ds24.core_resources.R.drawable.img_empty_lot),
         contentScale = ContentScale.Crop,
         backgroundColor = blackColor05

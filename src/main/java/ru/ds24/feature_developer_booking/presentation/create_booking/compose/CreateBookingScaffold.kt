@@ -99,7 +99,7 @@ fun CreateBookingScaffold(
                 modifier = Modifier.padding(16.dp),
                 enabled = uiState.showApplyButton,
                 text = stringResource(id = ru.ds24.feature_developer_booking.R.string.send_request),
-                action = uiActions::sendBookingRequest,
+                onClick = uiActions::sendBookingRequest,
             )
         }
     }

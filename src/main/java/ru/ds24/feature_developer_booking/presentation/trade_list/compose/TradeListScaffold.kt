@@ -49,16 +49,16 @@ internal fun TradeListScaffold(
     ) { paddingValues ->
 
         LoadLayout(
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            progressIndicatorColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // The two flags are separate: loading puts LoadLayout's progress indicator over the
             // whole padded area, while isRefresh drives only the pull-to-refresh indicator.
             RefreshLayout(
-                refreshing = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 modifier = Modifier.fillMaxSize(),
                 onRefresh = remember(event) { { event(TradeListEvent.Refresh) } }
             ) {
@@ -68,7 +68,7 @@ internal fun TradeListScaffold(
                     EmptyScreen(
                         image = painterResource(id = ru.ds24.core_resources.R.drawable.img_no_document),
                         title = stringResource(R.string.empty_booking_list_title),
-                        text = stringResource(R.string.empty_trade_list_hint)
+                        title = stringResource(R.string.empty_trade_list_hint)
                     )
                 } else {
                     // The knowledge-base entry shows only when knowBaseUrl is non-empty, and

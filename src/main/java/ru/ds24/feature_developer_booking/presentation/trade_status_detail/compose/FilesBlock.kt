@@ -43,7 +43,7 @@ private fun FileItem(index: Int, file: File, onClick: () -> Unit) {
         // The divider is drawn only between items, not above the first one
         HorizontalLine(
             modifier = Modifier.padding(horizontal = 16.dp),
-            needRender = index > 0
+            visible = index > 0
         )
         // clickable is applied before padding, so the tap area and ripple include the 16dp padding
         // around the row content.

@@ -50,7 +50,7 @@ fun TradeStatusDetailScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             progressColor = brandAccentColor
         ) {
             // The list builder is rebuilt only when uiState or event changes, so LazyColumn
@@ -93,7 +93,7 @@ fun TradeStatusDetailScaffold(
                     modifier = Modifier
                         .padding(horizontal = 12.dp, vertical = 16.dp)
                         .align(Alignment.BottomCenter),
-                    color = brandMainColor,
+                    containerColor = brandMainColor,
                     onClick = remember(event) { { event(TradeStatusDetailEvent.LaunchPayment) } },
                     text = {
                         Text(text = "Текст для кнопки оплаты")

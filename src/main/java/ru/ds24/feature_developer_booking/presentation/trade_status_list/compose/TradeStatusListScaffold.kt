@@ -57,15 +57,15 @@ fun TradeStatusListScaffold(
                     .fillMaxSize()
                     .padding(paddingValues)
                     .padding(top = 16.dp),
-                isLoadingState = uiState.loading,
-                progressBarIconColor = brandAccentColor
+                isLoading = uiState.loading,
+                progressColor = brandAccentColor
             ) {
 
                 // Pull-to-refresh only emits Refresh; the spinner stays visible until the state's
                 // isRefresh flag is cleared.
                 RefreshLayout(
                     modifier = Modifier.fillMaxSize(),
-                    refreshing = uiState.isRefresh,
+                    isRefreshing = uiState.isRefresh,
                     onRefresh = { event(TradeStatusListEvent.Refresh) }
                 ) {
                     LazyColumn(
@@ -78,14 +78,14 @@ fun TradeStatusListScaffold(
                         // and no rows are built.
                         itemsIndexed(statuses) { index, item ->
                             StatusItem(
-                                data = item,
+                                status = item,
                                 topBarVisible = index != 0,
-                                topLineVisible = index < lastIndex,
-                                bottomLineVisible = index < lastIndex,
+                                topLineActive = index < lastIndex,
+                                bottomLineActive = index < lastIndex,
                                 bottomBarVisible = listOf("1", "4", "5", "8")
                                     .contains(item.statusId)
                                         && index == lastIndex,
-                                onClick = {
+                                onClickStatus = {
                                     event(TradeStatusListEvent.SelectStatus(item.statusId))
                                 }
                             )

@@ -73,9 +73,9 @@ fun ContractCard(
                 .clip(ru.ds24.compose.theme.roundedCornerShape12)
                 .fillMaxSize()
                 .align(Alignment.CenterVertically),
-            imgUrl = contract.flatPlan,
+            model = contract.flatPlan,
             contentScale = ContentScale.Crop,
-            onFailurePlaceholderColor = ru.ds24.compose.theme.blackColor05
+            backgroundColor = ru.ds24.compose.theme.blackColor05
         )
 
         Spacer(Modifier.width(16.dp))

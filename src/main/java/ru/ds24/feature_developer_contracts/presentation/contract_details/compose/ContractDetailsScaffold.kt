@@ -154,14 +154,14 @@ fun ContractDetailsScaffold(
                                 verticalAlignment = Alignment.Top
                         ) {
                             FilterChips(
-                                    title = stringResource(R.string.developer_contracts_payment_tab_scheduled_title),
-                                    isSelected = selectedTab.value == PaymentTab.Schedule,
+                                    text = stringResource(R.string.developer_contracts_payment_tab_scheduled_title),
+                                    selected = selectedTab.value == PaymentTab.Schedule,
                                     onClick = { selectedTab.value = PaymentTab.Schedule }
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                             FilterChips(
-                                    title = stringResource(R.string.developer_contracts_payment_tab_custom_title),
-                                    isSelected = selectedTab.value == PaymentTab.Custom,
+                                    text = stringResource(R.string.developer_contracts_payment_tab_custom_title),
+                                    selected = selectedTab.value == PaymentTab.Custom,
                                     onClick = { selectedTab.value = PaymentTab.Custom }
                             )
                         }

@@ -43,11 +43,11 @@ fun CustomPaymentContent(
         // The current `amount` is shown here, and every edit goes straight to `onPaymentSum`.
         // Input is capped through `maxAmountSymbols` = 10.
         EditPrice(
-            amountNotNull = true,
-            amount = amount,
-            priceInputListener = onPaymentSum,
-            maxAmountSymbols = 10,
-            hint = "Указать"
+            value = true,
+            value = amount,
+            onValueChange = onPaymentSum,
+            maxChar = 10,
+            label = "Указать"
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The button is enabled only when `amount` is not empty: "" disables it and "1000" enables
@@ -56,9 +56,9 @@ fun CustomPaymentContent(
             height = 42.dp,
             enabled = amount.isNotEmpty(),
             colorBorder = brandMainColor,
-            colorBg = brandMainColor,
-            colorText = grayColor50,
-            onSubmit = onPayClick
+            containerColor = brandMainColor,
+            contentColor = grayColor50,
+            onClick = onPayClick
         ) {
             Text(stringResource(id = R.string.developer_contact_payment_dialog_pay))
         }

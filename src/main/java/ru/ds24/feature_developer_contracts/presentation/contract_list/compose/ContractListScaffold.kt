@@ -50,7 +50,7 @@ internal fun ContractListScaffold(
         ) {
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),
-                refreshing = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 onRefresh = {
                     event(ContractListEvent.Refresh)
                 }

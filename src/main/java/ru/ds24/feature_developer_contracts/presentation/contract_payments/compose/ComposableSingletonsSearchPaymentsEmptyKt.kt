@@ -20,8 +20,8 @@ internal object ComposableSingletonsSearchPaymentsEmptyKt {
      */
     internal val emptyPaymentsLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
         EmptyScreen(
-            imagePainter = painterResource(R.drawable.img_no_document),
-            titleText = stringResource(FeatureR.string.developer_contracts_empty_payments_title),
+            image = painterResource(R.drawable.img_no_document),
+            title = stringResource(FeatureR.string.developer_contracts_empty_payments_title),
         )
     }
 }

@@ -119,7 +119,7 @@ private fun CameraImage(camera: HouseCamera, actions: BuildingCameraUiActions) {
     ) {
         ImageCard(
             modifier = Modifier.fillMaxSize(),
-            imageUrl = camera.imgUrl ?: ru.ds24.core_resources.R.drawable.img_mock_camera,
+            model = camera.imgUrl ?: ru.ds24.core_resources.R.drawable.img_mock_camera,
             contentScale = ContentScale.Crop,
             imageTint = blackColor05
         )

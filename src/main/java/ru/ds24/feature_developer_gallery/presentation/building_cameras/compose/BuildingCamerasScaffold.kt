@@ -47,14 +47,14 @@ internal fun BuildingCamerasScaffold(
             modifier = Modifier.fillMaxSize()
                 .padding(paddings),
             isLoading = uiState.isLoading,
-            loaderColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // An empty camera list shows the placeholder image and message, whatever projectName
             // holds.
             if (uiState.cameras.isEmpty()) {
                 EmptyScreen(
                     image = painterResource(ru.ds24.core_resources.R.drawable.img_no_document),
-                    text = stringResource(R.string.not_available_cameras)
+                    title = stringResource(R.string.not_available_cameras)
                 )
             } else {
                 LazyColumn(

@@ -103,7 +103,7 @@ fun BuildingCard(
             SubmitButton(
                 modifier = Modifier.padding(16.dp),
                 positive = true,
-                backgroundColor = brandMainColor10,
+                containerColor = brandMainColor10,
                 onClick = { uiActions.launchBuildingCameras() }
             ) {
                 Text(text = stringResource(ru.ds24.core_resources.R.string.add_camera))

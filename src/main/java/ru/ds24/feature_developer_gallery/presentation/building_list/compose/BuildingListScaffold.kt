@@ -95,8 +95,8 @@ fun BuildingListScaffold(
                     // isDisplayCamera true still goes to BuildContent so the camera part of the
                     // card can appear.
                     EmptyScreen(
-                        imagePainter = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
-                        emptyText = stringResource(R.string.no_found_buildings)
+                        image = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
+                        description = stringResource(R.string.no_found_buildings)
                     )
                 } else {
                     BuildContent(

@@ -42,7 +42,7 @@ fun BuildingPhotosScaffold(
                 .fillMaxSize()
                 .padding(paddingValues = paddingValues),
             isLoading = state.isLoading,
-            progressIndicatorColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // Keys are sorted ascending and then reversed, so keys 1, 3 and 2 come out as 3, 2 and
             // 1.

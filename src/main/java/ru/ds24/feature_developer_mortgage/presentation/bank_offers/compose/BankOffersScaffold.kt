@@ -57,8 +57,8 @@ fun BankOffersScaffold(
             SimpleSubmitButtonAnimate(
                 modifier = Modifier.padding(horizontal = 12.dp),
                 visible = uiState.nextButtonVisible,
-                nameButton = stringResource(R.string.next_button),
-                color = brandMainColor,
+                text = stringResource(R.string.next_button),
+                containerColor = brandMainColor,
                 onClick = { event.invoke(BankOffersEvent.Next) },
             )
         },
@@ -76,7 +76,7 @@ fun BankOffersScaffold(
             // isLoading, which controls the offers block and the empty placeholder.
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),
-                isRefresh = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 onRefresh = { event.invoke(BankOffersEvent.Refresh) },
             ) {
 

@@ -81,7 +81,7 @@ fun OfferCard(
                         .size(38.dp)
                         .clip(roundedCornerShape12)
                         .fillMaxSize(),
-                    uri = offer.logo,
+                    model = offer.logo,
                     contentScale = ContentScale.Crop,
                 )
                 Spacer(Modifier.width(16.dp))

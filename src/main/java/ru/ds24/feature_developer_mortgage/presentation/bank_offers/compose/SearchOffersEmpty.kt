@@ -27,7 +27,7 @@ internal fun SearchOffersEmpty(visible: Boolean) {
         EmptyScreen(
             image = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
             title = stringResource(R.string.empty_search_title),
-            hint = stringResource(R.string.empty_offers_hint)
+            description = stringResource(R.string.empty_offers_hint)
         )
     }
 }

@@ -91,14 +91,14 @@ private fun InputName(name: String, onNameChange: (String) -> Unit) {
     // Input is capped at 30 characters. ImeAction.Next lets the keyboard move focus to the
     // following field in the column.
     EditTextLayout(
-        text = name,
+        value = name,
         onValueChange = onNameChange,
-        title = stringResource(R.string.name_title),
+        label = stringResource(R.string.name_title),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
         ),
-        maxLength = 30,
+        maxFieldLength = 30,
         placeholder = stringResource(R.string.user_info_placeholder)
     )
 }
@@ -130,14 +130,14 @@ private fun InputSurname(surname: String, onSurnameChange: (String) -> Unit) {
     // Configured the same way as InputName, with the same 30-character cap and Next action, but
     // uses the surname title.
     EditTextLayout(
-        text = surname,
+        value = surname,
         onValueChange = onSurnameChange,
-        title = stringResource(R.string.surname_title),
+        label = stringResource(R.string.surname_title),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
         ),
-        maxLength = 30,
+        maxFieldLength = 30,
         placeholder = stringResource(R.string.user_info_placeholder)
     )
 }

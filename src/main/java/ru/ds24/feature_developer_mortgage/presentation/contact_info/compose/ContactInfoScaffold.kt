@@ -97,7 +97,7 @@ fun ContactInfoScaffold(
                         visible = uiState.sendRequestButtonVisible,
                         text = stringResource(R.string.send_request_button),
                         onClick = { event(ContactInfoEvent.SendRequest(context)) },
-                        color = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }

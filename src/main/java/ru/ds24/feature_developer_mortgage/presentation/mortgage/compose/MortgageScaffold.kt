@@ -56,7 +56,7 @@ fun MortgageScaffold(
     // Visibility combines a non-empty developer phone with the scroll state, so the same listState
     // must be the one handed to the LazyColumn below for scrolling to affect the button.
     val showDeveloperCallButton = useFabVisibilityController(
-        expression = uiState.devPhone.isNotEmpty(),
+        visible = uiState.devPhone.isNotEmpty(),
         state = listState
     )
 
@@ -124,13 +124,13 @@ fun MortgageScaffold(
                 // toLongOrNull yields null for empty or non-numeric text. Dragging or typing sends
                 // ChangeCost, while finishing sends the separate ChangeSliderCost event.
                 sliderBlock(
-                    label = context.getString(R.string.cost_title, FlavorHelper.currency),
-                    value = uiState.cost.toLongOrNull(),
-                    min = 1,
-                    max = 150_000_000,
-                    isPercentage = false,
+                    title = context.getString(R.string.cost_title, FlavorHelper.currency),
+                    initialValue = uiState.cost.toLongOrNull(),
+                    minValue = 1,
+                    maxValue = 150_000_000,
+                    percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangeCost(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangeSliderCost(it)) },
+                    onValueChange = { event(MortgageEvent.ChangeSliderCost(it)) },
                     interactionSource = costInteractionSource
                 )
 
@@ -138,15 +138,15 @@ fun MortgageScaffold(
                 // shows only when cost is non-empty and not exactly "0", so cost "" or "0" hides
                 // it. Both callbacks send the same event.
                 sliderBlock(
-                    label = context.getString(R.string.deposit_title, FlavorHelper.currency),
-                    value = uiState.initPayment.toLongOrNull(),
-                    min = 0,
-                    max = uiState.initPaymentMaxValue,
-                    isPercentage = true,
+                    title = context.getString(R.string.deposit_title, FlavorHelper.currency),
+                    initialValue = uiState.initPayment.toLongOrNull(),
+                    minValue = 0,
+                    maxValue = uiState.initPaymentMaxValue,
+                    percentageIndicator = true,
                     onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangeInitPayment(it)) },
+                    onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
                     initPaymentInfoShowFlag = uiState.cost.isNotEmpty() && uiState.cost != "0",
-                    initPayPercent = uiState.initPaymentPercentage
+                    percentage = uiState.initPaymentPercentage
                 )
 
                 // Negative amounts are clamped for display, so an amountCredit of -500 is shown as
@@ -158,13 +158,13 @@ fun MortgageScaffold(
                 // The loan period slider runs from 1 to 30 and sends ChangePeriod both while
                 // changing and on finish.
                 sliderBlock(
-                    label = context.getString(R.string.period_credit),
-                    value = uiState.period.toLongOrNull(),
-                    min = 1,
-                    max = 30,
-                    isPercentage = false,
+                    title = context.getString(R.string.period_credit),
+                    initialValue = uiState.period.toLongOrNull(),
+                    minValue = 1,
+                    maxValue = 30,
+                    percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangePeriod(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangePeriod(it)) }
+                    onValueChange = { event(MortgageEvent.ChangePeriod(it)) }
                 )
 
                 item {
@@ -172,10 +172,10 @@ fun MortgageScaffold(
                     // enableCalculateButton controls whether the Calculate event can fire.
                     SubmitButton(
                         modifier = Modifier.padding(16.dp),
-                        buttonEnabled = uiState.enableCalculateButton,
-                        backgroundColor = brandMainColor,
-                        backgroundColorUnEnabled = brandMainColor,
-                        textColor = whiteColor50,
+                        enabled = uiState.enableCalculateButton,
+                        containerColor = brandMainColor,
+                        disabledContainerColor = brandMainColor,
+                        contentColor = whiteColor50,
                         onClick = { event(MortgageEvent.Calculate) },
                         content = submitButtonContent
                     )
@@ -190,7 +190,7 @@ fun MortgageScaffold(
             // Declared after the list inside the Box, so it draws above the list at the
             // bottom-right corner.
             DevPhoneFAB(
-                isVisible = showDeveloperCallButton,
+                visible = showDeveloperCallButton,
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(end = 12.dp, bottom = 12.dp),
@@ -229,8 +229,8 @@ fun MortgageScaffold(
         // opened it.
         if (uiState.showDevPhoneBottomSheet) {
             DevPhoneBottomSheet(
-                onClick = { event(MortgageEvent.StartDeveloperCall) },
-                onDismiss = { event(MortgageEvent.ShowDeveloperPhoneBottomSheet(false)) }
+                onClickCall = { event(MortgageEvent.StartDeveloperCall) },
+                onDismissRequest = { event(MortgageEvent.ShowDeveloperPhoneBottomSheet(false)) }
             )
         }
     }
