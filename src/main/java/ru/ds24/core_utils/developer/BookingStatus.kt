@@ -22,16 +22,16 @@ enum class BookingStatus {
     WAIT_PAYMENT;
 
     companion object {
-        val AllFilter = emptyList<BookingStatus>()
+        val allFilter = emptyList<BookingStatus>()
 
-        val ActiveFilter = listOf(
+        val activeFilter = listOf(
             BOOKED
         )
 
         /**
          * Leaves out NO_BOOKING, BOOKED, CANCEL and FINISHED.
          */
-        val UnfinishedFilter = listOf(
+        val unfinishedFilter = listOf(
             WAIT_CONFIRMATION,
             SENT,
             WAIT_FINISH,

@@ -187,7 +187,7 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
         debounce {
             // The sheet is closed before the phone lookup, whether or not a number is found.
             setUiState(uiState.copy(showDevPhoneBottomSheet = false))
-            val developerPhone = DeveloperHelper.getDevPhone().trim()
+            val developerPhone = DeveloperHelper.devPhone.trim()
             // A blank or whitespace-only phone shows a generic error snackbar instead of opening
             // the dialer.
             if (developerPhone.isNotEmpty()) {

@@ -15,7 +15,7 @@ data class LotsTabUiState(
     val isRefreshing: Boolean = false,
     val isEndReached: Boolean = false,
     val city: String = "",
-    val devPhone: String = DeveloperHelper.getDevPhone(),
+    val devPhone: String = DeveloperHelper.devPhone,
     val lots: List<LotItem> = emptyList(),
     val filter: LotFilter = LotFilter.DEFAULT,
 )

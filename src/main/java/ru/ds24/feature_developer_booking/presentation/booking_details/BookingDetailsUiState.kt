@@ -34,10 +34,10 @@ data class BookingDetailsUiState(
      * These are initialised properties, not constructor parameters, so every copy() calls
      * DeveloperHelper again.
      */
-    val devPhone: String = DeveloperHelper.getDevPhone()
-    val knowBaseUrl: String = DeveloperHelper.getBookKnowBaseUrl()
+    val devPhone: String = DeveloperHelper.devPhone
+    val knowBaseUrl: String = DeveloperHelper.bookKnowBaseUrl
     val sendQuestionnaireInfo: String =
-        DeveloperHelper.getBookingSendQuestionnaireInfo()
+        DeveloperHelper.bookingSendQuestionnaireInfo
 
     /**
      * && binds tighter than ||, so a WAIT_FINISH booking that is not processing and has its

@@ -357,7 +357,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     override fun startDeveloperCall() {
         debounce {
             uiState = uiState.copy(showDevPhoneBottomSheet = false)
-            val number = DeveloperHelper.getDevPhone().trim()
+            val number = DeveloperHelper.devPhone.trim()
             if (number.isNotEmpty()) {
                 router.launchDialer(number)
             } else {

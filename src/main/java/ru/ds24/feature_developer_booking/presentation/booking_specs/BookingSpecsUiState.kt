@@ -18,8 +18,8 @@ data class BookingSpecsUiState(
      * Set in the class body, so every new instance, copies included, reads both info texts from
      * DeveloperHelper again.
      */
-    val bookInfoText: String = DeveloperHelper.getBookInfoString()
-    val bookPriceInfoText: String = DeveloperHelper.getBookPriceInfoString()
+    val bookInfoText: String = DeveloperHelper.bookInfoString
+    val bookPriceInfoText: String = DeveloperHelper.bookPriceInfoString
 
     companion object {
         val DEFAULT = BookingSpecsUiState(

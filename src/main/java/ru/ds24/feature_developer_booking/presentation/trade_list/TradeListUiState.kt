@@ -16,7 +16,7 @@ data class TradeListUiState(
      * Declared in the body, so it stays out of equals and copy, but it is fetched again for each
      * new instance.
      */
-    val knowBaseUrl = DeveloperHelper.getDealKnowBaseUrl()
+    val knowBaseUrl = DeveloperHelper.dealKnowBaseUrl
 
     companion object {
         val FAKE = TradeListUiState(

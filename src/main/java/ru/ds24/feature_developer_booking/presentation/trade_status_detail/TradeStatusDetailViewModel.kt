@@ -140,7 +140,7 @@ internal class TradeStatusDetailViewModel @AssistedInject constructor(
                 statusId = args.statusId.toString(),
                 token = result.token,
                 dogId = args.dogId.toString(),
-                lkUserId = result.lkUserId,
+                lkuserId = result.lkUserId,
                 paySign = result.paySign,
                 amount = _uiState.value.statusDetail.amount.toString(),
             )

@@ -98,7 +98,7 @@ internal fun BookingItem.toDataBookingItem(): DataBookingItem {
         doc_created_code = this.docCreatedCode.ifEmpty { null },
         email = this.email.ifEmpty { null },
         form_deadline_on_tz = this.formDeadline,
-        bookDeadlineOnTz = this.bookDeadline,
+        deadline = this.bookDeadline,
         dpc_id = this.dpcId.ifEmpty { null },
         prev_img = this.image,
         flat_json = null,
@@ -121,7 +121,7 @@ internal fun DataBookingItem.toBookingLot(): BookingItem {
     return BookingItem(
         bookingId = this.book_id,
         dpoFlatId = this.dpo_flat_id,
-        status = bookingStatusFromCode(this.status) ?: BookingStatus.NO_BOOKING,
+        status = this.status.bookingStatusFromCode() ?: BookingStatus.NO_BOOKING,
         lotName = this.flat_name.orEmpty(),
         projectName = this.project_name.orEmpty(),
         address = this.address.orEmpty(),
@@ -157,8 +157,8 @@ internal fun DataBookingItem.toBookingLot(): BookingItem {
         bookDeadline = DateHelper.getDateFromISOFormat(this.form_deadline_on_tz, "dd MMMM HH:mm", ""),
         dpcId = this.dpc_id.orEmpty(),
         image = this.prev_img,
-        flatJSon = this.flat_json?.toFlatJSon(),
-        statusComment = this.book_status_comment?.toBookStatusComment(),
+        flatJson = this.flat_json?.toFlatJSon(),
+        bookStatusComment = this.book_status_comment?.toBookStatusComment(),
         payConditions = this.pay_conditions?.map { it.toPayConditions() },
         docPhotos = this.history?.map {
             // Each history entry becomes an empty DocAttachment whose type is chosen by
@@ -197,10 +197,10 @@ internal fun PayConditionItem.toDataPayConditionItem(): DataPayConditionItem {
         dpo_flat_id = this.dpoFlatId.ifEmpty { null },
         dpc_name = this.dpcName.ifEmpty { null },
         ext_id = this.extId.ifEmpty { null },
-        amount_min = this.amount.ifEmpty { null },
+        amount = this.amount.ifEmpty { null },
         days = this.days.ifEmpty { null },
-        dpc_flat_price = this.flatPrice.ifEmpty { null },
-        dpc_text = this.description.ifEmpty { null }
+        flat_price = this.flatPrice.ifEmpty { null },
+        description = this.description.ifEmpty { null }
     )
 }
 
@@ -210,7 +210,7 @@ internal fun PayConditionItem.toDataPayConditionItem(): DataPayConditionItem {
  */
 internal fun BookingRequest.toDataBookingRequest(): DataBookingRequest {
     return DataBookingRequest(
-        lot_id = this.lotId,
+        dpo_flat_id = this.lotId,
         comment = this.comment,
         name = this.name,
         phone = this.phone
@@ -277,9 +277,9 @@ internal fun DataBookingResponse.toStandardResponse(): StandardResponse {
  * into "".
  */
 internal fun FileDto.toFile(): File = File(
-    file_id = this.file_id.toLong(),
-    file_title = this.file_title.orEmpty(),
-    file_mime = this.file_mime.orEmpty(),
+    fileId = this.file_id.toLong(),
+    fileTitle = this.file_title.orEmpty(),
+    fileMime = this.file_mime.orEmpty(),
     url = this.url.orEmpty()
 )
 
@@ -287,8 +287,8 @@ internal fun FileDto.toFile(): File = File(
  * Copies the payment date and sum unchanged.
  */
 internal fun PayPointDTO.toPayPoint(): PayPoint = PayPoint(
-    pay_date = this.pay_date,
-    pay_summ = this.pay_summ
+    payDate = this.pay_date,
+    paySumm = this.pay_summ
 )
 
 /**
@@ -346,17 +346,17 @@ internal fun TradeDto.toTrade(): Trade =  Trade(
  */
 internal fun TradeListResponseDto.toTradeListResponse(): TradeListResponse = TradeListResponse(
     status = this.status,
-    error_code = this.error_code,
-    error_text = this.error_text,
-    dog_list = this.dog_list.map { it.toTrade() }
+    errorCode = this.error_code,
+    errorText = this.error_text,
+    dogList = this.dog_list.map { it.toTrade() }
 )
 
 /**
  * Copies the status id and title unchanged.
  */
 internal fun TradeStatusDto.toTradeStatus(): TradeStatus = TradeStatus(
-    status_id = this.status_id,
-    status_title = this.status_title
+    statusId = this.status_id,
+    statusTitle = this.status_title
 )
 
 /**
@@ -364,10 +364,10 @@ internal fun TradeStatusDto.toTradeStatus(): TradeStatus = TradeStatus(
  * attached file is converted by toFile.
  */
 internal fun TradeStatusDetailDto.toTradeStatusDetail(): TradeStatusDetail = TradeStatusDetail(
-    status_title = this.status_title.orEmpty(),
+    statusTitle = this.status_title.orEmpty(),
     amount = this.amount?.toDouble(),
-    amount_info = this.amount_info.orEmpty(),
-    is_payable = this.is_payable,
+    amountInfo = this.amount_info.orEmpty(),
+    isPayable = this.is_payable,
     files = this.files.map { it.toFile() }
 )
 
@@ -377,12 +377,12 @@ internal fun TradeStatusDetailDto.toTradeStatusDetail(): TradeStatusDetail = Tra
  */
 internal fun SuccessPaymentNotification.toSuccessPaymentNotificationDto(): SuccessPaymentNotificationDto =
     SuccessPaymentNotificationDto(
-        payId = payId,
-        statusId = statusId,
+        pay_id = payId,
+        status_id = statusId,
         token = token,
-        dogId = dogId,
-        lkuserId = lkuserId,
-        paySign = paySign,
+        dog_id = dogId,
+        lkuser_id = lkuserId,
+        pay_sign = paySign,
         amount = amount,
     )
 

@@ -41,7 +41,7 @@ class FeatureDeveloperContractsRouterImpl @Inject constructor(
             contractId = contractId,
             type = type,
             payments = payments,
-            canPayonline = canPayOnline
+            canPayOnline = canPayOnline
         )
         router.launchFragment(R.id.developerContractPayments, args)
     }

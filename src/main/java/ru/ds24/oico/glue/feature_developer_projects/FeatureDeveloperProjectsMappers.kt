@@ -176,9 +176,9 @@ fun DataLotDetails.toFlatJSon() = FlatJSon(
         ?.mapNotNull { it.str1 }
         ?: listOf(),
     bookingId = book?.book_id ?: 0,
-    bookingStatus = bookingStatusFromCode(book?.status),
+    bookingStatus = book?.status.bookingStatusFromCode(),
     bookingComment = book?.comment ?: "",
-    bookDeadline = DateHelper.getDateFromISOFormat(
+    formDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
         ""),
@@ -195,7 +195,7 @@ fun DataLotDetails.toFlatJSon() = FlatJSon(
  */
 fun DataFlatSaleLot.toFlatSaleLot() = FlatSaleLot(
     flatTypeId = flat_type,
-    count = count
+    lotCount = count
 )
 
 /**
@@ -237,8 +237,8 @@ fun DataLotDetails.toLotDetails() = LotDetails(
     isFavorite = is_favourite.isYes(),
     images = images?.filter { it.type == "P" }?.mapNotNull { it.str1 } ?: emptyList(),
     bookingId = book?.book_id ?: 0,
-    bookingStatus = bookingStatusFromCode(book?.status),
-    bookStatusComment = book?.comment ?: "",
+    bookingStatus = book?.status.bookingStatusFromCode(),
+    bookingComment = book?.comment ?: "",
     formDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
@@ -268,7 +268,7 @@ fun DataDeveloperFlatItem.toLotItem() = LotItem(
     square = square?.toDoubleOrNull(),
     floor = floor?.toIntOrNull(),
     projectName = project_name ?: "",
-    projectName = address ?: "",
+    address = address ?: "",
     roomCount = room_cnt,
     flatType = FlatType.of(flat_type),
     discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0
@@ -339,9 +339,9 @@ fun DataDeveloperProjectDetails.toProjectDetails() = ProjectDetails(
     similarProjects = similars?.map { it.toProjectItem() } ?: emptyList(),
     isFavorite = is_favourite.isYes(),
     files = files?.mapNotNull { it.toDownloadLink() } ?: emptyList(),
-    images = head_object?.toBuildingItem(),
+    headBuilding = head_object?.toBuildingItem(),
     phone = phone,
-    address3d = panorama ?: "",
+    panorama = panorama ?: "",
     videoReview = video_review ?: "",
     chat = chat ?: "",
     isDisplayProgress = is_display_progress ?: "N",
@@ -359,7 +359,7 @@ fun DataDeveloperProjectItem.toProjectItem() = ProjectItem(
     minPrice = min_price?.toDoubleOrNull(),
     oldPrice = min_price_old?.toDoubleOrNull() ?: 0.0,
     address = address ?: "",
-    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    transport = emptyList<Transport>() + (subway?.mapNotNull { it?.toSubway() } ?: emptyList()) + (public_transport?.mapNotNull { it?.toPublicTransport() } ?: emptyList()),
     latitude = latitude?.toDoubleOrNull(),
     longitude = longitude?.toDoubleOrNull(),
     discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
@@ -375,8 +375,8 @@ fun DataDeveloperProjectItem.toProjectItem() = ProjectItem(
 fun DataTransport.toPublicTransport() = Transport(
     kind = TransportKind.PUBLIC_TRANSPORT,
     stationName = label ?: "",
-    color = value ?: "",
-    travelDuration = car_value ?: ""
+    walkingTime = value ?: "",
+    carTime = car_value ?: ""
 )
 
 /**
@@ -394,7 +394,7 @@ fun ProjectFilter.toQueryMap(): Map<String, String> = buildMap {
     if (projectStatus != ProjectStatus.ANY) put("statuses", projectStatus.ordinal.toString())
     // Deadline.Later means no limit; any other deadline is turned into a date by toDate and sent
     // as an ISO string.
-    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(toDate(deadline)))
+    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(deadline.toDate()))
     // The same range is sent under per-lot or per-square keys depending on priceKind. Each bound
     // is optional: a min of "3000000" with an empty max adds only price_from.
     if (priceKind == PriceKind.PRICE_PER_LOT) {
@@ -414,8 +414,8 @@ fun ProjectFilter.toQueryMap(): Map<String, String> = buildMap {
 fun DataTransport.toSubway() = Transport(
     kind = TransportKind.SUBWAY,
     stationName = label ?: "",
-    color = value ?: "",
-    travelDuration = car_value ?: ""
+    walkingTime = value ?: "",
+    carTime = car_value ?: ""
 )
 
 /**
@@ -440,7 +440,7 @@ fun LotFilter.toQueryMap(): Map<String, String> = buildMap {
     // Enabling onlyNoBooking sends the ordinal of ON_SALE as the single status; when it is off, no
     // status limit is sent.
     if (onlyNoBooking) put("statuses", LotStatus.ON_SALE.ordinal.toString())
-    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(toDate(deadline)))
+    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(deadline.toDate()))
     if (priceKind == PriceKind.PRICE_PER_LOT) {
         if (priceRange.min.isNotEmpty()) put("price_from", priceRange.min)
         if (priceRange.max.isNotEmpty()) put("price_to", priceRange.max)

@@ -213,13 +213,13 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     override fun launchOico() {
         if (Core.settings.userPhone.isNullOrEmpty()) {
             Core.settings.bottomNavMenu = BottomNavMenu.OICO
-            Core.appRestarter.restartApp(persistAccessToken = false, isUserWasLogIn = false)
+            Core.appRestarter.restartApp(clearSettings = false, showInfoToast = false)
         } else {
             router.launchNavAction(LaunchTabService)
         }
     }
 
-    override fun launchOnboarding(images: List<Any?>) {
+    override fun launchOnboarding(images: List<Any>) {
         val params = OnboardingArgs(images)
         launchFragment(router, R.id.onboardingDialog, params)
     }

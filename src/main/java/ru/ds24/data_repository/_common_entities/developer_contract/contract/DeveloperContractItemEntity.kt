@@ -180,7 +180,7 @@ data class DeveloperContractItemEntity(
      * the count. rcnt null or 11 falls back to "Квартира". Any sortId not listed gives an empty
      * string.
      */
-    fun getObjectTitle(): String =
+    val objectTitle: String get() =
         when (sortId) {
             // квартира
             "1" -> when (rcnt) {

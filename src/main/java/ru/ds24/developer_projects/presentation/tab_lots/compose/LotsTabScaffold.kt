@@ -49,6 +49,7 @@ import ru.ds24.developer_projects.presentation._common_compose.ChangeSortBottomS
 import ru.ds24.developer_projects.presentation._common_compose.LotCard
 import ru.ds24.developer_projects.presentation.tab_lots.LotsTabAction
 import ru.ds24.developer_projects.presentation.tab_lots.LotsTabUiState
+import ru.ds24.developer_projects.presentation._common_compose.MakeCallCard
 
 @Composable
 fun LotsTabScaffold(
@@ -118,7 +119,7 @@ fun LotsTabScaffold(
             isRefreshing = uiState.isRefreshing,
             onRefresh = { action(LotsTabAction.Refresh) },
             loadingContent = {
-                LotsTabLoadingContent()
+                LotTabScaffoldShimmer()
             }
         ) {
             PaginatedLazyColumn(

@@ -133,7 +133,7 @@ internal fun BookingDetailsScaffold(
                         item {
                             KnowBaseInfoBlock(
                                 modifier = Modifier.padding(horizontal = 12.dp),
-                                onClick = { uiActions.openKnowBaseUrl() },
+                                onclick = { uiActions.openKnowBaseUrl() },
                             )
                         }
                     }

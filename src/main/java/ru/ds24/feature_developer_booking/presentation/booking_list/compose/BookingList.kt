@@ -19,6 +19,7 @@ import ru.ds24.core_utils.compose.PaginatedColumn
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.presentation.booking_details.compose.KnowBaseInfoBlock
 import ru.ds24.feature_developer_booking.presentation.booking_list.BookingListUiActions
+import ru.ds24.developer_projects.presentation._common_compose.MakeCallCard
 
 /** Список броней разработчика с подгрузкой следующей страницы при прокрутке до конца. */
 @Composable
@@ -72,7 +73,7 @@ fun BookingList(
         // The developer block is added only while DeveloperHelper.devPhone is non-empty.
         if (DeveloperHelper.devPhone.isNotEmpty()) {
             item {
-                CbForDeveloper()
+                MakeCallCard()
             }
         }
     }

@@ -89,7 +89,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // show the phone sheet.
                     item {
                         BookInfoBannerBlock(
-                            onClick = { uiActions.showPhoneBottomSheet(true) },
+                            onclick = { uiActions.showPhoneBottomSheet(true) },
                             text = uiState.bookInfoText,
                             modifier = Modifier.padding(horizontal = 12.dp)
                         )

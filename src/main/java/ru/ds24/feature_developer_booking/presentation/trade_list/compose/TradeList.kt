@@ -37,7 +37,7 @@ fun TradeList(
             item {
                 KnowBaseInfoBlock(
                     modifier = Modifier.padding(horizontal = 12.dp),
-                    onClick = { onKnowBaseBannerClick() },
+                    onclick = { onKnowBaseBannerClick() },
                     text = stringResource(R.string.how_to_trade)
                 )
             }

@@ -118,7 +118,7 @@ fun ContractDetailsScaffold(
                 // only when the contract flags overdue debt, and it receives the already formatted
                 // sum.
                 if (contract.hasExpiredDebt) {
-                    expiredDebtBanner(contract.formattedDebtSum)
+                    expiredDebtBanner(contract.getFormattedDebtSum())
                 }
 
                 // The buttons card reports which ContractPaymentsArgs.Type was tapped, and each of

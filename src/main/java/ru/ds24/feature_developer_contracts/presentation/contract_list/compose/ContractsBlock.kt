@@ -98,7 +98,7 @@ private fun ContractCardItem(
 @Composable
 private fun ContractCardItemPreview() {
     // hasExpiredDebt is forced to true so the preview also shows the red debt line.
-    val entity = DeveloperContractItemEntity.FAKE.copy(hasExpiredDebt = true)
+    val entity = DeveloperContractItemEntity.FAKE.copy(debtSum = "1000")
     ContractCardItem(entity, {})
 }
 

@@ -42,6 +42,8 @@ import ru.ds24.feature_developer_mortgage.R
 import ru.ds24.feature_developer_mortgage.domain.model.BottomSheetType
 import ru.ds24.feature_developer_mortgage.presentation.mortgage.MortgageEvent
 import ru.ds24.feature_developer_mortgage.presentation.mortgage.MortgageUiState
+import ru.ds24.developer_projects.presentation._common_compose.MakeCallCard
+import ru.ds24.feature_developer_mortgage.presentation.mortgage.compose.ComposableSingletonsMortgageScaffoldKt.submitButtonContent
 
 @Composable
 fun MortgageScaffold(
@@ -130,7 +132,7 @@ fun MortgageScaffold(
                     maxValue = 150_000_000,
                     percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangeCost(it)) },
-                    onValueChange = { event(MortgageEvent.ChangeSliderCost(it)) },
+                    onSliderChange = { event(MortgageEvent.ChangeSliderCost(it)) },
                     interactionSource = costInteractionSource
                 )
 
@@ -144,7 +146,7 @@ fun MortgageScaffold(
                     maxValue = uiState.initPaymentMaxValue,
                     percentageIndicator = true,
                     onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
-                    onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
+                    onSliderChange = { event(MortgageEvent.ChangeInitPayment(it)) },
                     initPaymentInfoShowFlag = uiState.cost.isNotEmpty() && uiState.cost != "0",
                     percentage = uiState.initPaymentPercentage
                 )
@@ -164,7 +166,7 @@ fun MortgageScaffold(
                     maxValue = 30,
                     percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangePeriod(it)) },
-                    onValueChange = { event(MortgageEvent.ChangePeriod(it)) }
+                    onSliderChange = { event(MortgageEvent.ChangePeriod(it)) }
                 )
 
                 item {
@@ -183,7 +185,7 @@ fun MortgageScaffold(
                 // Same condition as the FAB expression: the developer phone block is added only
                 // when a phone is known.
                 if (uiState.devPhone.isNotEmpty()) {
-                    item { devPhoneContent() }
+                    item { MakeCallCard() }
                 }
             }
 
