@@ -322,7 +322,7 @@ val fakeLotDetails = LotDetails(
     chat = "",
     imageUrl = "",
     projectAdds = ProjectAdds.EMPTY,
-    bookingComment = BookStatusComment.fakeStatusComment,
+    bookStatusComment = BookStatusComment.fakeStatusComment,
     flatType = FlatType.of(1),
     digitalApartmentInspect = "www.chat.com"
 )

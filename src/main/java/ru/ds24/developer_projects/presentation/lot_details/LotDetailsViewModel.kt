@@ -112,7 +112,7 @@ class LotDetailsViewModel @AssistedInject constructor(
     override fun launchMortgage() {
         router.launchMortgageFragment(
             projectId = uiState.details.projectId,
-            projectPrice = (uiState.details.price ?: uiState.details.oldPrice).roundToLong().toString()
+            cost = (uiState.details.price ?: uiState.details.oldPrice).roundToLong().toString()
         )
     }
 

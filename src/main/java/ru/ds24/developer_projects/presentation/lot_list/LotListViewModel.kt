@@ -141,7 +141,7 @@ class LotListViewModel @AssistedInject constructor(
         val args = LotFilterArgs(
             lotFilter = uiState.filter,
             projectName = uiState.projectName,
-            withSortKey = true,
+            applyAndGoBack = true,
             isFixedProject = true
         )
         router.launchLotFilterInsideProject(args)

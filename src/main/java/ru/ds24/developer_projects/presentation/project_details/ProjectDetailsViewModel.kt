@@ -27,7 +27,7 @@ import ru.ds24.developer_projects.presentation.favorites.project_favorite.Projec
 import ru.ds24.developer_projects.presentation.lot_list.LotListArgs
 import kotlin.math.roundToLong
 
-internal class ProjectDetailsViewModel @AssistedInject constructor(
+class ProjectDetailsViewModel @AssistedInject constructor(
     @Assisted private val projectId: Int,
     val router: FeatureDeveloperProjectsRouter,
     internal val repository: FeatureDeveloperProjectsRepository,
@@ -150,14 +150,14 @@ internal class ProjectDetailsViewModel @AssistedInject constructor(
         val price = (uiState.details.minPrice ?: uiState.details.oldPrice).roundToLong().toString()
         router.launchMortgageFragment(
             projectId = uiState.details.projectId,
-            price = price,
+            cost = price,
         )
     }
 
     override fun launchProjectOnMap() {
         // The map opens only when both coordinates are present, and otherwise nothing happens.
         if (uiState.details.latitude != null && uiState.details.longitude != null) {
-            router.launchProjectsOnMap(projectItems = listOf(uiState.details.toProjectItem()))
+            router.launchProjectsOnMap(projects = listOf(uiState.details.toProjectItem()))
         }
     }
 

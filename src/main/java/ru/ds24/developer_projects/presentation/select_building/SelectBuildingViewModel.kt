@@ -70,7 +70,7 @@ class SelectBuildingViewModel @AssistedInject constructor(
         // repository no longer returns is silently dropped.
         uiState.buildings.values.flatten().filter { it.buildingId in uiState.selected }.let { response ->
             SelectBuildingResult(
-                buildings = response.associate { it.buildingId to it.buildingName }
+                selectedBuildings = response.associate { it.buildingId to it.buildingName }
             )
         }.let { result ->
             screenCommunication.publishResult(result)

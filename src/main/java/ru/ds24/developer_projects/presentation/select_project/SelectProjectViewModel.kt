@@ -16,7 +16,7 @@ import ru.ds24.core_utils.base.BaseViewModel
 import ru.ds24.developer_projects.domain.FeatureDeveloperProjectsRepository
 import ru.ds24.developer_projects.presentation.FeatureDeveloperProjectsRouter
 
-internal class SelectProjectViewModel @AssistedInject constructor(
+class SelectProjectViewModel @AssistedInject constructor(
     @Assisted private val args: SelectProjectArgs,
     private val repository: FeatureDeveloperProjectsRepository,
     private val router: FeatureDeveloperProjectsRouter,
@@ -57,7 +57,7 @@ internal class SelectProjectViewModel @AssistedInject constructor(
     override fun applyFilter() {
         screenCommunication.publishResult(
             SelectProjectResult(
-                projects = LinkedHashMap<Int, String>().apply {
+                selectedProjects = LinkedHashMap<Int, String>().apply {
                     uiState.selected.forEach {
                         put(it, uiState.projects[it].orEmpty())
                     }

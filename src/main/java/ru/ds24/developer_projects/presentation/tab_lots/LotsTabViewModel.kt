@@ -84,10 +84,10 @@ class LotsTabViewModel @Inject constructor(
 
     private fun createPagingManager(): PagingManager<LotItem> {
         return DefaultPagingManager(
-            loadPage = { page ->
+            onRequest = { page ->
                 repository.getLotList(
-                    page = page,
-                    pageSize = 50,
+                    offset = page,
+                    limit = 50,
                     cityId = settings.developerCityId,
                     filter = uiState.value.filter,
                 )
@@ -97,8 +97,8 @@ class LotsTabViewModel @Inject constructor(
                 val newList = if (page != 0) uiState.value.lots + list else list
                 _uiState.update { it.copy(lots = newList, isEndReached = isLastPage) }
             },
-            onError = { error -> throw error },
-            onLoading = { isLoading, page ->
+            onFailure = { error -> throw error },
+            onLoadStateChange = { isLoading, page ->
                 if (uiState.value.isRefreshing) {
                     _uiState.update { it.copy(isRefreshing = isLoading) }
                 } else {

@@ -236,7 +236,7 @@ internal class ProjectsTabViewModel @Inject constructor(
                 repository.getMainNewsList(
                     cityId = settings.developerCityId,
                     offset = contentList.size,
-                    count = 50
+                    limit = 50
                 )
             }.onSuccess {
                 // A full page of 50 keeps paging open, while a page of 37 stops it. If the total
@@ -264,7 +264,7 @@ internal class ProjectsTabViewModel @Inject constructor(
                 repository.getProjectList(
                     cityId = settings.developerCityId,
                     offset = contentList.size,
-                    count = 50,
+                    limit = 50,
                     filter = ProjectFilter.DEFAULT
                 )
             }.onSuccess {

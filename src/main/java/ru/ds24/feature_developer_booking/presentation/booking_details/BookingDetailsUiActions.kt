@@ -8,7 +8,7 @@ package ru.ds24.feature_developer_booking.presentation.booking_details
 import ru.ds24.core_utils.developer.DocAttachment
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 
-internal interface BookingDetailsUiActions {
+interface BookingDetailsUiActions {
     fun goBack()
     fun deleteBooking()
     fun uploadBookingDetails()

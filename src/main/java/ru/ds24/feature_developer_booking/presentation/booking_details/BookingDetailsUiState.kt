@@ -45,7 +45,7 @@ data class BookingDetailsUiState(
      */
     val showWarningDialog: Boolean
         get() = details.status == BookingStatus.WAIT_FINISH && !details.isProcessing &&
-                (details.isPayDeadlinesSelected && details.isPayConditionsSelected || details.isQuestionnaireSet)
+                (details.isPayDeadlinesSelected() && details.isPayConditionsSelected() || details.isQuestionnaireSet())
 
     companion object {
         // The screen starts out loading, with an empty booking until the real details arrive.

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
 import ru.ds24.core_utils.developer.BookingStatus
 
 @Parcelize
-internal data class BookingListArgs(
+data class BookingListArgs(
     val statuses: List<BookingStatus>?
 ) : Parcelable

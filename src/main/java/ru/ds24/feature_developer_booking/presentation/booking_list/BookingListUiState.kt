@@ -8,7 +8,7 @@ import ru.ds24.core_common.helper.DeveloperHelper
 import ru.ds24.core_utils.developer.BookingStatus
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 
-internal data class BookingListUiState(
+data class BookingListUiState(
     val isLoading: Boolean,
     val isRefreshing: Boolean,
     val bookings: List<BookingItem>,

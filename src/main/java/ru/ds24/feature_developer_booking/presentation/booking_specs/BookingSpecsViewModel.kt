@@ -20,7 +20,7 @@ import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.domain.entities.booking.ChangeBookingSpecs
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
 
-internal class BookingSpecsViewModel @AssistedInject constructor(
+class BookingSpecsViewModel @AssistedInject constructor(
     @Assisted
     private val args: BookingSpecsArgs,
 

@@ -6,7 +6,7 @@ package ru.ds24.feature_developer_booking.presentation.trade_status_detail
 
 import ru.ds24.feature_developer_booking.domain.entities.trade.TradeStatusDetail
 
-internal data class TradeStatusDetailUiState(
+data class TradeStatusDetailUiState(
     val loading: Boolean = false,
     val statusDetail: TradeStatusDetail = TradeStatusDetail.DEFAULT,
 ) {

@@ -22,7 +22,7 @@ import ru.ds24.feature_developer_booking.domain.FeatureDeveloperBookingRepositor
 import ru.ds24.feature_developer_booking.domain.entities.trade.SuccessPaymentNotification
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
 
-internal class TradeStatusDetailViewModel @AssistedInject constructor(
+class TradeStatusDetailViewModel @AssistedInject constructor(
     @Assisted private val args: TradeStatusDetailArgs,
     private val repository: FeatureDeveloperBookingRepository,
     private val router: FeatureDeveloperBookingRouter,

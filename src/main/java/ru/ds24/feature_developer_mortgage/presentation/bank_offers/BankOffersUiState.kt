@@ -6,7 +6,7 @@ package ru.ds24.feature_developer_mortgage.presentation.bank_offers
 
 import ru.ds24.feature_developer_mortgage.domain.model.BankOffer
 
-internal data class BankOffersUiState(
+data class BankOffersUiState(
     val isLoading: Boolean,
     val isRefresh: Boolean,
     val mortgageType: String,

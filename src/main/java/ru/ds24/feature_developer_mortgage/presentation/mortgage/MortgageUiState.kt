@@ -11,7 +11,7 @@ import ru.ds24.feature_developer_mortgage.domain.model.BottomSheetState
 import ru.ds24.feature_developer_mortgage.domain.model.MortgageType
 import ru.ds24.feature_developer_mortgage.domain.model.generateMortgageProgram
 
-internal data class MortgageUiState(
+data class MortgageUiState(
     val city: String,
     val projects: Map<Int, String>,
     val selectedProject: Int? = null,

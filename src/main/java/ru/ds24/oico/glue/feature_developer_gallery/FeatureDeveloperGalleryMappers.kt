@@ -19,7 +19,7 @@ import ru.ds24.feature_developer_gallery.domain.entities.BuildingPhoto
  */
 fun DataDeveloperObjectItem.toBuildingItem(): BuildingItem =
     BuildingItem(
-        projectId = dpo_id,
+        buildingId = dpo_id,
         buildingName = obj_name.orEmpty(),
         projectId = dp_id,
         projectName = project_name.orEmpty(),

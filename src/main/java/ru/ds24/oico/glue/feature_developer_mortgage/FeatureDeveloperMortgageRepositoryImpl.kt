@@ -13,7 +13,7 @@ import ru.ds24.data_repository.developer_project.DeveloperProjectDataSource
 import ru.ds24.feature_developer_mortgage.domain.FeatureDeveloperMortgageRepository
 import ru.ds24.feature_developer_mortgage.domain.model.BankOffer
 
-internal class FeatureDeveloperMortgageRepositoryImpl @Inject constructor(
+class FeatureDeveloperMortgageRepositoryImpl @Inject constructor(
     private val developerProjectDataSource: DeveloperProjectDataSource,
     private val developerMortgageDataSource: DeveloperMortgageDataSource
 ) : FeatureDeveloperMortgageRepository {

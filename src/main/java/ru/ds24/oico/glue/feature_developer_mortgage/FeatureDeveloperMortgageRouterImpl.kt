@@ -21,7 +21,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchDocuments
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchNotification
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchSelectCity
 
-internal class FeatureDeveloperMortgageRouterImpl @Inject constructor(
+class FeatureDeveloperMortgageRouterImpl @Inject constructor(
     private val router: GlobalNavRouter
 ) : FeatureDeveloperMortgageRouter {
 

@@ -18,7 +18,7 @@ fun EmptyFavoritesScreen() {
     EmptyScreen(
         image = painterResource(id = R.drawable.img_no_document),
         title = stringResource(id = ru.ds24.developer_projects.R.string.no_favorites_title),
-        title = stringResource(id = ru.ds24.developer_projects.R.string.no_favorites_hint)
+        description = stringResource(id = ru.ds24.developer_projects.R.string.no_favorites_hint)
     )
 
 

@@ -23,7 +23,7 @@ fun LotFavoriteTab(
     LoadLayout(
         modifier = Modifier.fillMaxSize(),
         isLoading = uiState.isLoading,
-        isLoading = brandAccentColor
+        progressColor = brandAccentColor
     ) {
         RefreshLayout(
             modifier = Modifier.fillMaxSize(),

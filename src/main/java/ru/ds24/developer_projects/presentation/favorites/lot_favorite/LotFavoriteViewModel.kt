@@ -142,9 +142,9 @@ class LotFavoriteViewModel @Inject constructor(
 
                 if (isFavorite.not()) {
                     commonUi.snackbar(
-                        text = resources.getString(R.string.favorite_remove),
-                        actionText = resources.getString(R.string.favorite_undo),
-                        actionTextColor = developerAccentColor.toArgb()
+                        message = resources.getString(R.string.favorite_remove),
+                        action = resources.getString(R.string.favorite_undo),
+                        actionColor = developerAccentColor.toArgb()
                     ) {
                         // Undo goes through the same path, so it sets the flag again in both lists
                         // and publishes the change.

@@ -28,7 +28,7 @@ import ru.ds24.developer_projects.presentation.FeatureDeveloperProjectsRouter
 private const val PAGE_SIZE = 50
 
 @HiltViewModel
-internal class ProjectFavoriteViewModel @Inject constructor(
+class ProjectFavoriteViewModel @Inject constructor(
     private val repository: FeatureDeveloperProjectsRepository,
     private val router: FeatureDeveloperProjectsRouter,
 ) : BaseViewModel(), ProjectFavoriteUiActions {

@@ -8,7 +8,7 @@ import ru.ds24.core_utils.filter.StringRange
 import ru.ds24.developer_projects.domain.entities.filter.PriceKind
 import ru.ds24.developer_projects.domain.entities.filter.RoomCount
 
-internal interface LotFilterUiActions {
+interface LotFilterUiActions {
 
     fun applyFilter()
 

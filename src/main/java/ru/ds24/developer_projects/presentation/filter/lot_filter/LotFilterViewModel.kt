@@ -109,8 +109,8 @@ class LotFilterViewModel @AssistedInject constructor(
         } else {
             val lotListArgs = LotListArgs(
                 topBarTitle = resources.getString(R.string.search_result_title),
-                projectSlug = "",
-                isFavouriteList = false,
+                projectName = "",
+                showFilterIcon = false,
                 filter = uiState.lotFilter
             )
             router.launchLotList(lotListArgs)
@@ -149,7 +149,7 @@ class LotFilterViewModel @AssistedInject constructor(
         // Only the ids (map keys) are passed. The picker's result brings back a whole map, which
         // replaces buildingIds.
         val args = SelectBuildingArgs(
-            projectIds = uiState.lotFilter.projectIds.keys,
+            selectedProjects = uiState.lotFilter.projectIds.keys,
             selectedBuildings = uiState.lotFilter.buildingIds.keys
         )
         router.launchSelectBuilding(args)

@@ -65,7 +65,7 @@ class ProjectFilterViewModel @Inject constructor(
     }
 
     override fun launchSelectDeadline() {
-        val args = SelectDeadlineArgs(deadline = uiState.projectFilter.deadline)
+        val args = SelectDeadlineArgs(selectedDeadline = uiState.projectFilter.deadline)
         router.launchSelectDeadline(args = args)
     }
 

@@ -253,7 +253,6 @@ data class BookingItem(
             "",
             FlatJSon.EMPTY.copy(
                 square = 55.0,
-                deadlineId = 44,
             ),
             BookStatusComment.EMPTY,
             listOf(PayConditionItem.FAKE),
@@ -266,7 +265,7 @@ data class BookingItem(
             isProcessing = false,
             dpcFlatPrice = 123.12,
             payDurationSec = 120.54,
-            extraData = ExtraData.preview
+            extraData = ExtraData.Preview
         )
     }
 }

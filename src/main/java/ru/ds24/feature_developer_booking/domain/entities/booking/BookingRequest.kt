@@ -4,7 +4,7 @@
  */
 package ru.ds24.feature_developer_booking.domain.entities.booking
 
-internal data class BookingRequest(
+data class BookingRequest(
     val lotId: Int,
     val name: String,
     val phone: String,

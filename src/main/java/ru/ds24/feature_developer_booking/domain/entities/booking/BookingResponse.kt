@@ -3,7 +3,7 @@
  */
 package ru.ds24.feature_developer_booking.domain.entities.booking
 
-internal data class BookingResponse(
+data class BookingResponse(
     var errorCode: Int,
     var bookId: Int?
 )

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  * parcelable too.
  */
 @Parcelize
-internal data class ExtraData(
+data class ExtraData(
     val kvId: String,
     val lkuserId: String,
     val clientId: String,

@@ -34,10 +34,10 @@ data class TradeStatusDetail(
             amountInfo = "bla bla bla",
             isPayable = "Y",
             files = listOf(
-                File.FAKE, File.FAKE.copy(id = 1), File.FAKE.copy(id = 2),
-                File.FAKE.copy(id = 3), File.FAKE.copy(id = 4), File.FAKE.copy(id = 5),
-                File.FAKE.copy(id = 6), File.FAKE.copy(id = 7), File.FAKE.copy(id = 8),
-                File.FAKE.copy(id = 9), File.FAKE.copy(id = 10), File.FAKE.copy(id = 11),
+                File.FAKE, File.FAKE.copy(fileId = 1), File.FAKE.copy(fileId = 2),
+                File.FAKE.copy(fileId = 3), File.FAKE.copy(fileId = 4), File.FAKE.copy(fileId = 5),
+                File.FAKE.copy(fileId = 6), File.FAKE.copy(fileId = 7), File.FAKE.copy(fileId = 8),
+                File.FAKE.copy(fileId = 9), File.FAKE.copy(fileId = 10), File.FAKE.copy(fileId = 11),
             )
         )
     }

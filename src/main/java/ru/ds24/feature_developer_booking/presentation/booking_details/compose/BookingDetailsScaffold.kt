@@ -221,7 +221,7 @@ internal fun BookingDetailsScaffold(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.delete_request_booking_question),
             dismissText = stringResource(id = R.string.common_string_to_delete),
-            onDismissRequest = remember { { isDeleteDialog.value = false } },
+            onConfirm = remember { { isDeleteDialog.value = false } },
             onDismiss = remember(uiActions) {
                 {
                     // Deletion is requested first and the dialog closed after, so a single confirm
@@ -242,7 +242,7 @@ internal fun BookingDetailsScaffold(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.booking_request_cancel_text),
             dismissText = stringResource(id = R.string.common_string_to_exit),
-            onDismissRequest = remember { { isExitDialog.value = false } },
+            onConfirm = remember { { isExitDialog.value = false } },
             onDismiss = remember(uiActions) { { uiActions.goBack() } },
             onDismissRequest = remember { { isExitDialog.value = false } },
             dismissColor = brandErrorColor,

@@ -227,7 +227,7 @@ fun QuestionnaireBlock(
                 BlockPassportPhotos(
                     photos = details.docPhotos,
                     onAddPhotos = {},
-                    onShowAttachment = {},
+                    onDeletePhoto = {},
                     onShowPhoto = uiActions::showPhoto,
                     onShowAttachment = uiActions::showAttachment,
                     isEditable = false,

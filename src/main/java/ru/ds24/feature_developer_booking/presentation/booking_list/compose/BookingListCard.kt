@@ -43,7 +43,7 @@ fun BookingListCard(
             status = lot.status,
             timer = lot.timer,
             bookDeadline = lot.bookDeadline,
-            comment = lot.developerComment,
+            customText = lot.developerComment,
             comment = lot.bookStatusComment,
             onClick = { onClickBookDetails() },
         )

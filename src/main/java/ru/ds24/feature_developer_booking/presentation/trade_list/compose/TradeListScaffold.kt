@@ -68,7 +68,7 @@ internal fun TradeListScaffold(
                     EmptyScreen(
                         image = painterResource(id = ru.ds24.core_resources.R.drawable.img_no_document),
                         title = stringResource(R.string.empty_booking_list_title),
-                        title = stringResource(R.string.empty_trade_list_hint)
+                        description = stringResource(R.string.empty_trade_list_hint)
                     )
                 } else {
                     // The knowledge-base entry shows only when knowBaseUrl is non-empty, and

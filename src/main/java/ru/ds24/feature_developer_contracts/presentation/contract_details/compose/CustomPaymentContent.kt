@@ -43,7 +43,6 @@ fun CustomPaymentContent(
         // The current `amount` is shown here, and every edit goes straight to `onPaymentSum`.
         // Input is capped through `maxAmountSymbols` = 10.
         EditPrice(
-            value = true,
             value = amount,
             onValueChange = onPaymentSum,
             maxChar = 10,
