@@ -58,6 +58,6 @@ interface FeatureDeveloperBookingRepository {
     /**
      * The result is nullable, so callers must handle null for any dogId and statusId pair.
      */
-    suspend fun getTradeStatusDetail(dogId: Long, statusId: Int): TradeStatusDetail?
+    suspend fun getTradeStatusDetail(dogId: Long, statusId: Int): TradeStatusDetail
     suspend fun getLinkPay(dogId: Long, amount: Double, statusId: Int): PaymentResponse
 }

@@ -11,8 +11,8 @@ import ru.ds24.data_repository._common_entities.developer_contract.contract.Deve
 import ru.ds24.data_repository._common_entities.developer_contract.payments.DeveloperContractPaymentsEntity
 
 interface FeatureDeveloperContractsRepository {
-    suspend fun getContractList(): DeveloperContractEntity?
-    suspend fun getContractDetails(contractId: String): DeveloperContractItemEntity?
-    suspend fun getContractPayments(contractId: String): DeveloperContractPaymentsEntity?
-    suspend fun getPaymentUrl(contractId: String, amount: Double): PaymentResponse?
+    suspend fun getContractList(): DeveloperContractEntity
+    suspend fun getContractDetails(contractId: String): DeveloperContractItemEntity
+    suspend fun getContractPayments(contractId: String): DeveloperContractPaymentsEntity
+    suspend fun getPaymentUrl(contractId: String, amount: Double): PaymentResponse
 }

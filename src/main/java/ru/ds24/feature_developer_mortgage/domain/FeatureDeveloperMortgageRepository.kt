@@ -11,7 +11,7 @@ interface FeatureDeveloperMortgageRepository {
     /**
      * Null is a possible result, so callers must handle it apart from an empty map.
      */
-    suspend fun getSelectProjectMap(cityId: String): Map<Int, String>?
+    suspend fun getSelectProjectMap(cityId: String): Map<Int, String>
 
     @Throws(RemoteServiceException::class)
     suspend fun addMortgageRequest(
@@ -31,5 +31,5 @@ interface FeatureDeveloperMortgageRepository {
         cost: Long,
         mortgageType: String,
         period: Int
-    ): List<BankOffer>?
+    ): List<BankOffer>
 }

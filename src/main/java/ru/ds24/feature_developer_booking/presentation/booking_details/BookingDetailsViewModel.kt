@@ -132,7 +132,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     private fun loadBookingDetails(bookId: Int) {
         uiState = uiState.copy(isLoading = true)
         viewModelScope.launch {
-            val item = repository.getBookingDetails(bookId = bookId)
+            val item = repository.getBookingDetails(bookingId = bookId)
             uiState = uiState.copy(isLoading = false, details = item)
             screenCommunication.publishResult(
                 BookingResult(
@@ -281,10 +281,10 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val response = repository.sendPaymentResult(
                 bookingId = uiState.details.bookingId,
-                request = BookingPaymentRequest(token = result.token)
+                bookingPaymentRequest = BookingPaymentRequest(token = result.token)
             )
             if (response.errorCode == 1) {
-                val data = runCatching { repository.getBookingDetails(bookId = uiState.details.bookingId) }
+                val data = runCatching { repository.getBookingDetails(bookingId = uiState.details.bookingId) }
                 if (data.isSuccess) {
                     val item = data.getOrThrow()
                     uiState = uiState.copy(isLoading = false, details = item)
@@ -437,7 +437,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
                 return@launch
             }
 
-            val result = runCatching { repository.getBookingDetails(bookId = uiState.details.bookingId) }
+            val result = runCatching { repository.getBookingDetails(bookingId = uiState.details.bookingId) }
             if (result.isSuccess) {
                 val item = result.getOrThrow()
                 uiState = uiState.copy(details = item, showUploadQuestionnaire = false)

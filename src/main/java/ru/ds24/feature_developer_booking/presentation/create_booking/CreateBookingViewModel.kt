@@ -45,7 +45,7 @@ class CreateBookingViewModel @AssistedInject constructor(
     init {
         updateRequest {
             BookingRequest(
-                dpoFlatId = args.lot.dpoFlatId,
+                lotId = args.lot.dpoFlatId,
                 name = settings.appInfo?.account?.name ?: "",
                 phone = settings.userPhone ?: "",
                 comment = ""

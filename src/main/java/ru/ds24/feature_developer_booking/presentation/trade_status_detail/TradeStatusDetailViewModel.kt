@@ -47,7 +47,7 @@ class TradeStatusDetailViewModel @AssistedInject constructor(
         router.launchSuccessScreen(
             title = title,
             description = "",
-            image = imageRes,
+            iconRes = imageRes,
         )
     }
 
@@ -126,7 +126,7 @@ class TradeStatusDetailViewModel @AssistedInject constructor(
     fun onEvent(event: TradeStatusDetailEvent) {
         when (event) {
             is TradeStatusDetailEvent.GoBack -> router.goBack()
-            is TradeStatusDetailEvent.DownloadFile -> router.launchDocument(uri = event.url)
+            is TradeStatusDetailEvent.DownloadFile -> router.launchDocument(url = event.url)
             is TradeStatusDetailEvent.LaunchPayment -> startPaymentProcess()
         }
     }

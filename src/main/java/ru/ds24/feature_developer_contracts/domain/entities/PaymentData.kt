@@ -10,7 +10,7 @@ data class PaymentData(
     val date: OicoDate?,
     val amount: Double?,
     val isPayed: Boolean,
-    val canPay: Boolean
+    val canPay: Boolean = false
 ) {
     companion object {
         val FAKE = PaymentData(

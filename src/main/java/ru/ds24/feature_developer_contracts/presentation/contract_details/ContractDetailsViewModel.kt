@@ -141,7 +141,7 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
                     router.launchPaymentsScreen(
                         contractId = args.contractId,
                         type = ContractPaymentsArgs.Type.TypeHistory,
-                        paymentData = uiState.value.paymentData,
+                        payments = uiState.value.paymentData,
                     )
                 }
 
@@ -151,8 +151,8 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
                     router.launchPaymentsScreen(
                         contractId = args.contractId,
                         type = ContractPaymentsArgs.Type.TypeSchedule,
-                        paymentData = uiState.value.paymentData,
-                        moneyf = uiState.value.contract.moneyf
+                        payments = uiState.value.paymentData,
+                        canPayOnline = uiState.value.contract.moneyf
                     )
                 }
 

@@ -15,8 +15,8 @@ fun DeveloperContractPlannedPaymentsEntity.toPaymentItem(
     canPay: Boolean = false
 ) = PaymentData(
     date = pPayDt,
-    sum = pPayV,
-    isPaymentCompleted = false,
+    amount = pPayV,
+    isPayed = false,
     canPay = canPay // возможность для оплаты
 )
 
@@ -25,6 +25,6 @@ fun DeveloperContractPlannedPaymentsEntity.toPaymentItem(
  */
 fun DeveloperContractRealPaymentsEntity.toPaymentItem() = PaymentData(
     date = rPayDt,
-    sum = rPayVr,
-    isPaymentCompleted = true,
+    amount = rPayVr,
+    isPayed = true,
 )

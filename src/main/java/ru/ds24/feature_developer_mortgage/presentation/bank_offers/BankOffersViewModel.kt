@@ -49,7 +49,7 @@ class BankOffersViewModel @AssistedInject constructor(
     private fun launchContactInfo() {
         val args = ContactInfoArgs(
             projectId = args.projectId,
-            projectCityId = args.cityId
+            cityId = args.cityId
         )
         router.launchContactInfo(args)
     }
@@ -63,7 +63,7 @@ class BankOffersViewModel @AssistedInject constructor(
                 cityId = args.cityId,
                 initPayment = args.initPayment,
                 cost = args.cost,
-                type = args.mortgageType.name,
+                mortgageType = args.mortgageType.name,
                 period = args.period
             )
         }.onSuccess { offers ->

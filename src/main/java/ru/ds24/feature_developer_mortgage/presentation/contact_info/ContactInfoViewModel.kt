@@ -67,7 +67,7 @@ class ContactInfoViewModel @AssistedInject constructor(
                     name = name,
                     surname = surname,
                     phone = phone,
-                    sourceId = sourceId,
+                    projectId = sourceId,
                     cityId = cityId,
                 )
             }

@@ -134,7 +134,7 @@ class MortgageViewModel @AssistedInject constructor (
         _uiState.update {
             it.copy(
                 bottomSheetState = BottomSheetState(
-                    open = false
+                    isOpen = false
                 )
             )
         }
@@ -147,13 +147,13 @@ class MortgageViewModel @AssistedInject constructor (
     private fun launchBankOffers() {
 
         val args = BankOffersArgs(
-           selectedProgram = uiState.value.selectedProgram!!,
+           mortgageType = uiState.value.selectedProgram!!,
             cost = uiState.value.cost.toLong(),
             initPayment = uiState.value.initPayment.toLong(),
             amountCredit = uiState.value.amountCredit,
-            mortgageTime = uiState.value.period.toInt(),
-            developerCityId = settings.developerCityId!!,
-            selectedProject = uiState.value.selectedProject!!
+            period = uiState.value.period.toInt(),
+            cityId = settings.developerCityId!!,
+            projectId = uiState.value.selectedProject!!
         )
 
         router.launchBankOffers(
@@ -165,7 +165,7 @@ class MortgageViewModel @AssistedInject constructor (
         _uiState.update {
             it.copy(
                 bottomSheetState = BottomSheetState(
-                    open = true,
+                    isOpen = true,
                     type = type
                 )
             )

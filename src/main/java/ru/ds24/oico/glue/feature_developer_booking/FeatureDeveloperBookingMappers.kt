@@ -268,7 +268,7 @@ internal fun DataBookingResponse.toBookingResponse(): BookingResponse {
 internal fun DataBookingResponse.toStandardResponse(): StandardResponse {
     return StandardResponse(
         errorCode = this.errorCode ?: 0,
-        errorText = null
+        errorMsg = null
     )
 }
 

@@ -32,7 +32,7 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
 ) : FeatureDeveloperBookingRepository {
 
     override suspend fun getBookingDetails(bookingId: Int) =
-        developerBookingDataSource.getBookingDetails(bookingId).toBookingLot()
+        developerBookingDataSource.getBookingDetails(bookingId)!!.toBookingLot()
 
     override suspend fun getBookingList(
         offset: Int,
@@ -45,7 +45,7 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
         val statusesString = statuses?.map { it.toDataBookingStatus() }?.joinToString(",")
         return developerBookingDataSource.getBookingList(
             offset, limit, statusesString,
-        ).map { it.toBookingLot() }
+        )!!.map { it.toBookingLot() }
     }
 
     override suspend fun getLinkPay(dogId: Long, amount: Double, statusId: Int) =
@@ -53,10 +53,10 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
             dogId = dogId,
             amount = amount,
             statusId = statusId,
-        ).toPaymentResponse()
+        )!!.toPaymentResponse()
 
     override suspend fun getPaymentUrl(bookingId: Int) =
-        developerBookingDataSource.getPaymentUrl(bookingId).toPaymentResponse()
+        developerBookingDataSource.getPaymentUrl(bookingId)!!.toPaymentResponse()
 
     override suspend fun getTradeList() =
         developerBookingDataSource.getTradeList().toTradeListResponse()
@@ -80,7 +80,7 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
      * back to the caller's context.
      */
     override suspend fun loadPayGraph(bookingId: Int) = withContext(Dispatchers.IO) {
-        developerBookingDataSource.loadPayGraph(bookingId).toPayGraph()
+        developerBookingDataSource.loadPayGraph(bookingId)!!.toPayGraph()
     }
 
     /**
@@ -90,12 +90,12 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
     override suspend fun sendBookingForm(form: BookingItem): Boolean =
         developerBookingDataSource.sendBookingForm(
             form.toDataBookingItem()
-        ).trueOrThrow()
+        )!!.trueOrThrow()
 
     override suspend fun sendBookingRequest(request: BookingRequest) =
         developerBookingDataSource.sendBookingRequest(
             request.toDataBookingRequest()
-        ).toBookingResponse()
+        )!!.toBookingResponse()
 
     override suspend fun sendPaymentResult(
         bookingId: Int,
@@ -104,7 +104,7 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
         developerBookingDataSource.sendPaymentResult(
             bookingId,
             bookingPaymentRequest.toDataBookingPaymentRequest(),
-        ).toStandardResponse()
+        )!!.toStandardResponse()
 
     /**
      * The data source reply is returned as is, with no conversion back to a domain type.
@@ -119,7 +119,7 @@ class FeatureDeveloperBookingRepositoryImpl @Inject constructor(
     override suspend fun updateBookingForm(bookingDetails: BookingItem) =
         developerBookingDataSource.updateBookingForm(
             bookingDetails.toDataBookingItem()
-        ).toStandardResponse()
+        )!!.toStandardResponse()
 
     /**
      * The returned string comes from fileUrlOrThrow on the upload reply. Uploads use the separate

@@ -19,11 +19,11 @@ class FeatureDeveloperContractsRepositoryImpl @Inject constructor(
 ) :
     FeatureDeveloperContractsRepository {
 
-    override suspend fun getContractList(): DeveloperContractEntity? {
+    override suspend fun getContractList(): DeveloperContractEntity {
         return dataObjectsRepository.getContractList()
     }
 
-    override suspend fun getContractDetails(contractId: String): DeveloperContractItemEntity? {
+    override suspend fun getContractDetails(contractId: String): DeveloperContractItemEntity {
         return dataObjectsRepository.getContractDetails(contractId)
     }
 

@@ -41,7 +41,7 @@ fun RequestHistoryV2.toBuildingPhoto(): BuildingPhoto? {
     val name = str1 ?: return null
     val publicationDate = DateHelper.getDateFromISOFormatAsDate(created_on_tz) ?: return null
     return BuildingPhoto(
-        name = name,
+        url = name,
         month = DateHelper.getMonthIntFromDate(publicationDate) ?: return null,
         year = DateHelper.getYearIntFromDate(publicationDate) ?: return null,
     )
@@ -55,7 +55,7 @@ fun RequestHistory.toBuildingPhoto(): BuildingPhoto? {
     val name = str1 ?: return null
     val publicationDate = DateHelper.getDateFromISOFormatAsDate(created_on_tz) ?: return null
     return BuildingPhoto(
-        name = name,
+        url = name,
         month = DateHelper.getMonthIntFromDate(publicationDate) ?: return null,
         year = DateHelper.getYearIntFromDate(publicationDate) ?: return null,
     )

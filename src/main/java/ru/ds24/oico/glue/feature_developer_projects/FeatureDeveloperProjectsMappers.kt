@@ -280,7 +280,7 @@ fun DataDeveloperFlatItem.toLotItem() = LotItem(
 fun DataNewsItem.toNewsItem() = NewsItem(
     id = ann_id,
     title = title,
-    imageURI = prev_img ?: img
+    image = prev_img ?: img
 )
 
 /**
