@@ -25,10 +25,10 @@ class FavoriteFragment : Hilt_FavoriteFragment() {
     @Composable
     override fun ComposeContent() {
         FavoritesScaffold(
-            projectUiState = projectFavoriteViewModel.uiState,
-            projectEvents = projectFavoriteViewModel,
-            lotsUiState = lotFavoriteViewModel.uiState,
-            lotEvents = lotFavoriteViewModel,
+            projectFavoriteUiState = projectFavoriteViewModel.uiState,
+            projectFavoriteUiActions = projectFavoriteViewModel,
+            lotFavoriteUiState = lotFavoriteViewModel.uiState,
+            lotFavoriteUiActions = lotFavoriteViewModel,
         )
     }
 }

@@ -52,8 +52,8 @@ class LotFilterInsideProjectFragment : Hilt_LotFilterInsideProjectFragment() {
     @Composable
     override fun ComposeContent() {
         LotFilterInsideProjectScaffold(
-            state = viewModel.uiState,
-            callbacks = viewModel
+            uiState = viewModel.uiState,
+            uiActions = viewModel
         )
     }
 }

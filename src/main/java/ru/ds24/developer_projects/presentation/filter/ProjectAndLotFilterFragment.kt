@@ -57,9 +57,9 @@ class ProjectAndLotFilterFragment : Hilt_ProjectAndLotFilterFragment() {
             // from fixed values.
             val lotFilterArgs = LotFilterArgs(
                 lotFilter = LotFilter.DEFAULT,
-                advertTypes = "",
-                isPinnedLots = false,
-                showActiveViewed = false,
+                projectName = "",
+                isFixedProject = false,
+                applyAndGoBack = false,
                 initialTab = screenArgs.initialTab
             )
             // The view model store caches the result, so this factory runs once per store.
@@ -72,9 +72,9 @@ class ProjectAndLotFilterFragment : Hilt_ProjectAndLotFilterFragment() {
         // Each filter's UI state is passed together with the view model that produces it.
         ProjectAndLotFilterScaffold(
             projectFilterUiState = projectFilterViewModel.uiState,
-            projectFilterViewModel = projectFilterViewModel,
+            projectFilterUiActions = projectFilterViewModel,
             lotFilterUiState = lotFilterViewModel.uiState,
-            lotFilterViewModel = lotFilterViewModel
+            lotFilterUiActions = lotFilterViewModel
         )
     }
 }

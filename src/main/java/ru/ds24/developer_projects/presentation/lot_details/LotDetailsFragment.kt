@@ -45,8 +45,8 @@ class LotDetailsFragment : Hilt_LotDetailsFragment() {
 
     @Composable
     override fun ComposeContent() = LotDetailsScaffold(
-        uiState = viewModel.uiState,
-        uiActions = viewModel
+        state = viewModel.uiState,
+        actions = viewModel
     )
 
     override fun statusBarColor(): Color = Color.Transparent

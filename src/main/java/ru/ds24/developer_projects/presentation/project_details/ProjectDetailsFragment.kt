@@ -57,9 +57,9 @@ class ProjectDetailsFragment: Hilt_ProjectDetailsFragment() {
         // One view model instance is the state source and the action handler, and its router
         // handles navigation.
         ProjectDetailsScaffold(
-            state = viewModel.uiState,
-            actions = viewModel,
-            navigation = viewModel.router
+            uiState = viewModel.uiState,
+            uiActions = viewModel,
+            router = viewModel.router
         )
     }
 

@@ -19,7 +19,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.projects_on_map.compose.ProjectsOnMapScaffold
 
 @AndroidEntryPoint
-class ProjectsOnMapFragment : Hilt_ProjectsOnMapFragment(), MapObjectTapListener {
+class ProjectsOnMapFragment : Hilt_ProjectsOnMapFragment() {
 
     @Inject
     lateinit var factory: ProjectsOnMapViewModel.Factory

@@ -49,8 +49,8 @@ class SelectBuildingFragment : Hilt_SelectBuildingFragment() {
 
         // The view model is passed as the callbacks.
         SelectBuildingScaffold(
-            state = viewModel.uiState,
-            callbacks = viewModel
+            uiState = viewModel.uiState,
+            uiActions = viewModel
         )
     }
 }

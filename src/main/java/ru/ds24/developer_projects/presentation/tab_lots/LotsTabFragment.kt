@@ -27,6 +27,6 @@ class LotsTabFragment : Hilt_LotsTabFragment() {
         // Collects only while the lifecycle is at least STARTED, so updates arriving in the
         // background don't cause recomposition.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        LotsTabScaffold(state = state, onAction = viewModel::onAction)
+        LotsTabScaffold(uiState = state, action = viewModel::onAction)
     }
 }

@@ -17,7 +17,7 @@ class ProfileTabFragment : Hilt_ProfileTabFragment() {
     override fun ComposeContent() {
         ProfileTabScaffold(
             uiState = viewModel.uiState,
-            actions = viewModel
+            uiActions = viewModel
         )
     }
 }

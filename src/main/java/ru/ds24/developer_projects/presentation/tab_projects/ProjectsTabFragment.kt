@@ -19,7 +19,7 @@ class ProjectsTabFragment : Hilt_ProjectsTabFragment() {
     override fun ComposeContent() {
         ProjectsTabScaffold(
             uiState = viewModel.uiState,
-            ui = viewModel
+            uiActions = viewModel
         )
     }
 

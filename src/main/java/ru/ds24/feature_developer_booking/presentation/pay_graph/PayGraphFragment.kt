@@ -58,7 +58,7 @@ class PayGraphFragment : Hilt_PayGraphFragment() {
 
         PayGraphScaffold(
             uiState = uiState,
-            onAction = viewModel::onAction
+            action = viewModel::onAction
         )
     }
 }

@@ -27,8 +27,8 @@ internal class TradeListFragment : Hilt_TradeListFragment() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
 
         TradeListScaffold(
-            state = state,
-            onEvent = remember(viewModel) { viewModel::onEvent },
+            uiState = state,
+            event = remember(viewModel) { viewModel::onEvent },
         )
     }
 
