@@ -65,7 +65,7 @@ import ru.ds24.developer_projects.presentation.tab_projects.ProjectsTabUiState
 val fakeNewsItem = NewsItem(
     id = 0,
     title = "Льготная ипотека ".repeat(4),
-    previewImage = "https://zakon-img1.object.pscloud.io/c365f2e94ad34327ab3d6cb093c6628f.jpeg"
+    image = "https://zakon-img1.object.pscloud.io/c365f2e94ad34327ab3d6cb093c6628f.jpeg"
 )
 
 /**
@@ -78,9 +78,9 @@ val fakeNewsList = List(25) { fakeNewsItem.copy(id = it) }
  * Three flat types with 5, 7 and 23 lots, 35 in total. The ids 1, 2 and 6 are not consecutive.
  */
 val fakeSaleLots = listOf(
-    FlatSaleLot(flatTypeId = 1, lots = 5),
-    FlatSaleLot(flatTypeId = 2, lots = 7),
-    FlatSaleLot(flatTypeId = 6, lots = 23),
+    FlatSaleLot(flatTypeId = 1, lotCount = 5),
+    FlatSaleLot(flatTypeId = 2, lotCount = 7),
+    FlatSaleLot(flatTypeId = 6, lotCount = 23),
 )
 
 /**
@@ -332,16 +332,16 @@ val fakeLotDetails = LotDetails(
  * state.
  */
 val fakeProjectDetailsUiState = ProjectDetailsUiState(
-    loadingProgressBarIsVisible = false,
-    projectDetailsInfo = fakeProjectDetails
+    isLoading = false,
+    details = fakeProjectDetails
 )
 
 /**
  * No project is selected, so only the 30-item list is shown and no selected-project view opens.
  */
 val fakeProjectsOnMapUiState = ProjectsOnMapUiState(
-    projectList = fakeProjectsList,
-    selectedProject = null
+    projects = fakeProjectsList,
+    selectedProjectId = null
 )
 
 /**
@@ -508,8 +508,8 @@ val fakeLotFilter = LotFilter.DEFAULT
  * even though nothing matches.
  */
 val fakeProjectFilterUiState = ProjectFilterUiState(
-    filter = fakeProjectFilter,
-    resultCount = 0,
+    projectFilter = fakeProjectFilter,
+    applyCount = 0,
     tabsIsVisible = true,
     selectDeadlineIsEnabled = true
 )
@@ -596,7 +596,7 @@ val fakeProjectListUiState = ProjectListUiState(
     error = false,
     projects = emptyList(),
     filter = ProjectFilter.DEFAULT,
-    filterPropertyList = emptyList()
+    properties = emptyList()
 )
 
 /**

@@ -75,7 +75,7 @@ fun LazyListScope.blockAdvantages(advantages: List<String>) {
 
             MoreButton(
                 onClick = { showBottomSheet.value = true },
-                isVisible = isShowMoreButton
+                visible = isShowMoreButton
             )
         }
 

@@ -51,7 +51,7 @@ fun ChangeSortBottomSheet(
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
         title = stringResource(R.string.filter_sort_title),
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
     ) {
         Column {
             // A divider is drawn above every row except the first. Three keys give two visible

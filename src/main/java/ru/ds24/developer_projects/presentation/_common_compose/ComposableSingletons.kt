@@ -84,7 +84,7 @@ internal object `ComposableSingletons$ProjectImageKt` {
     TextChips(
         stringResource(ru.ds24.developer_projects.R.string.lot_is_booked),
         backgroundColor = whiteColor,
-        icon = `lambda$295770646`,
+        leadingIcon = `lambda$295770646`,
     )
   }
 }

@@ -107,7 +107,7 @@ fun DetailsTopBar(
         TopAppBar(
             title = { },
             navigationIcon = {
-                NavBackTopBarButton(backgroundColor = brandMainColor, onClick = onBackClick)
+                NavBackTopBarButton(tint = brandMainColor, onClick = onBackClick)
             },
             actions = {
                 if (showChat) {
@@ -126,7 +126,7 @@ fun DetailsTopBar(
                             }
                         })
                 }
-                if (showPhone) PhoneTopBarButton(onClick = onPhoneClick, backgroundColor = brandMainColor)
+                if (showPhone) PhoneTopBarButton(onClick = onPhoneClick, tint = brandMainColor)
             },
 
             colors = TopAppBarDefaults.topAppBarColors(

@@ -98,9 +98,9 @@ fun LotCard(
             // The current price and oldPrice are passed together, with the difference shown in
             // developerDiscountColor.
             BigPriceDiscount(
-                newPrice = this.price,
+                price = this.price,
                 oldPrice = this.oldPrice,
-                priceDiffColor = developerDiscountColor,
+                color = developerDiscountColor,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .padding(horizontal = 16.dp),
@@ -180,7 +180,7 @@ fun LotCardShimmer(index: Int, count: Int) {
                 .clip(roundedCornerShape20)
                 .background(color = grayColor10)
                 .aspectRatio(ratio = 16f / 9f)
-                .shimmerEffect(shimmerColor = whiteColor50)
+                .shimmerEffect(color = whiteColor50)
         )
         // A 100 by 24dp block standing in for the price line.
         Box(
@@ -189,7 +189,7 @@ fun LotCardShimmer(index: Int, count: Int) {
                 .width(100.dp)
                 .height(24.dp)
                 .clip(roundedCornerShape4)
-                .shimmerEffect(shimmerColor = whiteColor50)
+                .shimmerEffect(color = whiteColor50)
                 .background(color = grayColor10)
         )
         // The two text placeholders are 80% and then 50% of the width, so they read as lines of
@@ -200,7 +200,7 @@ fun LotCardShimmer(index: Int, count: Int) {
                 .fillMaxWidth(fraction = 0.8f)
                 .height(16.dp)
                 .clip(roundedCornerShape4)
-                .shimmerEffect(shimmerColor = whiteColor50)
+                .shimmerEffect(color = whiteColor50)
                 .background(color = grayColor10)
         )
         Box(
@@ -209,7 +209,7 @@ fun LotCardShimmer(index: Int, count: Int) {
                 .fillMaxWidth(fraction = 0.5f)
                 .height(16.dp)
                 .clip(roundedCornerShape4)
-                .shimmerEffect(shimmerColor = whiteColor50)
+                .shimmerEffect(color = whiteColor50)
                 .background(color = grayColor10)
         )
 

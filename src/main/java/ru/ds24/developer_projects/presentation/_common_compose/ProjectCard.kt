@@ -89,7 +89,7 @@ fun ProjectCard(
         )
         // The horizontal and top paddings are chained as separate calls, and both are applied.
         FromBigPriceDiscount(
-            minPrice = project.minPrice,
+            price = project.minPrice,
             oldPrice = project.oldPrice,
             color = developerDiscountColor,
             modifier = Modifier

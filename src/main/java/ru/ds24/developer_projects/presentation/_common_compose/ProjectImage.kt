@@ -91,7 +91,7 @@ private fun ProjectChipsRow(
         items(chips) { item ->
             TextChips(
                 item,
-                styleText = caption2_Regular12,
+                style = caption2_Regular12,
                 textColor = blackColor,
                 backgroundColor = whiteColor.copy(alpha = 0.7f)
             )
@@ -133,7 +133,7 @@ fun ProjectImage(
         // The click sends the negated current value, so with isFavorite true it calls
         // setIsFavorite(id, false).
         AddToFavoriteButton(
-            isLiked = isFavorite,
+            isFavorite = isFavorite,
             onClick = { setIsFavorite(id, !isFavorite) },
             modifier = Modifier
                 .align(Alignment.BottomEnd)

@@ -35,6 +35,6 @@ class BookingSpecsFragment : Hilt_BookingSpecsFragment() {
 
     @Composable
     override fun ComposeContent() {
-        BookingSpecsScaffold(uiState = viewModel.uiState, uiActions = viewModel)
+        BookingSpecsScaffold(uiState = viewModel.getUiState(), uiActions = viewModel)
     }
 }

@@ -78,8 +78,8 @@ class TradeStatusDetailFragment : Hilt_TradeStatusDetailFragment() {
     @Composable
     override fun ComposeContent() {
         TradeStatusDetailScaffold(
-            state = viewModel.uiState.collectAsStateWithLifecycle().value,
-            onEvent = viewModel::onEvent
+            uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
+            event = viewModel::onEvent
         )
     }
 

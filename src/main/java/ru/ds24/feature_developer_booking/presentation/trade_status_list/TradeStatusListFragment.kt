@@ -44,6 +44,6 @@ class TradeStatusListFragment : Hilt_TradeStatusListFragment() {
     @Composable
     override fun ComposeContent() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        TradeStatusListScaffold(state = state, onEvent = viewModel::onEvent)
+        TradeStatusListScaffold(uiState = state, event = viewModel::onEvent)
     }
 }

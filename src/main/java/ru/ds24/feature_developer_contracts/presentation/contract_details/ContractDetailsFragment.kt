@@ -42,8 +42,8 @@ internal class ContractDetailsFragment : Hilt_ContractDetailsFragment() {
     override fun ComposeContent() {
         val state: ContractDetailsUiState by viewModel.uiState.collectAsStateWithLifecycle()
         ContractDetailsScaffold(
-            state = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 

@@ -23,7 +23,7 @@ class ContractListFragment : Hilt_ContractListFragment() {
 
         ContractListScaffold(
             uiState = state,
-            listener = viewModel::onEvent
+            event = viewModel::onEvent
         )
     }
 }

@@ -53,8 +53,8 @@ internal class MortgageFragment : Hilt_MortgageFragment() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         MortgageScaffold(
-            state = uiState,
-            onEvent = viewModel::onEvent,
+            uiState = uiState,
+            event = viewModel::onEvent,
         )
     }
 

@@ -49,7 +49,7 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
     }
 
     override fun launchBookingSpecs(details: BookingItem) {
-        val args = BookingSpecsArgs(bookingItem = details)
+        val args = BookingSpecsArgs(details = details)
         router.launchFragment(R.id.developerBookingSpecsFragment, args)
     }
 

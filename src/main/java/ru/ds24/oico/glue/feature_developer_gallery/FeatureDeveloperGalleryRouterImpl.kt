@@ -25,7 +25,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
      * GoBack is used as a single object value, so no arguments are built.
      */
     override fun goBack() = router.launchNavAction(
-        newNavAction = GoBack,
+        navAction = GoBack,
     )
 
     override fun launchCamera(

@@ -70,7 +70,7 @@ fun FavoritesScaffold(
                     // Only pages 0 and 1 render content, so any further title in the array would
                     // show an empty page.
                     0 -> ProjectFavoriteTab(
-                        state = projectFavoriteUiState,
+                        uiState = projectFavoriteUiState,
                         uiActions = projectFavoriteUiActions
                     )
 

@@ -124,8 +124,8 @@ private fun LotsFilterParams(
         }
 
         FlatTypesBlock(
-            flatTypes = filter.flatTypeIds,
-            onSwitchFlatType = uiActions::switchFlatType
+            selectedFlatTypeIds = filter.flatTypeIds,
+            switchFlatType = uiActions::switchFlatType
         )
 
         // The room-count block animates in only when hasFlatWithRooms is true for the selected
@@ -134,8 +134,8 @@ private fun LotsFilterParams(
             visible = filter.flatTypeIds.hasFlatWithRooms()
         ) {
             RoomsCountBlock(
-                roomsCount = filter.roomsCount,
-                onSwitchRoomCount = uiActions::switchRoomCount
+                selectedRoomsCount = filter.roomsCount,
+                switchRoomCount = uiActions::switchRoomCount
             )
         }
 
@@ -198,8 +198,8 @@ private fun LotsFilterParams(
         )
 
         OnlyNoBookingBlock(
-            onlyNoBooking = filter.onlyNoBooking,
-            onSwitchOnlyNoBooking = uiActions::switchOnlyNoBooking
+            checked = filter.onlyNoBooking,
+            switchOnlyNoBooking = uiActions::switchOnlyNoBooking
         )
     }
 }

@@ -57,7 +57,7 @@ internal fun PriceBlock(
         EditIntegerRange(
             range = priceRange,
             onRangeChange = onPriceRangeChange,
-            maxDigits = 9,
+            maxLength = 9,
             imeAction = imeAction,
             visualTransformation = PriceSeparatorTransformation(),
             modifier = Modifier

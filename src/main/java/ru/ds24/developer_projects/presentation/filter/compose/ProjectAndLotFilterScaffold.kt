@@ -88,13 +88,13 @@ fun ProjectAndLotFilterScaffold(
         ) { page ->
             when (page) {
                 0 -> ProjectFilterScreen(
-                    projectFilterUiState = projectFilterUiState,
-                    projectFilterUiActions = projectFilterUiActions
+                    uiState = projectFilterUiState,
+                    uiActions = projectFilterUiActions
                 )
 
                 1 -> LotFilterScreen(
-                    lotFilterUiState = lotFilterUiState,
-                    lotFilterUiActions = lotFilterUiActions,
+                    uiState = lotFilterUiState,
+                    uiActions = lotFilterUiActions,
                 )
             }
         }

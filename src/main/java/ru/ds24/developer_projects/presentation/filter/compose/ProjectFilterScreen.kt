@@ -91,26 +91,26 @@ private fun ProjectFilterParams(
         val projectFilter = uiState.projectFilter
 
         FlatTypesBlock(
-            selectedFlatTypes = projectFilter.flatTypeIds,
-            onToggleFlatType = uiActions::switchFlatType,
+            selectedFlatTypeIds = projectFilter.flatTypeIds,
+            switchFlatType = uiActions::switchFlatType,
         )
         // Room count choice only applies when a flat type with rooms is selected
         AnimatedVisibility(visible = hasFlatWithRooms(projectFilter.flatTypeIds)) {
             RoomsCountBlock(
-                selectedRooms = projectFilter.roomsCount,
-                onToggleRoom = uiActions::switchRoomCount,
+                selectedRoomsCount = projectFilter.roomsCount,
+                switchRoomCount = uiActions::switchRoomCount,
             )
         }
         SaleStatusBlock(
-            selectedStatus = projectFilter.projectStatus,
-            onToggleStatus = uiActions::switchSaleStatus,
+            selectedProjectStatus = projectFilter.projectStatus,
+            switchSaleStatus = uiActions::switchSaleStatus,
         )
         PriceBlock(
             priceKind = projectFilter.priceKind,
             onPriceKindClick = uiActions::switchPriceKind,
             priceRange = projectFilter.priceRange,
             onPriceRangeChange = uiActions::changePriceRange,
-            imeActionDone = ImeAction.Done,
+            imeAction = ImeAction.Done,
         )
         // The deadline holds one value, but the block takes a list, so its title is wrapped in a
         // one-element list. Tapping the block calls launchSelectDeadline to choose a deadline.

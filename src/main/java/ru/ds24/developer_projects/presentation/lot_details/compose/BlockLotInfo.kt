@@ -41,17 +41,17 @@ fun LazyListScope.blockLotInfo(
             modifier = Modifier.fillMaxWidth()
         ) {
             DiscountChips(
-                percent = uiState.details.discountPercentage,
-                style = Caption1_Medium12,
-                containerColor = DeveloperDiscountColor,
+                discount = uiState.details.discountPercentage,
+                textStyle = Caption1_Medium12,
+                backgroundColor = DeveloperDiscountColor,
                 modifier = Modifier.padding(bottom = 12.dp)
             )
             // The prices use the same DeveloperDiscountColor as the discount chip above, so the
             // chip and the price highlight match.
             PriceDiscount(
-                currentPrice = uiState.details.price,
-                lastPrice = uiState.details.oldPrice,
-                background = DeveloperDiscountColor
+                price = uiState.details.price,
+                oldPrice = uiState.details.oldPrice,
+                color = DeveloperDiscountColor
             )
             // The description comes from uiState itself rather than from uiState.details, unlike
             // the other fields in this card.

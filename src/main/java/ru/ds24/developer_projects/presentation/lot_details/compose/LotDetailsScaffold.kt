@@ -69,9 +69,9 @@ fun LotDetailsScaffold(
     Scaffold(
         floatingActionButton = {
             LotDetailsFAB(
-                state = state,
-                actions = actions,
-                fabVisible = fabVisible.value,
+                uiState = state,
+                uiActions = actions,
+                showDevPhone = fabVisible.value,
                 fabVisibilityControlled = fabVisibilityControlled,
             )
         },
@@ -103,7 +103,7 @@ fun LotDetailsScaffold(
                     detailsImagePager(
                         images = images,
                         modifier = Modifier.graphicsLayer { translationY = (listState.firstVisibleItemScrollOffset.toFloat() / 2) },
-                        onImageClick = actions::launchImagePager
+                        onClick = actions::launchImagePager
                     )
 
                     // This needs bookingId != 0, while the FAB needs bookingId == 0, so the

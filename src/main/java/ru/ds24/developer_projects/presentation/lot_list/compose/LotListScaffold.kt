@@ -74,8 +74,8 @@ fun LotListScaffold(
     Scaffold(
         topBar = {
             LotListTopBar(
-                state = uiState,
-                actions = uiActions,
+                uiState = uiState,
+                uiActions = uiActions,
                 onSortClick = { showSortSheet.value = true }
             )
         },
@@ -92,8 +92,8 @@ fun LotListScaffold(
         ) {
             // Each filter chip's removal is sent straight to uiActions.
             FilterProperties(
-                filterProperties = uiState.properties,
-                removeFilterProperty = uiActions::removeFilterProperty
+                properties = uiState.properties,
+                removeProperty = uiActions::removeFilterProperty
             )
             LoadLayout(
                 Modifier.fillMaxSize(),

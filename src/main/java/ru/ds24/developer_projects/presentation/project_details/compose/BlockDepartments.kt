@@ -139,7 +139,7 @@ fun LazyListScope.departmentsBlock(
             )
         ) {
             Title(
-                title = stringResource(R.string.departments_title),
+                text = stringResource(R.string.departments_title),
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
             Spacer(Modifier.height(16.dp))

@@ -46,12 +46,12 @@ private fun DescriptionBottomSheet(
 
     // The sheet's own title is left empty. The project name is drawn inside the scrolled content
     // instead, so it scrolls together with the description.
-    TitleBottomSheet(onDismiss = onDismiss, title = "") {
+    TitleBottomSheet(onDismissRequest = onDismiss, title = "") {
         Column(modifier = Modifier.verticalScroll(scrollState)) {
             Title(text = projectName, modifier = Modifier.padding(16.dp), style = title1_Bold20)
 
             OicoWebView(
-                content = descriptionHtml.toStyledHtmlDoc(),
+                html = descriptionHtml.toStyledHtmlDoc(),
                 modifier = Modifier.padding(horizontal = 8.dp)
             )
         }
@@ -91,7 +91,7 @@ fun LazyListScope.descriptionBlock(projectName: String, descriptionHtml: String)
 
             // Shown only after a layout reports overflow. For example, text needing six lines but
             // clipped at five sets the flag to true.
-            MoreButton(onClick = { showBottomSheet.value = true }, isVisible = maxLinesReached.value)
+            MoreButton(onClick = { showBottomSheet.value = true }, visible = maxLinesReached.value)
         }
 
         if (showBottomSheet.value) {

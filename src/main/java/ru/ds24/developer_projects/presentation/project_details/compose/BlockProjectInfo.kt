@@ -87,7 +87,7 @@ fun LazyListScope.projectInfoBlock(
                 modifier = Modifier
                     .padding(bottom = 12.dp),
                 chips = details.chips,
-                containersColor = grayColor20,
+                backgroundColor = grayColor20,
                 contentPadding = PaddingValues(horizontal = 16.dp)
             )
             ProjectName(
@@ -103,7 +103,7 @@ fun LazyListScope.projectInfoBlock(
                     .padding(top = 4.dp),
                 price = details.minPrice,
                 oldPrice = details.oldPrice,
-                discountColor = developerDiscountColor
+                color = developerDiscountColor
             )
             Address(
                 modifier = Modifier

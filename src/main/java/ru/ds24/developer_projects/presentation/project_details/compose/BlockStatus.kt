@@ -108,7 +108,7 @@ private fun StatusConstructionProgress(building: BuildingItem?) {
         modifier = Modifier
             .padding(top = 16.dp)
             .padding(horizontal = 16.dp),
-        headerText = building.buildingName,
+        title = building.buildingName,
         startDate = startDate,
         finishDate = finishDate
     )

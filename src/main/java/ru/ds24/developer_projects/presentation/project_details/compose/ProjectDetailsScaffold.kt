@@ -96,13 +96,13 @@ fun ProjectDetailsScaffold(
                 detailsImagePager(
                     images = details.images,
                     // Parallax: images scroll at half the list speed
-                    modifierImages = Modifier
+                    modifier = Modifier
                         .graphicsLayer {
                             // The offset is in pixels and is halved, so a 200 px scroll shifts the
                             // images down by 100 px.
                             translationY = scrollState.firstVisibleItemScrollOffset * 0.5f
                         },
-                    launchImagePager = uiActions::launchImagePager
+                    onClick = uiActions::launchImagePager
                 )
 
                 reviewBlock(
@@ -142,8 +142,8 @@ fun ProjectDetailsScaffold(
                 // Documents and similar projects navigate through the router rather than
                 // uiActions, because they open other destinations.
                 documentationBlock(
-                    files = details.files,
-                    launchDownloadDocuments = router::launchDownloadDocuments
+                    documents = details.files,
+                    launchProjectDocuments = router::launchDownloadDocuments
                 )
 
                 similarProjectsBlock(
@@ -214,7 +214,7 @@ private fun ProjectDetailsFAB(
             // in uiState.
             AddToFavoriteFAB(
                 isFavorite = uiState.details.isFavorite,
-                onClickFAB = {
+                onClick = {
                     uiActions.setProjectIsFavorite(uiState.details.projectId, !uiState.details.isFavorite)
                 }
             )

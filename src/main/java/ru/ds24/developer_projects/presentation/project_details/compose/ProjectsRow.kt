@@ -66,8 +66,8 @@ private fun ProjectCard(
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .padding(top = 4.dp),
-            fromTextStyle = caption2_Regular12,
-            priceTextStyle = caption2_Regular12
+            oldPriceStyle = caption2_Regular12,
+            style = caption2_Regular12
         )
     }
 }
@@ -80,7 +80,7 @@ fun ProjectsRow(
 ) {
     // The item lambda reads projects[index], so size must come from the same list.
     HorizontalCarousel(
-        size = projects.size,
+        count = projects.size,
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,

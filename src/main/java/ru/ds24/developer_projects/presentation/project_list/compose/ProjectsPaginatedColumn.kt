@@ -47,7 +47,7 @@ fun ProjectsPaginatedColumn(
         this.items(count = projects.size, key = { idx: Int -> projects[idx].projectId }) { index: Int ->
             ProjectCard(
                 index = index,
-                projectsList = projects,
+                projects = projects,
                 launchProjectDetails = launchProjectDetails,
                 setIsFavorite = setIsFavorite,
                 modifier = this.animateItem(),

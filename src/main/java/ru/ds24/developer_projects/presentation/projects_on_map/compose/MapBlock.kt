@@ -155,7 +155,7 @@ private fun MapProjectBottomSheet(
     onOpenDetails: (projectId: Int) -> Unit
 ) {
     TitleBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = "",
     ) {
         // The whole row is the tap target and opens details for this project's id.

@@ -61,9 +61,9 @@ fun ProjectsOnMapScaffold(
                 // how a placemark tap is handled.
                 MapBlock(
                     projects = projects,
-                    actions = uiActions,
+                    uiActions = uiActions,
                     owner = owner,
-                    onPlacemarkClick = tapListener,
+                    tapListener = tapListener,
                     selectedProjectId = uiState.selectedProjectId
                 )
             }

@@ -56,7 +56,7 @@ fun SelectBuildingScaffold(
                     // stays pinned at the bottom of the column.
                     SelectBuildingScreen(
                         uiState = uiState,
-                        onItemClicked = uiActions::switchBuildingSelection,
+                        onClick = uiActions::switchBuildingSelection,
                         modifier = Modifier.weight(1f)
                     )
                     SimpleSubmitButtonAnimate(

@@ -81,7 +81,7 @@ fun LazyListScope.buildingList(
         // A tap sends item.buildingId rather than the row position, so onClick gets the same ids
         // that the selected set holds.
         CheckboxRow(
-            title = item.buildingName,
+            text = item.buildingName,
             checked = selected.contains(item.buildingId),
             onClick = { onClick(item.buildingId) }
         )

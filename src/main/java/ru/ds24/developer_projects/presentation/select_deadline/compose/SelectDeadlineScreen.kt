@@ -35,8 +35,8 @@ fun SelectDeadlineScreen(
         // equals decides which rows show as selected.
         items(uiState.deadlines) { deadline ->
             RadioButtonRow(
-                text = deadline.title, checked = uiState.selected == deadline,
-                onRadioButtonClick = { uiActions.selectDeadline(deadline) }
+                text = deadline.title, selected = uiState.selected == deadline,
+                onClick = { uiActions.selectDeadline(deadline) }
             )
             // The divider is inset 56dp from the start edge and comes after every row, including
             // the last one.

@@ -85,8 +85,8 @@ private fun LazyListScope.projectList(
         // reflects the state and never toggles itself.
         CheckboxRow(
             text = entry.value,
-            isChecked = uiState.selected.contains(entry.key),
-            onTextClick = { onClick(entry.key) }
+            checked = uiState.selected.contains(entry.key),
+            onClick = { onClick(entry.key) }
         )
     }
 }

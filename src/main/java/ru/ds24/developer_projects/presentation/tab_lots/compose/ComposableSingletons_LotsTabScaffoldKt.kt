@@ -30,7 +30,7 @@ object `ComposableSingletons$LotsTabScaffoldKt` {
         Box(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), contentAlignment = Alignment.Center) {
             // Shows five pulsing dots, centred across the full width with 16 dp of space below
             // them.
-            DotsLoaderPulsing(count = 5)
+            DotsLoaderPulsing(dotCount = 5)
         }
     }
 

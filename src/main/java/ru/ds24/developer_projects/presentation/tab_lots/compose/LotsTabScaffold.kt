@@ -143,7 +143,7 @@ fun LotsTabScaffold(
                         SelectCityButton(
                             modifier = Modifier.padding(8.dp),
                             city = uiState.city,
-                            onCityClick = {
+                            onClick = {
                                 action(LotsTabAction.OnCityClick)
                             }
                         )
@@ -151,12 +151,12 @@ fun LotsTabScaffold(
 
                     items(uiState.lots.size) { idx ->
                         LotCard(
-                            idx = idx,
-                            list = uiState.lots,
-                            onCardClick = { lotIdx ->
+                            index = idx,
+                            lots = uiState.lots,
+                            launchLotDetails = { lotIdx ->
                                 action(LotsTabAction.LaunchLotDetail(lotIdx))
                             },
-                            onFavoriteClick = { lotIdx, isFavorite ->
+                            switchIsFavorite = { lotIdx, isFavorite ->
                                 action(LotsTabAction.SwitchIsFavorite(lotIdx, isFavorite))
                             },
                             modifier = Modifier.animateItem()

@@ -170,6 +170,6 @@ private fun ActionRow(painter: Painter, title: String, count: Int = 0, onClick: 
 
         // isVisible is true only for a positive count: 5 gives true, while 0 (the default) or a
         // negative value gives false.
-        NumberChips(number = count, isVisible = count > 0)
+        NumberChips(number = count, visible = count > 0)
     }
 }

@@ -58,7 +58,7 @@ fun ProfileTabScaffold(
             // Declared after the Column in the same Box, so it is drawn over the content, 12dp
             // from the bottom-right corner; a tap sets the sheet flag to true.
             DevPhoneFAB(
-                fabVisibilityController = fabController,
+                visible = fabController,
                 onClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)

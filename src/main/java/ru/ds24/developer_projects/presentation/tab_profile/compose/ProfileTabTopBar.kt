@@ -63,7 +63,7 @@ fun ProfileTabTopBar(
                 ActiveIcon(
                     painter = painterResource(R.drawable.ic_notification_fill_24_main),
                     showBadge = isActive,
-                    activeColor = brandMainColor,
+                    tint = brandMainColor,
                     notActiveColor = developerAccentColor
                 )
             }

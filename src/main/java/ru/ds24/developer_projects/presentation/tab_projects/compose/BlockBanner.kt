@@ -92,7 +92,7 @@ fun LazyListScope.bannerBlock(
             // The indicator gets the real image count, not the virtual page count.
             PagerDotsIndicator(
                 pagerState = pagerState,
-                pageCount = images.size,
+                count = images.size,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(

@@ -140,7 +140,7 @@ private fun NewsList(
     onItemClick: (Int) -> Unit,
 ) {
     PaginatedRow(
-        onLoadMore = onLoadMore,
+        loadNextPage = onLoadMore,
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -55,8 +55,8 @@ fun ProjectsTabScaffold(
         onRefresh = remember(uiActions) { { uiActions.refresh() } },
     ) {
         ProjectsTabScreen(
-            state = uiState,
-            actions = uiActions,
+            uiState = uiState,
+            uiActions = uiActions,
             tabIndex = tabIndex,
             subTabIndex = subTabIndex,
             onSubTabIndexChange = { subTabIndex = it },
@@ -65,10 +65,10 @@ fun ProjectsTabScaffold(
 
         ProjectsTabTopBar(
             isLoadingBanner = uiState.isLoadingBanner,
-            hasUnreadNotifications = uiState.hasUnreadNotifications,
-            hasFavoriteProjectsOrLots = uiState.hasFavoriteProjectsOrLots,
-            actions = uiActions,
-            lazyListState = lazyListState,
+            hasNotifications = uiState.hasUnreadNotifications,
+            hasFavorites = uiState.hasFavoriteProjectsOrLots,
+            uiActions = uiActions,
+            listState = lazyListState,
             mainTabIndex = tabIndex,
             subTabIndex = subTabIndex,
             onMainTabIndexChange = { tabIndex = it },

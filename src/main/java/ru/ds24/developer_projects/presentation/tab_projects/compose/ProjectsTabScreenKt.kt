@@ -125,7 +125,7 @@ fun ProjectsTabScreen(
                 if (uiState.isLoadingBanner || uiState.bannerImages.isNotEmpty()) {
                     bannerBlock(
                         isLoading = uiState.isLoadingBanner,
-                        bannerImages = uiState.bannerImages,
+                        image = uiState.bannerImages,
                         onBannerClick = onBannerClick,
                         lazyListState = lazyListState,
                     )

@@ -140,9 +140,9 @@ internal fun BookingDetailsScaffold(
                     // Lot clicks are ignored while dpoFlatId is 0, and image clicks fire only when
                     // flatJson exists with a non-empty previewUrl.
                     bookingLotCard(
-                        bookingDetails = details,
-                        onClick = { if (details.dpoFlatId != 0) uiActions.launchLotDetails(details.dpoFlatId) },
-                        onImageClick = {
+                        lot = details,
+                        onclickLotDetails = { if (details.dpoFlatId != 0) uiActions.launchLotDetails(details.dpoFlatId) },
+                        onclickLotImage = {
                             val flatJson = details.flatJson
                             if (!flatJson?.previewUrl.isNullOrEmpty()) {
                                 flatJson?.let { uiActions.launchImage(flatJson.previewUrl) }
@@ -176,7 +176,7 @@ internal fun BookingDetailsScaffold(
                         // The docs button needs all three: no pending questionnaire upload, a
                         // questionnaire already set, and a non-empty contractUrl.
                         specsBlock(
-                            booking = details,
+                            details = details,
                             uiActions = uiActions,
                             isDocsButtonVisible = !uiState.showUploadQuestionnaire
                                 && details.isQuestionnaireSet()
@@ -187,7 +187,7 @@ internal fun BookingDetailsScaffold(
                     // Questionnaire block is always added, and its click hands the whole details
                     // object to launchQuestionnaire.
                     questionnaireBlock(
-                        booking = details,
+                        details = details,
                         uiActions = uiActions,
                         onClick = { uiActions.launchQuestionnaire(details) },
                     )

@@ -109,7 +109,7 @@ fun SpecsBlock(
                 if (details.isPayConditionsSelected()) {
                     BlockTextWithTitle(
                         text = payCondition,
-                        description = stringResource(R.string.booking_specs_payment_title),
+                        text = stringResource(R.string.booking_specs_payment_title),
                         color = grayColor
                     )
                 }
@@ -124,7 +124,7 @@ fun SpecsBlock(
                         Divider()
                         BlockTextWithTitle(
                             text = daysCount,
-                            description = stringResource(R.string.booking_specs_deadline_title),
+                            text = stringResource(R.string.booking_specs_deadline_title),
                             color = grayColor
                         )
                     }
@@ -142,7 +142,7 @@ fun SpecsBlock(
                         BlockTextWithTitle(
                             modifier = Modifier.weight(1f),
                             text = details.amount!!.toCurrencyOrFree(),
-                            description = stringResource(R.string.booking_specs_payment_price_title),
+                            text = stringResource(R.string.booking_specs_payment_price_title),
                             color = grayColor
                         )
                         if (details.amount != 0.0) {

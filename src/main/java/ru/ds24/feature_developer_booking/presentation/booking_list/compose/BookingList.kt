@@ -50,7 +50,7 @@ fun BookingList(
             item {
                 KnowBaseInfoBlock(
                     modifier = Modifier.padding(horizontal = 12.dp),
-                    onClickInformationBase = uiActions::openKnowBaseUrl
+                    onclick = uiActions::openKnowBaseUrl
                 )
             }
         }
@@ -64,7 +64,7 @@ fun BookingList(
                 lot = bookings[index],
                 onClickBookDetails = {
                     uiActions.launchBookDetails(
-                        bookingId = bookings[index].bookingId,
+                        bookId = bookings[index].bookingId,
                     )
                 }
             )

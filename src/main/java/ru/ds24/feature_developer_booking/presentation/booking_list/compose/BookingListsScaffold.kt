@@ -71,10 +71,10 @@ fun BookingListScaffold(
             // FilterBlock receives the same behavior instance as the Scaffold's nested scroll
             // connection.
             FilterBlock(
-                state = uiState.filterStatuses,
-                onAllButtonClicked = uiActions::onAllFilterClick,
-                onActiveButtonClicked = uiActions::onActiveFilterClick,
-                onUnfinishedButtonClicked = uiActions::onUnfinishedFilterClick,
+                filterStatuses = uiState.filterStatuses,
+                onAllFilterClick = uiActions::onAllFilterClick,
+                onActiveFilterClick = uiActions::onActiveFilterClick,
+                onUnfinishedFilterClick = uiActions::onUnfinishedFilterClick,
                 scrollBehavior = topBarBehavior
             )
         } },
@@ -112,7 +112,7 @@ fun BookingListScaffold(
                     BookingList(
                         bookings = uiState.bookings,
                         uiActions = uiActions,
-                        listState = listState,
+                        state = listState,
                         fabVisible = uiState.knowBaseUrl.isNotEmpty()
                     )
                 }

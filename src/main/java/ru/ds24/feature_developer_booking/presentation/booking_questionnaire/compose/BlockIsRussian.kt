@@ -39,9 +39,9 @@ fun BlockIsRussian(
         // The toggle is always enabled and uses the brand colour for its checked track.
         Toggle(
             checked = isRussian,
-            enable = true,
-            checkedTrackColour = brandMainColor,
-            switch = switchIsRussian
+            enabled = true,
+            color = brandMainColor,
+            checked = switchIsRussian
         )
     }
 }

@@ -104,8 +104,8 @@ fun BlockPassportPhotos(
     // onAddPhotos is passed through untouched and does not close the sheet itself.
     if (showAddAttachmentsBottomSheet) {
         PhotoPickerBottomSheet(
-            onAddPhotos = onAddPhotos,
-            onDismiss = { showAddAttachmentsBottomSheet = false }
+            onAttachPick = onAddPhotos,
+            onDismissRequest = { showAddAttachmentsBottomSheet = false }
         )
     }
 }
@@ -206,7 +206,7 @@ private fun LazyItemScope.PassportPhoto(
                 backgroundColor = blackColor05
             )
         } else {
-            AttachmentCard(attachment = photo)
+            AttachmentCard(photo = photo)
         }
         if (isEditable) {
             // Because noRippleClickable comes before padding, the 6 dp padding is part of the tap

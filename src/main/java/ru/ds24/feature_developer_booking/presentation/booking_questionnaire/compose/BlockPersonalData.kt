@@ -115,7 +115,7 @@ fun BlockPersonalData(
             value = uiState.form.docPhone,
             onValueChange = uiActions::changePhone,
             label = stringResource(R.string.step2_phone),
-            errorMessage = uiState.errors.phone,
+            errorText = uiState.errors.phone,
             imeAction = ImeAction.Next
         )
 

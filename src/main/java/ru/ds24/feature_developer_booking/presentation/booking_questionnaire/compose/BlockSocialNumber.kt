@@ -32,7 +32,7 @@ fun BlockSocialNumber(
     RoundedColumn(modifier = modifier.fillMaxWidth()) {
         Title(
             text = stringResource(id = R.string.step3_social_number),
-            typographyStyle = title3_Bold16
+            style = title3_Bold16
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The field is capped at 11 characters, asks for the Next keyboard action, and receives

@@ -67,8 +67,8 @@ internal fun BookingQuestionnaireScaffold(
             // The current step is passed as the completed count, so on step 1 one of three
             // segments is filled.
             StepsIndicator(
-                completedSteps = uiState.step,
-                totalSteps = 3,
+                current = uiState.step,
+                total = 3,
                 color = developerStepsIndicatorColor,
             )
             HorizontalLine()
@@ -84,14 +84,14 @@ internal fun BookingQuestionnaireScaffold(
                 when (page) {
                     0 -> {
                         StepUploadPhoto(
-                            state = uiState,
-                            actions = uiActions,
+                            uiState = uiState,
+                            uiActions = uiActions,
                         )
                     }
                     1 -> {
                         StepPersonalData(
-                            state = uiState,
-                            actions = uiActions,
+                            uiState = uiState,
+                            uiActions = uiActions,
                         )
                     }
                     2 -> {

@@ -77,8 +77,8 @@ private fun StepPersonalDataForm(
             text = stringResource(R.string.step2_info_text)
         )
         BlockPersonalData(
-            state = state,
-            actions = actions,
+            uiState = state,
+            uiActions = actions,
             modifier = Modifier.padding(top = 12.dp),
         )
     }

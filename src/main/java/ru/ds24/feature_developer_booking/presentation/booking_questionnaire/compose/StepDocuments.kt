@@ -94,8 +94,8 @@ private fun StepDocumentsForm(
         // ГРАЖДАНСТВО
         //
         BlockIsRussian(
-            switchState = state.form.isRussian,
-            listener = { }
+            isRussian = state.form.isRussian,
+            switchIsRussian = { }
         )
 
         //
@@ -104,8 +104,8 @@ private fun StepDocumentsForm(
         BlockInn(
             modifier = Modifier.padding(top = 12.dp),
             inn = state.form.inn,
-            isError = state.errors.inn,
-            listener = actions::changeInn
+            innError = state.errors.inn,
+            onInnChange = actions::changeInn
         )
 
         //
@@ -115,8 +115,8 @@ private fun StepDocumentsForm(
             BlockSocialNumber(
                 modifier = Modifier.padding(top = 12.dp),
                 socialNumber = state.form.socialNumber,
-                isError = state.errors.socialNumber,
-                listener = actions::changeSocialNumber
+                socialNumberError = state.errors.socialNumber,
+                onSocialNumberChange = actions::changeSocialNumber
             )
         }
 
@@ -132,7 +132,7 @@ private fun StepDocumentsForm(
                     modifier = Modifier.padding(top = 12.dp),
                     form = state.form,
                     errors = state.errors,
-                    actions = actions
+                    uiActions = actions
                 )
 
                 // адрес
@@ -140,7 +140,7 @@ private fun StepDocumentsForm(
                     modifier = Modifier.padding(top = 12.dp),
                     form = state.form,
                     errors = state.errors,
-                    actions = actions
+                    uiActions = actions
                 )
             }
         }
@@ -156,7 +156,7 @@ private fun StepDocumentsForm(
                 modifier = Modifier.padding(top = 12.dp),
                 form = state.form,
                 errors = state.errors,
-                actions = actions
+                uiActions = actions
             )
         }
     }

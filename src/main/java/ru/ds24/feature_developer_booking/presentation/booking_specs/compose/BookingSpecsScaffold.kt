@@ -111,9 +111,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // the working copy; in the reverse order the button would reflect the previous
                     // choice.
                     paymentConditionSelector(
-                        payConditions = payConditions,
-                        selected = selectedPayConditionState.value,
-                        onSelected = { cond ->
+                        conditions = payConditions,
+                        selectedCondition = selectedPayConditionState.value,
+                        onSelect = { cond ->
                             selectedPayConditionState.value = cond
                             updatedDetailsState.value = updatedDetailsState.value.copy(
                                 dpcId = cond.dpcId,
@@ -133,9 +133,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // is absent, and info is true only when price info text exists.
                     selectedPayConditionState.value?.let { selectedValue ->
                         paymentConditionInfoBlock(
-                            totalPrice = details.flatJson?.price,
-                            info = uiState.bookPriceInfoText.isNotEmpty(),
-                            selected = selectedValue
+                            flatPrice = details.flatJson?.price,
+                            showInfoIcon = uiState.bookPriceInfoText.isNotEmpty(),
+                            condition = selectedValue
                         ) {
                             // Opens the price sheet, which is drawn below once
                             // uiState.showBookingPriceBottomSheet is true.
@@ -171,7 +171,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
             if (uiState.showBookingPriceBottomSheet) {
                 BookingPriceBottomSheet(
                     text = uiState.bookPriceInfoText,
-                    onDismiss = { uiActions.showBookingPriceBottomSheet(false) }
+                    onDismissRequest = { uiActions.showBookingPriceBottomSheet(false) }
                 )
             }
         }

@@ -37,7 +37,7 @@ fun BlockContacts(request: BookingRequest, uiActions: CreateBookingUiActions) {
         modifier = Modifier
             .fillMaxWidth(),
     ) {
-        Title(title = stringResource(R.string.contact_info))
+        Title(text = stringResource(R.string.contact_info))
 
         // Fixed gaps give 16.dp below the title and 20.dp between the two inputs.
         Spacer(Modifier.height(16.dp))
@@ -97,7 +97,7 @@ private fun InputPhone(
     // The raw request.phone and the changePhone callback go straight to EditPhoneLayout, and any
     // formatting is left to that component.
     EditPhoneLayout(
-        phone = request.phone,
+        value = request.phone,
         onValueChange = actions::changePhone,
         label = stringResource(R.string.user_phone),
         imeAction = ImeAction.Next

@@ -36,7 +36,7 @@ private fun BlockLot(
 
             BookingLotInnerCard(
                 lot = item,
-                onClick = onClick,
+                onClickLotDetails = onClick,
                 onDeleteClick = {}
             )
         }

@@ -52,13 +52,13 @@ private fun CreateBookingContent(
         // comment block gets only the changeComment reference rather than the whole actions
         // object.
         blockContacts(
-            state = state.request,
-            actions = actions,
+            request = state.request,
+            uiActions = actions,
         )
 
         blockComment(
             comment = state.request.comment,
-            actionChangeComment = actions::changeComment,
+            onCommentChange = actions::changeComment,
         )
     }
 }

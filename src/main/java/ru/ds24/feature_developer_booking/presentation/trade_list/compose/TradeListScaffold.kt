@@ -75,10 +75,10 @@ internal fun TradeListScaffold(
                     // OpenKnowBaseUrl carries no URL, so whoever handles the event supplies the
                     // address.
                     TradeList(
-                        trades = uiState.trades,
-                        onSelectTrade = remember(event) { { event(TradeListEvent.SelectTrade(it)) } },
-                        showKnowBaseUrl = uiState.knowBaseUrl.isNotEmpty(),
-                        onOpenKnowBaseUrlClick = remember(event) { { event(TradeListEvent.OpenKnowBaseUrl) } }
+                        tradeList = uiState.trades,
+                        onclickTrade = remember(event) { { event(TradeListEvent.SelectTrade(it)) } },
+                        showBanner = uiState.knowBaseUrl.isNotEmpty(),
+                        onKnowBaseBannerClick = remember(event) { { event(TradeListEvent.OpenKnowBaseUrl) } }
                     )
                 }
 

@@ -62,7 +62,7 @@ fun TradeStatusDetailScaffold(
                     uiState.statusDetail.amount?.let {
                         amountBlock(
                             amount = it,
-                            additionalInfo = uiState.statusDetail.amountInfo
+                            info = uiState.statusDetail.amountInfo
                         )
                     }
 

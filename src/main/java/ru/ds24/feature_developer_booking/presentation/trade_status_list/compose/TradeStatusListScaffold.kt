@@ -79,10 +79,10 @@ fun TradeStatusListScaffold(
                         itemsIndexed(statuses) { index, item ->
                             StatusItem(
                                 status = item,
-                                topBarVisible = index != 0,
+                                topLineActive = index != 0,
                                 topLineActive = index < lastIndex,
                                 bottomLineActive = index < lastIndex,
-                                bottomBarVisible = listOf("1", "4", "5", "8")
+                                bottomLineActive = listOf("1", "4", "5", "8")
                                     .contains(item.statusId)
                                         && index == lastIndex,
                                 onClickStatus = {

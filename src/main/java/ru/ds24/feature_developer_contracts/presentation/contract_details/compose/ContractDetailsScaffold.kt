@@ -96,8 +96,8 @@ fun ContractDetailsScaffold(
                 roundedColumn(Modifier.fillMaxWidth()) {
 
                     ContractCard(
-                            showArrow = false,
-                            showDescriptionDialog = { event(ContractDetailsEvent.ShowDescriptionDialog) },
+                            showInfoIcon = false,
+                            onClickDescription = { event(ContractDetailsEvent.ShowDescriptionDialog) },
                             contract = contract
                     )
 
@@ -110,7 +110,7 @@ fun ContractDetailsScaffold(
                     // DeveloperContractPaymentsEntity.EMPTY, so it animates in after payment data
                     // arrives.
                     AnimatedVisibility(visible = uiState.paymentData != DeveloperContractPaymentsEntity.EMPTY) {
-                        ContractDebtCard(paymentData = paymentData)
+                        ContractDebtCard(payments = paymentData)
                     }
                 }
 
@@ -174,8 +174,8 @@ fun ContractDetailsScaffold(
                         when (selectedTab.value) {
                             PaymentTab.Schedule -> {
                                 PaymentScheduleContent(
-                                        data = paymentData,
-                                        onEvent = event,
+                                        payments = paymentData,
+                                        event = event,
                                 )
                             }
 
@@ -184,9 +184,9 @@ fun ContractDetailsScaffold(
                                 // becomes "1500.5" and sends 1500.5, while "0", "-5" or "abc" give
                                 // null or a non-positive value and send nothing.
                                 CustomPaymentContent(
-                                        customPaymentSum = uiState.customPaymentSum,
-                                        onChange = { event(ContractDetailsEvent.OnChangePaymentSum(it)) },
-                                        onSelect = {
+                                        amount = uiState.customPaymentSum,
+                                        onPaymentSum = { event(ContractDetailsEvent.OnChangePaymentSum(it)) },
+                                        onPayClick = {
                                             // Accept both comma and dot as decimal separator
                                             val sum = uiState.customPaymentSum
                                                     .replace(",", ".").toDoubleOrNull()
@@ -209,8 +209,8 @@ fun ContractDetailsScaffold(
         if (uiState.descriptionBottomSheetVisibility) {
             ObjectDescriptionBottomSheet(
                     contract = uiState.contract,
-                    paymentData = uiState.paymentData,
-                    hideBottomSheet = { event(ContractDetailsEvent.ShowDescriptionDialog) }
+                    payments = uiState.paymentData,
+                    onDismissRequest = { event(ContractDetailsEvent.ShowDescriptionDialog) }
             )
         }
     }

@@ -49,7 +49,7 @@ fun LazyListScope.expiredDebtBanner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
-            background = brandErrorColor,
+            color = brandErrorColor,
             startContent = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),

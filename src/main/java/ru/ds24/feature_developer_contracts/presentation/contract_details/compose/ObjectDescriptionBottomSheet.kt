@@ -45,7 +45,7 @@ fun ObjectDescriptionBottomSheet(
     // The flat plan is passed as the image, and the description block is passed as overTopContent
     // with the same contract and payments.
     ImageBottomSheet(
-        image = contract.flatPlan,
+        imageUrl = contract.flatPlan,
         onDismissRequest = onDismissRequest,
         skipPartiallyExpanded = true,
         overTopContent = { ObjectDescriptionBlock(contract, payments) })

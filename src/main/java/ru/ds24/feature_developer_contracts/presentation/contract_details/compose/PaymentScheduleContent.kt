@@ -30,8 +30,8 @@ fun PaymentScheduleContent(
             .take(3)
             .forEachIndexed { i, it ->
                 ScheduledPaymentCard(
-                    paymentItem = it.toPaymentItem(),
-                    onSelectPayment = { sum -> event(ContractDetailsEvent.OnSelectPaymentSum(sum)) },
+                    payment = it.toPaymentItem(),
+                    onClickPayment = { sum -> event(ContractDetailsEvent.OnSelectPaymentSum(sum)) },
                     isOddItem = isFirstItem
                 )
 

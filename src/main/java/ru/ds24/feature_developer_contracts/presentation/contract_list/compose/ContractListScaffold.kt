@@ -62,7 +62,7 @@ internal fun ContractListScaffold(
                     contractBlock(
                         isLoading = uiState.isLoading,
                         contracts = uiState.objectList.dogList,
-                        onClick = { contract ->
+                        onClickContract = { contract ->
                             event(ContractListEvent.LaunchContractDetails(contract.dogId))
                         }
                     )

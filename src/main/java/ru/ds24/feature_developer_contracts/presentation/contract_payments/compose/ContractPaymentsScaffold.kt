@@ -128,8 +128,8 @@ fun ContractPaymentsScaffold(
                                         // sends the payment's amount, not the payment itself.
                                         ScheduledPaymentCard(
                                             payment = payment,
-                                            onClick = { event(ContractPaymentsEvent.OnSelectPaymentSum(payment.amount)) },
-                                            enabled = payment.canPay,
+                                            onClickPayment = { event(ContractPaymentsEvent.OnSelectPaymentSum(payment.amount)) },
+                                            isPayable = payment.canPay,
                                             modifier = Modifier.padding(16.dp)
                                         )
                                     }

@@ -60,7 +60,7 @@ fun BuildingCard(
             Title(
                 text = stringResource(id = R.string.photo_report),
                 modifier = Modifier.weight(1f),
-                textStyle = body1_Regular16,
+                style = body1_Regular16,
             )
 
             Text(
@@ -89,7 +89,7 @@ fun BuildingCard(
             ) { index ->
                 val photo = photoList[index]
                 PhotoCard(
-                    photo = photo.url,
+                    imageUrl = photo.url,
                     onClick = { uiActions.showPhoto(photoList.map { it.url }, photo.url) },
                     modifier = Modifier.size(104.dp)
                 )

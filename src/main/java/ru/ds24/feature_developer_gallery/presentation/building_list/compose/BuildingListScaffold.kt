@@ -54,9 +54,9 @@ private fun BuildContent(
         // Passes actions through unchanged, so whatever the card triggers reaches the same handler
         // as goBack and refresh.
         BuildingCard(
-            isDisplayCamera = state.isDisplayCamera,
-            photos = state.photoList,
-            actions = actions,
+            showSubmitButton = state.isDisplayCamera,
+            photoList = state.photoList,
+            uiActions = actions,
         )
     }
 }

@@ -39,14 +39,14 @@ fun PhotoRow(i: Int, photos: List<BuildingPhoto>, actions: BuildingPhotosUiActio
         verticalAlignment = Alignment.CenterVertically
     ) {
          PhotoCard(
-             url = photos.getOrNull(i*2)?.url,
+             imageUrl = photos.getOrNull(i*2)?.url,
                 modifier = Modifier.weight(1f)
          ) {
              val urls = photos.getOrNull(i*2)
              actions.launchImagePager(photos, urls)
          }
          PhotoCard(
-             url = photos.getOrNull(i*2+1)?.url,
+             imageUrl = photos.getOrNull(i*2+1)?.url,
              modifier = Modifier.weight(1f)
          ) {
              val urls = photos.getOrNull(i*2+1)

@@ -103,8 +103,8 @@ fun BankOffersScaffold(
                     offersBlock(
                         lazyListScope = this,
                         isLoading = uiState.isLoading,
-                        items = uiState.bankOffers,
-                        selectItem = { offer -> event.invoke(BankOffersEvent.SelectOffer(offer)) }
+                        bankOffers = uiState.bankOffers,
+                        onClickOffer = { offer -> event.invoke(BankOffersEvent.SelectOffer(offer)) }
                     )
 
                     // дополнительный элемент в конце списка, пока видна кнопка перехода

@@ -112,9 +112,9 @@ private fun InputPhone(phone: String, onPhoneChange: (String) -> Unit) {
     // As the last field, the Done action hides the keyboard and clears focus instead of moving to
     // another input.
     EditPhoneLayout(
-        phone = phone,
+        value = phone,
         onValueChange = onPhoneChange,
-        title = stringResource(R.string.phone_title),
+        label = stringResource(R.string.phone_title),
         imeAction = ImeAction.Done,
         keyboardActions = KeyboardActions(
             onDone = {

@@ -83,10 +83,10 @@ fun ContactInfoScaffold(
                     surname = uiState.surname,
                     name = uiState.name,
                     phone = uiState.phone,
-                    onChangeSurname = { event.invoke(ContactInfoEvent.ChangeSurname(it)) },
-                    onChangeName = { event.invoke(ContactInfoEvent.ChangeName(it)) },
-                    onChangePhone = { event.invoke(ContactInfoEvent.ChangePhone(it)) },
-                    onClickPolitic = { event.invoke(ContactInfoEvent.OnClickPolitic) }
+                    onSurnameChange = { event.invoke(ContactInfoEvent.ChangeSurname(it)) },
+                    onNameChange = { event.invoke(ContactInfoEvent.ChangeName(it)) },
+                    onPhoneChange = { event.invoke(ContactInfoEvent.ChangePhone(it)) },
+                    onClickPolitics = { event.invoke(ContactInfoEvent.OnClickPolitic) }
                 )
 
                 item {

@@ -18,6 +18,6 @@ fun LazyListScope.cityBlock(city: String, onClick: () -> Unit) = item {
         contentAlignment = Alignment.Center
     ) {
         // The wrapping lambda passes each tap on to the caller's onClick.
-        SelectCityButton(title = city, onClick = { onClick() })
+        SelectCityButton(city = city, onClick = { onClick() })
     }
 }

@@ -99,7 +99,7 @@ fun MortgageScaffold(
                 selectBlock(
                     title = context.getString(R.string.object_title),
                     value = uiState.projects[uiState.selectedProject],
-                    onClick = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROJECT)) }
+                    onSelect = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROJECT)) }
                 )
 
                 // With no program chosen, selectedProgram is null and a null value is passed to
@@ -107,7 +107,7 @@ fun MortgageScaffold(
                 selectBlock(
                     title = context.getString(R.string.program_title),
                     value = uiState.selectedProgram?.value,
-                    onClick = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROGRAM)) }
+                    onSelect = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROGRAM)) }
                 )
 
                 // Recalculate the payment only while the cost field is not being edited
@@ -117,8 +117,8 @@ fun MortgageScaffold(
                     // state.
                     event(
                         MortgageEvent.CalculatePayment(
-                            costString = uiState.cost,
-                            initPaymentString = uiState.initPayment
+                            cost = uiState.cost,
+                            initPayment = uiState.initPayment
                         )
                     )
                 }
@@ -154,7 +154,7 @@ fun MortgageScaffold(
                 // Negative amounts are clamped for display, so an amountCredit of -500 is shown as
                 // 0.
                 amountCreditBlock(
-                    creditAmount = if (uiState.amountCredit >= 0) uiState.amountCredit else 0
+                    amount = if (uiState.amountCredit >= 0) uiState.amountCredit else 0
                 )
 
                 // The loan period slider runs from 1 to 30 and sends ChangePeriod both while
@@ -208,8 +208,8 @@ fun MortgageScaffold(
                 // alongside it.
                 BottomSheetType.CHANGE_PROJECT -> SelectValueBottomSheet(
                     title = stringResource(id = R.string.object_title),
-                    list = uiState.projects,
-                    selectedItemValue = uiState.selectedProject,
+                    items = uiState.projects,
+                    selectedItem = uiState.selectedProject,
                     skipPartiallyExpanded = true,
                     onDismissRequest = { event(MortgageEvent.CloseBottomSheet) },
                     onSelectItem = { event(MortgageEvent.ChangeProject(it)) }
@@ -217,8 +217,8 @@ fun MortgageScaffold(
 
                 BottomSheetType.CHANGE_PROGRAM -> SelectValueBottomSheet(
                     title = stringResource(id = R.string.program_title),
-                    list = uiState.programs,
-                    selectedItemValue = uiState.selectedProgram,
+                    items = uiState.programs,
+                    selectedItem = uiState.selectedProgram,
                     skipPartiallyExpanded = true,
                     onDismissRequest = { event(MortgageEvent.CloseBottomSheet) },
                     onSelectItem = { event(MortgageEvent.ChangeProgram(it)) }
