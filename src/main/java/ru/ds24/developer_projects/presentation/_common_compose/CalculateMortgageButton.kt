@@ -18,7 +18,7 @@ fun CalculateMortgageButton(
     onClick: () -> Unit
 ) {
     SubmitButton(
-        title = { },
+        content = { },
         modifier = modifier,
         contentColor = brandMainColor,
         containerColor = brandMainColor10,

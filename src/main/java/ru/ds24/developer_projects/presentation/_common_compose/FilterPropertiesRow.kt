@@ -56,7 +56,7 @@ private fun FilterPropertiesRow(properties: List<FilterProperty>, removeProperty
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
-            content = { items(properties) { property -> CloseableChips(text = property.title) { removeProperty(property) } } }
+            content = { items(properties) { property -> CloseableChips(text = property.title, onClick = { removeProperty(property) }) } }
         )
     }
 }

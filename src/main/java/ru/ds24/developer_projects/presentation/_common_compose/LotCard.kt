@@ -83,16 +83,16 @@ fun LotCard(
                 visible = index > 0,
             )
             Spacer(modifier = Modifier.height(16.dp))
-            // isBooked is true only for LotStatus.BOOKED; priceChangeIds is always empty here.
+            // isBooked is true only for LotStatus.BOOKED; chips is always empty here.
             ProjectImage(
                 id = lotId,
                 imageUrl = image,
-                priceChange = discountPercentage,
-                priceChangeIds = emptyList(),
+                discountPercentage = discountPercentage,
+                chips = emptyList(),
                 isFavorite = isFavorite,
                 setIsFavorite = switchIsFavorite,
                 modifier = Modifier.padding(horizontal = 12.dp),
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
                 isBooked = status == LotStatus.BOOKED,
             )
             // The current price and oldPrice are passed together, with the difference shown in

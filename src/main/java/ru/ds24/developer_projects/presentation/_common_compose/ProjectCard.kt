@@ -64,10 +64,9 @@ fun ProjectCard(
         // For index 0 the title block goes inside the first card, above its divider, rather than
         // outside the card.
         if (index == 0) blockTitle.invoke()
-        // The first card gets a plain line and every later card gets an embossed one.
+        // Every card gets the same divider under its title block.
         HorizontalLine(
             modifier = Modifier.padding(horizontal = 16.dp),
-            emboss = index > 0
         )
         Spacer(Modifier.height(16.dp))
 
@@ -81,7 +80,7 @@ fun ProjectCard(
             isFavorite = project.isFavorite,
             setIsFavorite = setIsFavorite,
             modifier = Modifier.padding(horizontal = 12.dp),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
         ProjectName(
             text = project.projectName,

@@ -127,7 +127,6 @@ fun ProjectImage(
             modifier = Modifier.fillMaxSize(),
             model = imageUrl,
             contentScale = scale,
-            gradientColor = blackColor05
         )
         ProjectChipsRow(isBooked, discountPercentage, chips)
         // The click sends the negated current value, so with isFavorite true it calls

@@ -127,13 +127,12 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
 
     /**
      * Both ids arrive as strings and are parsed here. A non-numeric or out-of-range value makes
-     * toLong or toInt throw NumberFormatException before any navigation happens. statusId is
-     * stored in the tradeId field.
+     * toLong or toInt throw NumberFormatException before any navigation happens.
      */
     override fun launchTradeStatusDetails(statusId: String, dogId: String) {
         val argTrade = TradeStatusDetailArgs(
             dogId = dogId.toLong(),
-            tradeId = statusId.toInt()
+            statusId = statusId.toInt()
         )
         router.launchFragment(R.id.tradeStatusDetailFragment, argTrade)
     }

@@ -37,7 +37,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
      */
     override fun launchCameras(args: BuildingCamerasArgs) =
         router.launchFragment(
-            fragmentId = R.id.developerBuildingCamerasFragment,
+            destinationId = R.id.developerBuildingCamerasFragment,
             fragmentArgs = args,
         )
 
@@ -49,7 +49,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
         images: List<String>,
         startImage: String?,
     ) = router.launchFragment(
-        fragmentId = R.id.mediaPagerDialog,
+        destinationId = R.id.mediaPagerDialog,
         fragmentArgs = MediaPagerArgs(
             mediaFiles = images,
             startMediaFile = startImage,
@@ -58,7 +58,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
 
     override fun launchPhotos(args: BuildingPhotosArgs) =
         router.launchFragment(
-            fragmentId = R.id.developerBuildingPhotosFragment,
+            destinationId = R.id.developerBuildingPhotosFragment,
             fragmentArgs = args,
         )
 }

@@ -35,14 +35,14 @@ class FeatureDeveloperMortgageRouterImpl @Inject constructor(
      */
     override fun launchBankOffers(args: BankOffersArgs) {
         router.launchFragment(
-            fragmentId = R.id.bankOffersFragment,
+            destinationId = R.id.bankOffersFragment,
             args = args
         )
     }
 
     override fun launchContactInfo(args: ContactInfoArgs) {
         router.launchFragment(
-            fragmentId = R.id.contactInfoFragment,
+            destinationId = R.id.contactInfoFragment,
             args = args
         )
     }

@@ -67,7 +67,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchApartInspectListFragment() {
-        launchFragment(router, R.id.apart_inspect_list_fragment)
+        router.launchFragment(R.id.apart_inspect_list_fragment)
     }
 
     /**
@@ -86,7 +86,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchBookingDetails(bookId: Int) {
         val args = BookingDetailsArgs(bookId)
-        launchFragment(router, R.id.developerBookingDetailsFragment, args)
+        router.launchFragment(R.id.developerBookingDetailsFragment, args)
     }
 
     /**
@@ -95,16 +95,16 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchBookingList(statuses: List<BookingStatus>?) {
         val args = BookingListArgs(statuses)
-        launchFragment(router, R.id.developerBookingListFragment, args)
+        router.launchFragment(R.id.developerBookingListFragment, args)
     }
 
     override fun launchBuildingList(projectId: Int, projectName: String, isDisplayCamera: Boolean) {
         val args = BuildingListArgs(projectId, projectName, isDisplayCamera)
-        launchFragment(router, R.id.developerBuildingListFragment, args)
+        router.launchFragment(R.id.developerBuildingListFragment, args)
     }
 
     override fun launchContracts() {
-        launchFragment(router, R.id.developerContractsList)
+        router.launchFragment(R.id.developerContractsList)
     }
 
     /**
@@ -114,7 +114,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     override fun launchCreateBooking(lot: LotDetails) {
         val params = lot.toBookingLot()
         val args = CreateBookingArgs(params)
-        launchFragment(router, R.id.developerCreateBookingFragment, args)
+        router.launchFragment(R.id.developerCreateBookingFragment, args)
     }
 
     /**
@@ -126,7 +126,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchDocumentations() {
-        launchFragment(router, R.id.documents_fragment)
+        router.launchFragment(R.id.documents_fragment)
     }
 
     override fun launchDownloadDocuments(documents: List<DownloadLink>) {
@@ -136,11 +136,11 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
             title = Core.resources.getString(R.string.documentation_title),
             data = documents
         )
-        launchFragment(router, R.id.downloadBottomSheetDialog, args)
+        router.launchFragment(R.id.downloadBottomSheetDialog, args)
     }
 
     override fun launchFavorite() {
-        launchFragment(router, R.id.developerFavoriteFragment)
+        router.launchFragment(R.id.developerFavoriteFragment)
     }
 
     override fun launchImagePager(images: List<String>, startImage: String?) {
@@ -151,20 +151,20 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
             startMediaFile = startImage
         )
 
-        launchFragment(router, R.id.mediaPagerDialog, imagePagerParams)
+        router.launchFragment(R.id.mediaPagerDialog, imagePagerParams)
     }
 
     override fun launchLotDetails(lotId: Int) {
         val params = LotDetailsArgs(lotId)
-        launchFragment(router, R.id.developerLotDetailsFragment, params)
+        router.launchFragment(R.id.developerLotDetailsFragment, params)
     }
 
     override fun launchLotFilterInsideProject(args: LotFilterArgs) {
-        launchFragment(router, R.id.developerFilterLotInsideProjectFragment, args)
+        router.launchFragment(R.id.developerFilterLotInsideProjectFragment, args)
     }
 
     override fun launchLotList(args: LotListArgs) {
-        launchFragment(router, R.id.developerLotListFragment, args)
+        router.launchFragment(R.id.developerLotListFragment, args)
     }
 
     /**
@@ -180,7 +180,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     override fun launchNewsDetails(newsId: Int) {
         // The news id is passed under the args field newId.
         val args = NewsDetailsArgs(newId = newsId)
-        launchFragment(router, R.id.newsDetailsFragment, args)
+        router.launchFragment(R.id.newsDetailsFragment, args)
     }
 
     override fun launchNewsList(
@@ -197,7 +197,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
             colorBackground = backgroundColor,
             title = R.string.news_title
         )
-        launchFragment(router, R.id.newsListFragment, args)
+        router.launchFragment(R.id.newsListFragment, args)
     }
 
     override fun launchNotifications() {
@@ -221,44 +221,44 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
 
     override fun launchOnboarding(images: List<Any>) {
         val params = OnboardingArgs(images)
-        launchFragment(router, R.id.onboardingDialog, params)
+        router.launchFragment(R.id.onboardingDialog, params)
     }
 
     override fun launchProjectAndLotFilter(initialTab: Int) {
         val args = ProjectAndLotFilterArgs(initialTab)
-        launchFragment(router, R.id.developerFilterProjectAndLotFragment, args)
+        router.launchFragment(R.id.developerFilterProjectAndLotFragment, args)
     }
 
     override fun launchProjectDetails(projectId: Int) {
         val params = ProjectDetailsArgs(projectId)
-        launchFragment(router, R.id.developerProjectDetailsFragment, params)
+        router.launchFragment(R.id.developerProjectDetailsFragment, params)
     }
 
     override fun launchProjectList(filter: ProjectFilter) {
         val args = ProjectListArgs(filter)
-        launchFragment(router, R.id.developerProjectListFragment, args)
+        router.launchFragment(R.id.developerProjectListFragment, args)
     }
 
     override fun launchProjectsOnMap(projects: List<ProjectItem>) {
         val args = ProjectsOnMapArgs(projects)
-        launchFragment(router, R.id.developerProjectsOnMapFragment, args)
+        router.launchFragment(R.id.developerProjectsOnMapFragment, args)
     }
 
     override fun launchSelectBuilding(args: SelectBuildingArgs) {
-        launchFragment(router, R.id.developerSelectBuildingFragment, args)
+        router.launchFragment(R.id.developerSelectBuildingFragment, args)
     }
 
     override fun launchSelectDeadline(args: SelectDeadlineArgs) {
-        launchFragment(router, R.id.developerSelectDeadlineFragment, args)
+        router.launchFragment(R.id.developerSelectDeadlineFragment, args)
     }
 
     override fun launchSelectProject(args: SelectProjectArgs) {
-        launchFragment(router, R.id.developerSelectProjectFragment, args)
+        router.launchFragment(R.id.developerSelectProjectFragment, args)
     }
 
     override fun launchTradeList() {
         val fragment = R.id.tradeListFragment
-        launchFragment(router, fragment)
+        router.launchFragment(fragment)
     }
 
     override fun launchUserAuth() {
@@ -266,7 +266,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchUserDetails() {
-        launchFragment(router, R.id.user_details_fragment)
+        router.launchFragment(R.id.user_details_fragment)
     }
 
     override fun launchWebView(title: String, url: String) {

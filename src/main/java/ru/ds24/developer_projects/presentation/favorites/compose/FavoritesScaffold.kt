@@ -49,8 +49,8 @@ fun FavoritesScaffold(
         containerColor = brandBackgroundColor,
         topBar = {
             SimpleTopBar(
-                onNavigationClick = lotFavoriteUiActions::goBack,
-                mainColor = brandMainColor,
+                goBack = lotFavoriteUiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.favorites)
             )
         },

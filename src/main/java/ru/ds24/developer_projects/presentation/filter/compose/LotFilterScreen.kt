@@ -131,7 +131,7 @@ private fun LotsFilterParams(
         // The room-count block animates in only when hasFlatWithRooms is true for the selected
         // flat types. Hiding it here does not clear roomsCount in the state.
         AnimatedVisibility(
-            visible = filter.flatTypeIds.hasFlatWithRooms()
+            visible = hasFlatWithRooms(filter.flatTypeIds)
         ) {
             RoomsCountBlock(
                 selectedRoomsCount = filter.roomsCount,
@@ -153,7 +153,7 @@ private fun LotsFilterParams(
             blockTitle = stringResource(R.string.filter_square),
             range = filter.squareRange,
             onRangeChange = uiActions::changeSquareRange,
-            maxDecimalPlaces = 3,
+            lowHint = 3,
             imeAction = ImeAction.Next
         )
 
@@ -163,7 +163,7 @@ private fun LotsFilterParams(
             blockTitle = stringResource(R.string.filter_floor),
             range = filter.floorRange,
             onRangeChange = uiActions::changeFloorRange,
-            maxDecimalPlaces = 2,
+            lowHint = 2,
             imeAction = ImeAction.Done
         )
 
@@ -172,7 +172,7 @@ private fun LotsFilterParams(
         if (!uiState.isFixedProject) {
             MultiSelectBlock(
                 blockTitle = stringResource(R.string.filter_project),
-                names = filter.projectIds.values.toList(),
+                selected = filter.projectIds.values.toList(),
                 onClick = uiActions::launchSelectProject
             )
         }
@@ -184,7 +184,7 @@ private fun LotsFilterParams(
         ) {
             MultiSelectBlock(
                 blockTitle = stringResource(R.string.filter_building),
-                names = filter.buildingIds.values.toList(),
+                selected = filter.buildingIds.values.toList(),
                 onClick = uiActions::launchSelectBuilding,
             )
         }
@@ -193,7 +193,7 @@ private fun LotsFilterParams(
         // MultiSelectBlock.
         MultiSelectBlock(
             blockTitle = stringResource(R.string.filter_deadline),
-            names = listOf(filter.deadline.title),
+            selected = listOf(filter.deadline.title),
             onClick = uiActions::launchSelectDeadline,
         )
 

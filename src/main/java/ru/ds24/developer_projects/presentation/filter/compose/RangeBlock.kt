@@ -41,7 +41,7 @@ fun RangeBlock(
                 .fillMaxWidth()
                 .padding(top = 12.dp)
                 .padding(horizontal = 16.dp),
-            lowHint = lowHint,
+            maxLength = lowHint,
             imeAction = imeAction,
             visualTransformation = visualTransformation
         )

@@ -19,7 +19,7 @@ import ru.ds24.compose.component.divider.HorizontalLine
 import ru.ds24.compose.theme.Body1_Regular16
 import ru.ds24.compose.theme.Caption1_Medium12
 import ru.ds24.core_common.helper.FlavorHelper
-import ru.ds24.core_resources.theme.DeveloperDiscountColor
+import ru.ds24.core_resources.theme.developerDiscountColor
 import ru.ds24.core_utils.compose.DiscountChips
 import ru.ds24.core_utils.compose.PriceDiscount
 import ru.ds24.developer_projects.domain.entities.LotStatus
@@ -43,15 +43,15 @@ fun LazyListScope.blockLotInfo(
             DiscountChips(
                 discount = uiState.details.discountPercentage,
                 textStyle = Caption1_Medium12,
-                backgroundColor = DeveloperDiscountColor,
+                backgroundColor = developerDiscountColor,
                 modifier = Modifier.padding(bottom = 12.dp)
             )
-            // The prices use the same DeveloperDiscountColor as the discount chip above, so the
+            // The prices use the same developerDiscountColor as the discount chip above, so the
             // chip and the price highlight match.
             PriceDiscount(
                 price = uiState.details.price,
                 oldPrice = uiState.details.oldPrice,
-                color = DeveloperDiscountColor
+                color = developerDiscountColor
             )
             // The description comes from uiState itself rather than from uiState.details, unlike
             // the other fields in this card.

@@ -27,7 +27,6 @@ private fun DocumentationBlock(
     if (documents.isEmpty()) return
     RoundedRow(
         modifier = Modifier.fillMaxWidth(),
-        leadingIcon = true,
         onClick = {
             launchProjectDocuments(documents)
         },

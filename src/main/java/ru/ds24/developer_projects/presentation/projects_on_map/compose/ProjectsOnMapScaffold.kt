@@ -44,8 +44,8 @@ fun ProjectsOnMapScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBackClick = router::goBack,
-                topBarColor = brandMainColor,
+                goBack = router::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.on_map_title)
             )
         },

@@ -35,8 +35,8 @@ fun SelectBuildingScaffold(
 ) {
     Scaffold(
         topBar = { SimpleTopBar(
-            action = uiActions::goBack,
-            backgroundColor = brandMainColor,
+            goBack = uiActions::goBack,
+            iconColor = brandMainColor,
             title = stringResource(id = R.string.filter_building)
         ) },
         content = { paddingValues ->

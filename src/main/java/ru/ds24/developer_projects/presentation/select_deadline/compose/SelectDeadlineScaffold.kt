@@ -36,8 +36,8 @@ internal fun SelectDeadlineScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onActionClick = uiActions::goBack,
-                background = brandMainColor,
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.filter_deadline),
             )
         },

@@ -38,8 +38,8 @@ internal fun SelectProjectScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBackClicked = uiActions::goBack,
-                backgroundColor = brandMainColor,
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(id = R.string.filter_project),
             )
         }

@@ -75,9 +75,9 @@ internal fun BookingDetailsScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(id = R.string.booking_details_title),
-                onBackPress = remember(uiState, uiActions) { { if (uiState.showWarningDialog) isExitDialog.value = true else uiActions.goBack() } },
-                barColor = brandMainColor,
-                endContent = {
+                goBack = remember(uiState, uiActions) { { if (uiState.showWarningDialog) isExitDialog.value = true else uiActions.goBack() } },
+                iconColor = brandMainColor,
+                actions = {
                     if (uiState.showDeleteBooking) {
                         // Tapping delete only opens the confirmation dialog; the booking is
                         // deleted solely from that dialog's action.

@@ -62,7 +62,7 @@ fun BookingListScaffold(
             horizontalAlignment = Alignment.Start
         ) {
             SimpleTopBar(
-                onBack = uiActions::goBack,
+                goBack = uiActions::goBack,
                 containerColor = brandMainColor,
                 title = stringResource(ru.ds24.feature_developer_booking.R.string.wait_booking_title),
                 elevation = 0.dp

@@ -41,8 +41,8 @@ internal fun BookingQuestionnaireScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onClickBack = uiActions::goBack,
-                tintColor = brandMainColor,
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.finish_booking_steps_title)
             )
         },

@@ -61,9 +61,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
     Scaffold(
         topBar = {
             SimpleTopBar(
-                backClick = uiActions::goBack,
+                goBack = uiActions::goBack,
                 containerColor = brandMainColor,
-                text = stringResource(R.string.booking_specs_title)
+                title = stringResource(R.string.booking_specs_title)
             )
         },
         containerColor = brandBackgroundColor

@@ -71,9 +71,9 @@ fun CreateBookingScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                buttonBack = uiActions::goBack,
-                color = brandMainColor,
-                text = stringResource(ru.ds24.feature_developer_booking.R.string.booking_request),
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
+                title = stringResource(ru.ds24.feature_developer_booking.R.string.booking_request),
             )
         },
         containerColor = brandBackgroundColor,

@@ -40,10 +40,10 @@ internal fun TradeListScaffold(
         containerColor = brandBackgroundColor,
         topBar = {
             SimpleTopBar(
-                text = stringResource(R.string.trade),
-                textColor = brandMainColor,
+                title = stringResource(R.string.trade),
+                iconColor = brandMainColor,
                 containerColor = brandBackgroundColor,
-                onBack = remember(event) { { event(TradeListEvent.GoBack) } }
+                goBack = remember(event) { { event(TradeListEvent.GoBack) } }
             )
         }
     ) { paddingValues ->

@@ -39,8 +39,8 @@ fun TradeStatusDetailScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = remember(event) { { event(TradeStatusDetailEvent.GoBack) } },
-                backgroundColor = brandMainColor,
+                goBack = remember(event) { { event(TradeStatusDetailEvent.GoBack) } },
+                iconColor = brandMainColor,
                 title = uiState.statusDetail.statusTitle
             )
         },

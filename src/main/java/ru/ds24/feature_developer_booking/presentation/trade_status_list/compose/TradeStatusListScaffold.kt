@@ -42,8 +42,8 @@ fun TradeStatusListScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(R.string.contract_number, uiState.trade.dogNum),
-                backgroundColor = brandMainColor,
-                onBack = { event(TradeStatusListEvent.GoBack) }
+                iconColor = brandMainColor,
+                goBack = { event(TradeStatusListEvent.GoBack) }
             )
         },
         containerColor = whiteColor,

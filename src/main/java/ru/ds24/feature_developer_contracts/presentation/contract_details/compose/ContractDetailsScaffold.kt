@@ -69,9 +69,9 @@ fun ContractDetailsScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onClickBack = { event(ContractDetailsEvent.GoBack) },
-                titleText = stringResource(R.string.developer_contacts_installment_title),
-                iconTintColor = brandMainColor,
+                goBack = { event(ContractDetailsEvent.GoBack) },
+                title = stringResource(R.string.developer_contacts_installment_title),
+                iconColor = brandMainColor,
             )
         },
         containerColor = brandBackgroundColor

@@ -34,8 +34,8 @@ internal fun ContractListScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = { event(ContractListEvent.GoBack) },
-                backIconColor = brandMainColor,
+                goBack = { event(ContractListEvent.GoBack) },
+                iconColor = brandMainColor,
                 title = stringResource(id = R.string.my_contracts)
             )
         },

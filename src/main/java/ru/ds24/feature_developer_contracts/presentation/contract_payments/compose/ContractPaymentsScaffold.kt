@@ -65,9 +65,9 @@ fun ContractPaymentsScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onLeftClick = { event(ContractPaymentsEvent.GoBack) },
-                color = brandMainColor,
-                headerText = when (uiState.type) {
+                goBack = { event(ContractPaymentsEvent.GoBack) },
+                iconColor = brandMainColor,
+                title = when (uiState.type) {
                     ContractPaymentsArgs.Type.TypeSchedule -> stringResource(ru.ds24.feature_developer_contracts.R.string.developer_contacts_payment_schedule)
                     ContractPaymentsArgs.Type.TypeHistory -> stringResource(ru.ds24.feature_developer_contracts.R.string.developer_contacts_payment_history)
                 }

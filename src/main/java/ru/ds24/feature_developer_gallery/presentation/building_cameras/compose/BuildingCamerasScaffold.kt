@@ -36,9 +36,9 @@ internal fun BuildingCamerasScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                backgroundColor = brandMainColor,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.building_cameras_title),
-                onBackPressed = uiActions::goBack
+                goBack = uiActions::goBack
             )
         },
         containerColor = brandBackgroundColor,

@@ -73,8 +73,8 @@ fun BuildingListScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(R.string.building_list_title),
-                color = brandMainColor,
-                onClickBack = { uiActions.goBack() }
+                iconColor = brandMainColor,
+                goBack = { uiActions.goBack() }
             )
         },
     ) { paddingValues ->

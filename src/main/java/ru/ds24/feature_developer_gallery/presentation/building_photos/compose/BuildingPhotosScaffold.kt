@@ -34,7 +34,7 @@ fun BuildingPhotosScaffold(
     // The scaffold's padding is applied to the content below, so the list is not laid out under
     // the top bar.
     Scaffold(
-        topBar = { SimpleTopBar(text = stringResource(R.string.building_photos_title), onBack = model::goBack, tint = brandMainColor) },
+        topBar = { SimpleTopBar(title = stringResource(R.string.building_photos_title), goBack = model::goBack, iconColor = brandMainColor) },
         containerColor = backgroundColor
     ) { paddingValues ->
         LoadLayout(

@@ -48,8 +48,8 @@ fun BankOffersScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = { event.invoke(BankOffersEvent.GoBack) },
-                color = brandMainColor,
+                goBack = { event.invoke(BankOffersEvent.GoBack) },
+                iconColor = brandMainColor,
                 title = stringResource(R.string.top_bar_bank_offers_title),
             )
         },

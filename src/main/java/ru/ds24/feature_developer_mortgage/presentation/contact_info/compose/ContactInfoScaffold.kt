@@ -53,7 +53,7 @@ fun ContactInfoScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onClick = { event.invoke(ContactInfoEvent.GoBack) },
+                goBack = { event.invoke(ContactInfoEvent.GoBack) },
                 iconColor = brandMainColor,
                 title = stringResource(R.string.contact_info)
             )
