@@ -191,7 +191,7 @@ val fakeProjectItem = ProjectItem(
  * Produces 30 projects with ids 0 through 29. They feed the tab state, the map state and the
  * recommended projects inside fakeProjectDetails.
  */
-val fakeProjectsList = List(30) { fakeProjectItem.copy(id = it) }
+val fakeProjectsList = List(30) { fakeProjectItem.copy(projectId = it) }
 
 /**
  * Here priceWithDefect, at 14,000,000, is set above price, at 12,000,000, so both price lines

@@ -98,8 +98,8 @@ fun LotCard(
             // The current price and oldPrice are passed together, with the difference shown in
             // developerDiscountColor.
             BigPriceDiscount(
-                price = this.price,
-                oldPrice = this.oldPrice,
+                price = this@run.price,
+                oldPrice = this@run.oldPrice,
                 color = developerDiscountColor,
                 modifier = Modifier
                     .padding(top = 4.dp)

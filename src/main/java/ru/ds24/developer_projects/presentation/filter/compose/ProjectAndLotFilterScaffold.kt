@@ -83,7 +83,7 @@ fun ProjectAndLotFilterScaffold(
                 .padding(paddingValues),
             tabs = tabs,
             selectedTextColor = developerAccentColor,
-            nonActiveTabColor = brandMainColor,
+            indicatorColor = brandMainColor,
             pagerState = pagerState
         ) { page ->
             when (page) {

@@ -70,7 +70,7 @@ fun LazyListScope.blockLotInfo(
                 modifier = Modifier.padding(top = 12.dp)
             )
             Transport(
-                metro = uiState.details.transport,
+                transport = uiState.details.transport,
                 modifier = Modifier.padding(top = 8.dp)
             )
             // Both conditions must hold: a lot with any other status, or a false

@@ -59,8 +59,8 @@ fun LotDetailsScaffold(
     // The controller is given the list state as its interaction source, so the FAB reacts to
     // scrolling, and it is told whether a developer phone is present.
     val fabVisibilityControlled = useFabVisibilityController(
-        devPhone = state.devPhone.isNotEmpty(),
-        interactionSource = listState
+        visible = state.devPhone.isNotEmpty(),
+        state = listState
     )
 
     // The bottom gap grows from 80 dp to 144 dp when a developer phone exists.
@@ -71,8 +71,8 @@ fun LotDetailsScaffold(
             LotDetailsFAB(
                 uiState = state,
                 uiActions = actions,
-                showDevPhone = fabVisible.value,
-                fabVisibilityControlled = fabVisibilityControlled,
+                showBooking = state.details.bookingId == 0 && state.details.lotStatus == LotStatus.ON_SALE,
+                showDevPhone = fabVisibilityControlled,
             )
         },
         floatingActionButtonPosition = FabPosition.End,
@@ -112,11 +112,11 @@ fun LotDetailsScaffold(
                         bookingStatusCard(
                             type = BookStatusBlockType.LIST,
                             status = bookingStatus,
-                            onAuctionTransfer = { actions.launchBookingDetails(bookingId) },
+                            onClick = { actions.launchBookingDetails(bookingId) },
                             bookDeadline = bookDeadline,
-                            bookPrice = null,
-                            statusComment = bookStatusComment,
-                            isClickable = true
+                            customText = null,
+                            bookStatusComment = bookStatusComment,
+                            showSevron = true
                         )
                     }
                     blockLotInfo(state, actions)
@@ -130,10 +130,10 @@ fun LotDetailsScaffold(
             DetailsTopBar(
                 state = listState,
                 onBackClick = actions::goBack,
-                onActionIcon1Click = actions::launchDialer,
-                showShareIcon = false,
-                onActionIcon3Click = { actions.launchWebView(state.details.chat) },
-                visibleChatDividers = state.details.chat.isNotEmpty()
+                onPhoneClick = actions::launchDialer,
+                showPhone = false,
+                onChatClick = { actions.launchWebView(state.details.chat) },
+                showChat = state.details.chat.isNotEmpty()
             )
 
             // The sheet stays visible while the flag is set, and dismissing it clears the flag

@@ -51,7 +51,7 @@ fun LotListTopBar(
         actions = {
             SortTopBarButton(
                 isActive = false,
-                tintColor = brandMainColor,
+                inactiveColor = brandMainColor,
                 activeColor = brandAccentColor,
                 onClick = onSortClick
             )
@@ -60,7 +60,7 @@ fun LotListTopBar(
                 // The filter icon is highlighted while any filter property is set
                 FilterTopBarButton(
                     active = uiState.properties.isNotEmpty(),
-                    tintColor = brandMainColor,
+                    inactiveColor = brandMainColor,
                     activeColor = developerAccentColor,
                     onClick = uiActions::launchLotFilter
                 )

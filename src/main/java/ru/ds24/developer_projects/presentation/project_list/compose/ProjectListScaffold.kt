@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,7 +49,7 @@ fun ProjectListScaffold(
         topBar = {
             ProjectListTopBar(
                 goBack = uiActions::goBack,
-                showSort = { isShowSortSheet = true },
+                onSortClick = { isShowSortSheet = true },
             )
         },
         containerColor = brandBackgroundColor,

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import ru.ds24.core_common.helper.DeveloperHelper
 import ru.ds24.core_utils.compose.PaginatedColumn
 import ru.ds24.developer_projects.domain.entities.ProjectItem
-import ru.ds24.developer_projects.domain.preview.getFakeProjectsList
+import ru.ds24.developer_projects.domain.preview.fakeProjectsList
 import ru.ds24.developer_projects.presentation._common_compose.ProjectCard
 
 @Composable
@@ -51,7 +51,7 @@ fun ProjectsPaginatedColumn(
                 launchProjectDetails = launchProjectDetails,
                 setIsFavorite = setIsFavorite,
                 modifier = this.animateItem(),
-                cardContent = cardContent
+                blockTitle = cardContent ?: {}
             )
             // Extra bottom space after the last card when a developer phone is set
             if (index == projects.size - 1 && showSpacer) Spacer(Modifier.height(80.dp))
@@ -64,7 +64,6 @@ fun ProjectsPaginatedColumn(
 fun ProjectsPaginatedColumnPreview() {
     // Uses fake data and no-op callbacks, leaving the card content, padding and list state at
     // their defaults.
-    val fakeProjectsList = getFakeProjectsList()
     ProjectsPaginatedColumn(
         projects = fakeProjectsList,
         loadMoreProjects = {},

@@ -31,7 +31,7 @@ fun ProfileTabScaffold(
     uiActions: ProfileTabUiActions,
 ) {
     // Keyed on whether a developer phone is set; the controller is passed to DevPhoneFAB below.
-    val fabController = useFabVisibilityController(key = uiState.devPhone.isNotEmpty())
+    val fabController = useFabVisibilityController(visible = uiState.devPhone.isNotEmpty())
 
     // Only the Scaffold's top inset is applied to the Box, so its bottom padding goes unused.
     Scaffold(

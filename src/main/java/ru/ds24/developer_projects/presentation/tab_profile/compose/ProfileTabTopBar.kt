@@ -64,7 +64,7 @@ fun ProfileTabTopBar(
                     painter = painterResource(R.drawable.ic_notification_fill_24_main),
                     showBadge = isActive,
                     tint = brandMainColor,
-                    notActiveColor = developerAccentColor
+                    badgeTint = developerAccentColor
                 )
             }
             LogoutTopBarIcon(uiActions)

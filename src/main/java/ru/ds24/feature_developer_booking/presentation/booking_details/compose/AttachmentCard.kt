@@ -41,14 +41,14 @@ fun AttachmentCard(
     val mimeType = if (urlPath.isNullOrEmpty()) {
         photo.remoteUrl?.substringAfterLast(".")
     } else {
-        getMimeType(photo.imageUri, LocalContext.current)
+        photo.imageUri.getMimeType(LocalContext.current)
     }
     val attachmentType = AttachmentType.of(".$mimeType")
     val attachmentIcon = attachmentType.iconSquare
     val attachmentName = if (urlPath.isNullOrEmpty()) {
         UrlHelper.getFilenameFromUrlString(photo.remoteUrl)
     } else {
-        UriHelper.fileName(photo.imageUri, localContext)
+        UriHelper.getFileName(photo.imageUri, localContext)
     }
     // The card's children are drawn over one another in order: the icon, then the dark layer, then
     // the name.

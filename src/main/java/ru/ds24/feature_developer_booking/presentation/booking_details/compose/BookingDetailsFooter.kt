@@ -42,7 +42,7 @@ fun BookingDetailsFooter(
         AnimatedVisibility(
             visible = (uiState.details.canUpdateDetails()
                     && !uiState.details.canPay()
-                    && !uiState.details.isProcessing()),
+                    && !uiState.details.isProcessing),
             enter = scaleIn(), exit = scaleOut()
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -80,9 +80,9 @@ fun BookingDetailsFooterPreview() {
             uiState = BookingDetailsUiState.DEFAULT.copy(
                 details = BookingItem.FAKE.copy(
                     status = BookingStatus.WAIT_FINISH,
-                    id = "1",
-                    lotId = "1",
-                    conditions = listOf(PayConditionItem.FAKE)
+                    dpcId = "1",
+                    dpcName = "1",
+                    payConditions = listOf(PayConditionItem.FAKE)
                 )
             ),
             uiActions = fakeBookingDetailsUiActions,

@@ -153,14 +153,14 @@ internal fun BookingDetailsScaffold(
                     // Status card gets the timer, deadline and both comment texts; the document
                     // callback passes its argument straight to launchDocument.
                     bookingStatusCard(
-                        blockType = BookStatusBlockType.DETAILS,
-                        bookingStatus = details.status,
-                        timerCount = details.timer,
+                        type = BookStatusBlockType.DETAILS,
+                        status = details.status,
+                        timer = details.timer,
                         bookDeadline = details.bookDeadline,
-                        statusDescription = details.developerComment,
-                        statusComment = details.bookStatusComment,
-                        onDocumentClick = { uiActions.launchDocument(it) },
-                        onPaymentClick = { uiActions.launchPayment() },
+                        customText = details.developerComment,
+                        bookStatusComment = details.bookStatusComment,
+                        onOfferClick = { uiActions.launchDocument(it) },
+                        onSubmitClick = { uiActions.launchPayment() },
                         amount = details.amount,
                         contractUrl = details.contractUrl,
                     )
@@ -178,10 +178,10 @@ internal fun BookingDetailsScaffold(
                         specsBlock(
                             details = details,
                             uiActions = uiActions,
-                            isDocsButtonVisible = !uiState.showUploadQuestionnaire
+                            showOfferBlock = !uiState.showUploadQuestionnaire
                                 && details.isQuestionnaireSet()
                                 && details.contractUrl.isNotEmpty(),
-                            uiState.showPaygraph,
+                            showPaygraph = uiState.showPaygraph,
                         )
                     }
                     // Questionnaire block is always added, and its click hands the whole details

@@ -238,7 +238,7 @@ fun QuestionnaireBlock(
 
         // The button requires both conditions, status WAIT_FINISH and no processing in progress.
         // In any other status, or while processing, the card ends after the fields.
-        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing()) {
+        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing) {
             Spacer(Modifier.height(16.dp))
 
             Button(
@@ -277,12 +277,12 @@ fun QuestionnaireBlockPreview() {
     val itemPreview = BookingItem.EMPTY.copy(
         status = BookingStatus.WAIT_CONFIRMATION,
         name = "Ivan",
-        surname = "Ivanoff",
+        surName = "Ivanoff",
         patronymic = "Ivanich",
         birthDate = "1111-11-11T00:00:00.000Z",
-        phoneEmail = "1",
+        docPhone = "1",
     )
-        .copy(docPhotos = listOf(DocAttachment.EMPTY(AttachmentType.JPG).copy(url = "https://cdn.example/fs/3/1720167730_iijxv.pdf")))
+        .copy(docPhotos = listOf(DocAttachment.EMPTY(AttachmentType.JPG).copy(remoteUrl = "https://cdn.example/fs/3/1720167730_iijxv.pdf")))
 
     val fakeInteraction = fakeBookingDetailsUiActions
 

@@ -86,7 +86,7 @@ fun SpecsBlock(
                 ru.ds24.core_resources.R.drawable.ic_chevron_down_outline_24_black
             } else ru.ds24.core_resources.R.drawable.ic_chevron_up_outline_24_black,
             onClick = { if (!isChooseActionButtonMode) expanded.value = !expanded.value },
-            showDivider = !isChooseActionButtonMode
+            hasIcon = !isChooseActionButtonMode
         )
 
         // The not-confirmed hint sits outside the animated body, so a SENT booking shows it even
@@ -109,7 +109,7 @@ fun SpecsBlock(
                 if (details.isPayConditionsSelected()) {
                     BlockTextWithTitle(
                         text = payCondition,
-                        text = stringResource(R.string.booking_specs_payment_title),
+                        title = stringResource(R.string.booking_specs_payment_title),
                         color = grayColor
                     )
                 }
@@ -124,7 +124,7 @@ fun SpecsBlock(
                         Divider()
                         BlockTextWithTitle(
                             text = daysCount,
-                            text = stringResource(R.string.booking_specs_deadline_title),
+                            title = stringResource(R.string.booking_specs_deadline_title),
                             color = grayColor
                         )
                     }
@@ -142,7 +142,7 @@ fun SpecsBlock(
                         BlockTextWithTitle(
                             modifier = Modifier.weight(1f),
                             text = details.amount!!.toCurrencyOrFree(),
-                            text = stringResource(R.string.booking_specs_payment_price_title),
+                            title = stringResource(R.string.booking_specs_payment_price_title),
                             color = grayColor
                         )
                         if (details.amount != 0.0) {
@@ -168,8 +168,8 @@ fun SpecsBlock(
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     BookingPriceColumn(
-                        basePrice = details.dpcFlatPrice,
-                        parkingPrice = details.flatJson?.price
+                        price = details.dpcFlatPrice,
+                        oldPrice = details.flatJson?.price
                     )
                 }
 
@@ -182,7 +182,7 @@ fun SpecsBlock(
                         title = stringResource(R.string.booking_specs_contract_offer_title),
                         iconRes = ru.ds24.core_resources.R.drawable.ic_external_link_outline_24_main,
                         onClick = { uiActions.launchDocument(details.contractUrl) },
-                        showDivider = true,
+                        hasIcon = true,
                         style = body1_Regular16
                     )
                 }
@@ -193,7 +193,7 @@ fun SpecsBlock(
                     RowTextWithIcon(
                         title = stringResource(R.string.pay_graph),
                         iconRes = ru.ds24.core_resources.R.drawable.ic_chevron_right_outline_24_black,
-                        showDivider = true,
+                        hasIcon = true,
                         onClick = uiActions::launchPayGraph,
                         style = body1_Regular16,
                     )
@@ -202,7 +202,7 @@ fun SpecsBlock(
         }
         // The action button is offered only for a WAIT_FINISH booking that is not processing. It
         // passes the whole BookingItem to selectBookingSpecs.
-        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing()) {
+        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing) {
             Spacer(modifier = Modifier.height(16.dp))
             Button(
                 modifier = Modifier.fillMaxWidth(),
@@ -243,12 +243,8 @@ fun SpecsBlockPreview() {
                 price = 100.0
             ),
             amount = 1.0,
-            residualDebt = 1.0,
             dpcFlatPrice = 0.0,
-            paidAmount = "0",
             dpcName = "Рассрочка",
-            rate = 12.12,
-            currencyId = "1"
         ),
         uiActions = fakeBookingDetailsUiActions,
         initiallyExpanded = true,

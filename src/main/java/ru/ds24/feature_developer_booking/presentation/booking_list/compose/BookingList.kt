@@ -41,7 +41,7 @@ fun BookingList(
         contentPadding = contentPadding,
         verticalArrangement = verticalArrangement,
         state = state,
-        reachedToEnd = { uiActions.loadMoreLots() },
+        onLoadMore = { uiActions.loadMoreLots() },
     ) {
 
         // When shown, the info block is the first item, so each booking's position in the lazy

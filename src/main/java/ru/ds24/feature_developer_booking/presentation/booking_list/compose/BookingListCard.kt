@@ -32,8 +32,8 @@ fun BookingListCard(
     ) {
         BookingLotInnerCard(
             lot = lot,
-            onClickComment = {},
-            onClickBookInfo = onClickBookDetails,
+            onClickLotDetails = {},
+            onClickLotImage = onClickBookDetails,
         )
 
         Spacer(modifier = Modifier.height(12.dp))

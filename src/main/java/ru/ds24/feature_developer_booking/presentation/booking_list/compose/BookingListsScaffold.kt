@@ -113,7 +113,7 @@ fun BookingListScaffold(
                         bookings = uiState.bookings,
                         uiActions = uiActions,
                         state = listState,
-                        fabVisible = uiState.knowBaseUrl.isNotEmpty()
+                        showKnowBaseInfo = uiState.knowBaseUrl.isNotEmpty()
                     )
                 }
             }

@@ -181,8 +181,8 @@ fun LazyListScope.paymentConditionInfoBlock(
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 BookingPriceColumn(
-                    flatPriceOffer = modelFlatPrice,
-                    flatPriceMarketplace = flatPrice
+                    price = modelFlatPrice,
+                    oldPrice = flatPrice
                 )
             }
         }
@@ -224,12 +224,12 @@ fun LazyListScope.paymentConditionSelector(
                 // back as selectedCondition for the highlight to move.
                 items(conditions) {
                     OicoChip(
-                        isDeselected = selectedCondition?.dpcId != it.dpcId,
-                        title = it.dpcName,
+                        enabled = selectedCondition?.dpcId == it.dpcId,
+                        enabledText = it.dpcName,
+                        disabledText = it.dpcName,
                         disabledTextColor = blackColor,
                         backgroundColor = grayColor10,
                         disabledBackgroundColor = whiteColor,
-                        rippleColor = brandMainColor,
                         onClick = { onSelect(it) },
                     )
                 }

@@ -37,7 +37,7 @@ private fun BlockLot(
             BookingLotInnerCard(
                 lot = item,
                 onClickLotDetails = onClick,
-                onDeleteClick = {}
+                onClickLotImage = {}
             )
         }
     )

@@ -170,8 +170,8 @@ private fun LotDescription(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
-                    dpoFlatPrice = dpoFlatPrice,
-                    flatPrice = price,
+                    price = dpoFlatPrice,
+                    oldPrice = price,
                     )
             }
         }
@@ -203,7 +203,7 @@ private fun LotImage(item: BookingItem, onClick: () -> Unit) {
                 onClick()
             },
         model = url,
-        placeholder = painterResource(id = ru.ds24.core_resources.R.drawable.img_empty_lot),
+        painter = painterResource(id = ru.ds24.core_resources.R.drawable.img_empty_lot),
         contentScale = ContentScale.Crop,
         backgroundColor = blackColor05
     )

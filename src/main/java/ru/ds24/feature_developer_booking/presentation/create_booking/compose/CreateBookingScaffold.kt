@@ -97,7 +97,9 @@ fun CreateBookingScaffold(
             // sendBookingRequest.
             SimpleSubmitButtonAnimate(
                 modifier = Modifier.padding(16.dp),
+                visible = true,
                 enabled = uiState.showApplyButton,
+                containerColor = brandMainColor,
                 text = stringResource(id = ru.ds24.feature_developer_booking.R.string.send_request),
                 onClick = uiActions::sendBookingRequest,
             )
