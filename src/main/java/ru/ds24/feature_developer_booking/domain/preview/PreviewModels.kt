@@ -18,6 +18,7 @@ import ru.ds24.feature_developer_booking.domain.entities.booking.ExtraData
 import ru.ds24.feature_developer_booking.domain.entities.booking.FlatJSon
 import ru.ds24.feature_developer_booking.presentation.booking_details.BookingDetailsUiActions
 import ru.ds24.feature_developer_booking.presentation.booking_list.BookingListUiActions
+import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireUiActions
 import ru.ds24.feature_developer_booking.presentation.booking_success.BookingSuccessUiActions
 import ru.ds24.feature_developer_booking.presentation.booking_success.BookingSuccessUiState
 import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingUiActions
@@ -164,4 +165,41 @@ val fakeBookingDetailsUiActions = object : BookingDetailsUiActions {
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {}
     override fun startDeveloperCall() {}
     override fun openKnowBaseUrl() {}
+}
+
+/**
+ * Every questionnaire callback has an empty body, for the previews of the questionnaire steps.
+ */
+val fakeFinishBookingUiActions = object : BookingQuestionnaireUiActions {
+    override fun onClickExit(needAction: Boolean) {}
+    override fun changeFirstName(firstname: String) {}
+    override fun changeSurname(surname: String) {}
+    override fun changePatronymic(patronymic: String) {}
+    override fun changeSocialNumber(socialNumber: String) {}
+    override fun changeInn(inn: String) {}
+    override fun changePhone(phone: String) {}
+    override fun changeEmail(email: String) {}
+    override fun changeBirthdate(birthdate: String) {}
+    override fun switchGender(gender: Gender) {}
+    override fun switchIsRussian(isRussian: Boolean) {}
+    override fun changeBirthplace(birthplace: String) {}
+    override fun changePassportSeries(series: String) {}
+    override fun changePassportNumber(number: String) {}
+    override fun changePassportCode(code: String) {}
+    override fun changePassportCreatedDate(createdAt: String) {}
+    override fun changePassportCreatedBy(createdBy: String) {}
+    override fun changeRegion(region: String) {}
+    override fun changeCity(city: String) {}
+    override fun changeStreet(street: String) {}
+    override fun changeHouse(house: String) {}
+    override fun changeCorp(corp: String) {}
+    override fun changeFlat(flat: String) {}
+    override fun showAttachment(photo: DocAttachment) {}
+    override fun deletePhoto(photo: DocAttachment) {}
+    override fun addAttachments(uriList: List<DocAttachment>) {}
+    override fun showPhoto(photo: DocAttachment) {}
+    override fun nextStep() {}
+    override fun goBack() {}
+    override fun launchAttachmentsRules() {}
+    override fun publishResult() {}
 }

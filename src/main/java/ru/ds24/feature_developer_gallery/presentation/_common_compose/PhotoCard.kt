@@ -19,8 +19,8 @@ import ru.ds24.compose.theme.roundedCornerShape20
 @Composable
 fun PhotoCard(
     imageUrl: String?,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
 ) {
     // Clip comes before clickable, so the click ripple stays inside the rounded shape.
     // aspectRatio(1f) asks for a height equal to the width. A null imageUrl disables clicking, and
@@ -36,6 +36,6 @@ fun PhotoCard(
             ),
         imageUrl,
         contentScale = ContentScale.Crop,
-        error = blackColor05
+        backgroundColor = blackColor05
     )
 }

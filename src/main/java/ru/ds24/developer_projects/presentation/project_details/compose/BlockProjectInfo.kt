@@ -32,7 +32,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -183,7 +183,7 @@ private fun LocationOnMap(
                     
                     // The safe calls mean the observer is registered only when a lifecycle owner
                     // is found for this view; when none is found, registration is skipped.
-                    ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(lifecycleObserver)
+                    findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
                     
                     // Point takes latitude first and longitude second, and the same point serves
                     // both the pin and the camera target.

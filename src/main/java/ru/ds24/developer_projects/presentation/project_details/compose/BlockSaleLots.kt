@@ -132,7 +132,7 @@ fun LazyListScope.saleLotsBlock(
             )
 
             saleLots.forEachIndexed { index, saleLot ->
-                HorizontalLine(modifier = Modifier.padding(horizontal = 16.dp), hasStartPadding = index > 0)
+                HorizontalLine(modifier = Modifier.padding(horizontal = 16.dp))
                 // Each lambda captures its own saleLot, so a row always reports its own type id.
                 SaleLotItem(lot = saleLot, onClick = { launchLotList(setOf(saleLot.flatTypeId)) })
             }

@@ -162,7 +162,6 @@ fun ProjectDetailsScaffold(
                 onPhoneClick = {
                     router.launchDialer(uiState.details.phone)
                 },
-                isEnableTelegram = false,
                 onChatClick = {
                     router.launchWebView(uiState.details.projectName, uiState.details.chat)
                 },

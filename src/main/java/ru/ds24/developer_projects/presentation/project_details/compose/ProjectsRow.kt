@@ -82,9 +82,9 @@ fun ProjectsRow(
     HorizontalCarousel(
         count = projects.size,
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        horizontal = Arrangement.spacedBy(8.dp),
+        vertical = Alignment.CenterVertically,
+        values = PaddingValues(horizontal = 12.dp)
     ) { index ->
         ProjectCard(projects[index], launchProjectDetails, uiActions::setProjectIsFavorite)
     }

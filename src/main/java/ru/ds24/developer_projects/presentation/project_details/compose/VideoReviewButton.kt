@@ -25,7 +25,7 @@ fun VideoReviewButton(
         onClick = onClick,
         containerColor = brandMainColor,
         contentColor = whiteColor,
-        text = {
+        content = {
             Text(text = stringResource(R.string.video_review_button))
         }
     )

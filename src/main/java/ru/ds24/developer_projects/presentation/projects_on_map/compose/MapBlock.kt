@@ -168,7 +168,7 @@ private fun MapProjectBottomSheet(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            ProjectImageBlock(projectItem.prevImg)
+            ProjectImageBlock(projectItem.prevImg.orEmpty())
 
             Column(
                 modifier = Modifier

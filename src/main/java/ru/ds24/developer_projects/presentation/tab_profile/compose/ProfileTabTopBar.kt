@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.ds24.compose.component.ActiveIcon
+import ru.ds24.compose.theme.title2_Bold18
 import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandMainColor
@@ -50,7 +51,7 @@ fun ProfileTabTopBar(
         title = {
             Text(
                 text = stringResource(R.string.nav_bar_title_profile),
-                style = topAppBarTextStyle
+                style = title2_Bold18
             )
         },
         modifier = Modifier.shadow(

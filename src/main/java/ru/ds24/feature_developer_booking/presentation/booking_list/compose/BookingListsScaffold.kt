@@ -63,7 +63,7 @@ fun BookingListScaffold(
         ) {
             SimpleTopBar(
                 goBack = uiActions::goBack,
-                containerColor = brandMainColor,
+                iconColor = brandMainColor,
                 title = stringResource(ru.ds24.feature_developer_booking.R.string.wait_booking_title),
                 elevation = 0.dp
             )

@@ -41,7 +41,7 @@ fun BlockIsRussian(
             checked = isRussian,
             enabled = true,
             color = brandMainColor,
-            checked = switchIsRussian
+            onCheckedChange = switchIsRussian
         )
     }
 }

@@ -80,7 +80,7 @@ fun BlockPassportPhotos(
         // instead of rebinding by position.
         items(
             count = photos.size,
-            key = { photos[it].id },
+            key = { "${photos[it].uri}${photos[it].remoteUrl}" },
             contentType = { null }
         ) {
             PassportPhoto(

@@ -43,7 +43,7 @@ fun BlockSocialNumber(
             error = socialNumberError,
             maxLength = 11,
             placeholder = stringResource(id = R.string.placeholder_social_number),
-            imeNext = ImeAction.Next
+            imeAction = ImeAction.Next
         )
     }
 }

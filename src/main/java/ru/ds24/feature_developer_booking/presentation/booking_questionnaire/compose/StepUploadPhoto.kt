@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import ru.ds24.feature_developer_booking.domain.preview.fakeFinishBookingUiActions
 import androidx.compose.ui.unit.dp
 import ru.ds24.compose.component.button.SimpleSubmitButtonAnimate
 import ru.ds24.compose.theme.grayColor

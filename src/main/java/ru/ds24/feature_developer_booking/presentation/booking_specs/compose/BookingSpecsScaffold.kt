@@ -62,7 +62,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
         topBar = {
             SimpleTopBar(
                 goBack = uiActions::goBack,
-                containerColor = brandMainColor,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.booking_specs_title)
             )
         },

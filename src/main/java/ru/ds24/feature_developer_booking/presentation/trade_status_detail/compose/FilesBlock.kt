@@ -101,9 +101,9 @@ private fun FilesBlockContentPreview() {
     // items show in the preview.
     val files = listOf(
         File.FAKE,
-        File.FAKE.copy(id = 1),
-        File.FAKE.copy(id = 2),
-        File.FAKE.copy(id = 3),
+        File.FAKE.copy(fileId = 1),
+        File.FAKE.copy(fileId = 2),
+        File.FAKE.copy(fileId = 3),
     )
     FilesBlockContent(files = files) {}
 }

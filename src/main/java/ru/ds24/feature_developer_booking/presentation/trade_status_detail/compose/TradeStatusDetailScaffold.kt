@@ -95,7 +95,7 @@ fun TradeStatusDetailScaffold(
                         .align(Alignment.BottomCenter),
                     containerColor = brandMainColor,
                     onClick = remember(event) { { event(TradeStatusDetailEvent.LaunchPayment) } },
-                    text = {
+                    content = {
                         Text(text = "Текст для кнопки оплаты")
                     }
                 )

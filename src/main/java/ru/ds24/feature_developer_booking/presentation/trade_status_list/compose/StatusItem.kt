@@ -120,7 +120,7 @@ fun StatusItem(
             // that one status and never for others.
             if (status.statusId == "8") {
                 Spacer(modifier = Modifier.height(8.dp))
-                InfoBannerFill(iconColor = brandSuccessColor) {
+                InfoBannerFill(color = brandSuccessColor) {
                     Text(
                         text = "Ожидайте доставку автомобиля",
                         style = body2_Regular14,

@@ -80,9 +80,8 @@ fun TradeStatusListScaffold(
                             StatusItem(
                                 status = item,
                                 topLineActive = index != 0,
-                                topLineActive = index < lastIndex,
                                 bottomLineActive = index < lastIndex,
-                                bottomLineActive = listOf("1", "4", "5", "8")
+                                showFinishLabel = listOf("1", "4", "5", "8")
                                     .contains(item.statusId)
                                         && index == lastIndex,
                                 onClickStatus = {

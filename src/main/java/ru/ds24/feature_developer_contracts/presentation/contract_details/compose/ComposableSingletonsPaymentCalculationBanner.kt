@@ -57,6 +57,6 @@ internal val paymentCalculationBannerItem: @Composable LazyItemScope.() -> Unit 
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp),
-        descriptionContent = paymentCalculationBannerDescription
+        content = paymentCalculationBannerDescription
     )
 }

@@ -54,7 +54,6 @@ fun CustomPaymentContent(
         SubmitButton(
             height = 42.dp,
             enabled = amount.isNotEmpty(),
-            colorBorder = brandMainColor,
             containerColor = brandMainColor,
             contentColor = grayColor50,
             onClick = onPayClick

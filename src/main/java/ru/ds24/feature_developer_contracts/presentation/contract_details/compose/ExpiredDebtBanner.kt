@@ -50,7 +50,7 @@ fun LazyListScope.expiredDebtBanner(
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
             color = brandErrorColor,
-            startContent = {
+            content = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,

@@ -47,8 +47,7 @@ fun ObjectDescriptionBottomSheet(
     ImageBottomSheet(
         imageUrl = contract.flatPlan,
         onDismissRequest = onDismissRequest,
-        skipPartiallyExpanded = true,
-        overTopContent = { ObjectDescriptionBlock(contract, payments) })
+        content = { ObjectDescriptionBlock(contract, payments) })
 }
 
 @Composable

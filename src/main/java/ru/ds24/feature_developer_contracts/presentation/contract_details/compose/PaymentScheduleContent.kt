@@ -32,7 +32,7 @@ fun PaymentScheduleContent(
                 ScheduledPaymentCard(
                     payment = it.toPaymentItem(),
                     onClickPayment = { sum -> event(ContractDetailsEvent.OnSelectPaymentSum(sum)) },
-                    isOddItem = isFirstItem
+                    isPayable = isFirstItem
                 )
 
                 isFirstItem = false

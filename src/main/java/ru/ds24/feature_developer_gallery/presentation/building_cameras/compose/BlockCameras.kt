@@ -121,7 +121,6 @@ private fun CameraImage(camera: HouseCamera, actions: BuildingCameraUiActions) {
             modifier = Modifier.fillMaxSize(),
             model = camera.imgUrl ?: ru.ds24.core_resources.R.drawable.img_mock_camera,
             contentScale = ContentScale.Crop,
-            imageTint = blackColor05
         )
         Icon(
             painter = painterResource(R.drawable.ic_play_38_black),

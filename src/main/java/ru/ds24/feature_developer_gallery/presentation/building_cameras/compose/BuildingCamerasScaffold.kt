@@ -63,7 +63,7 @@ internal fun BuildingCamerasScaffold(
                     // The title comes first so it is the top list item, and the 8 dp vertical
                     // content padding surrounds both blocks.
                     blockTitle(buildingName = uiState.projectName)
-                    blockCameras(cameras = uiState.cameras, cameras = uiActions)
+                    blockCameras(cameras = uiState.cameras, uiActions = uiActions)
                 }
             }
         }

@@ -102,7 +102,6 @@ fun BuildingCard(
 
             SubmitButton(
                 modifier = Modifier.padding(16.dp),
-                positive = true,
                 containerColor = brandMainColor10,
                 onClick = { uiActions.launchBuildingCameras() }
             ) {

@@ -96,7 +96,7 @@ fun BuildingListScaffold(
                     // card can appear.
                     EmptyScreen(
                         image = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
-                        description = stringResource(R.string.no_found_buildings)
+                        title = stringResource(R.string.no_found_buildings)
                     )
                 } else {
                     BuildContent(

@@ -92,16 +92,14 @@ fun BankOffersScaffold(
                     // infoBlock gets the list scope explicitly and adds its items first, so they
                     // always stay above the offers.
                     infoBlock(
-                        lazyListScope = this,
-                        mortgageType = uiState.mortgageType,
+                        program = uiState.mortgageType,
                         cost = uiState.cost,
-                        initPayment = uiState.initPayment,
+                        deposit = uiState.initPayment,
                         amountCredit = uiState.amountCredit,
                     )
 
                     // A tap on an offer is wrapped into SelectOffer with that offer.
                     offersBlock(
-                        lazyListScope = this,
                         isLoading = uiState.isLoading,
                         bankOffers = uiState.bankOffers,
                         onClickOffer = { offer -> event.invoke(BankOffersEvent.SelectOffer(offer)) }

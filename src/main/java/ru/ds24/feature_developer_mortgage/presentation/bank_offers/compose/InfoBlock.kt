@@ -64,7 +64,7 @@ private fun BankOfferInfoCard(
             RowTextPointsValue(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = 10.dp),
                 text = stringResource(R.string.cost),
-                value = cost.toCurrencyOrZero()
+                value = cost.toDouble().toCurrencyOrZero()
             )
 
             // Only bottom padding is needed, because the cost row above already leaves 10 dp below
@@ -72,11 +72,11 @@ private fun BankOfferInfoCard(
             RowTextPointsValue(
                 modifier = Modifier.padding(bottom = 10.dp),
                 text = stringResource(R.string.deposit),
-                value = deposit.toCurrencyOrZero()
+                value = deposit.toDouble().toCurrencyOrZero()
             )
             RowTextPointsValue(
                 text = stringResource(R.string.amount_credit),
-                value = amountCredit.toCurrencyOrZero()
+                value = amountCredit.toDouble().toCurrencyOrZero()
             )
         }
     }

@@ -72,7 +72,6 @@ fun OfferCard(
                 shape = roundedCornerShape20
             ),
         onClick = { onClick() },
-        isShadowVisible = true
     ) {
         Column {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
@@ -100,7 +99,7 @@ fun OfferCard(
                     // string resource as its argument. Like the name, the line is fixed at 17dp
                     // high.
                     Text(
-                        stringResource(R.string.payment_month, offer.payment.toCurrency()),
+                        stringResource(R.string.payment_month, offer.payment.toDouble().toCurrency()),
                         Modifier.height(17.dp),
                         color = blackColor,
                         style = title3_Bold16

@@ -55,18 +55,20 @@ fun BlockContactInfo(
         // Both halves of the consent text go into one annotated string so they render as a single
         // Text. The first half uses the caption style, and the trailing space separates it from
         // the second half, which adds the brand colour.
+        val personalDataText = stringResource(R.string.personal_data)
+        val politicsText = stringResource(R.string.politics)
         val annotatedString = buildAnnotatedString {
             pushStyle(caption2_Regular12.toSpanStyle())
             // Calling pop in finally keeps the push and pop of styles balanced even if append
             // throws, so no style leaks into the following segment.
             try {
-                append(stringResource(R.string.personal_data) + " ")
+                append(personalDataText + " ")
             } finally {
                 pop()
             }
             pushStyle(caption2_Regular12.copy(color = brandMainColor).toSpanStyle())
             try {
-                append(stringResource(R.string.politics))
+                append(politicsText)
             } finally {
                 pop()
             }

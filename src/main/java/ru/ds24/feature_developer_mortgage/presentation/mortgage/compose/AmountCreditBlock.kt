@@ -38,7 +38,7 @@ fun BlockAmountCredit(amount: Long) {
                 style = body1_Regular16
             )
             Text(
-                text = amount.toCurrencyOrZero(),
+                text = amount.toDouble().toCurrencyOrZero(),
                 color = blackColor,
                 style = title3_Bold16
             )

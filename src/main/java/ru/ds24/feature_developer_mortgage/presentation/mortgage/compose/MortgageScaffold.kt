@@ -147,7 +147,7 @@ fun MortgageScaffold(
                     percentageIndicator = true,
                     onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
                     onSliderChange = { event(MortgageEvent.ChangeInitPayment(it)) },
-                    initPaymentInfoShowFlag = uiState.cost.isNotEmpty() && uiState.cost != "0",
+                    enabled = uiState.cost.isNotEmpty() && uiState.cost != "0",
                     percentage = uiState.initPaymentPercentage
                 )
 

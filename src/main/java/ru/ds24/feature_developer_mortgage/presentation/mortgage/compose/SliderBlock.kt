@@ -27,13 +27,13 @@ fun LazyListScope.sliderBlock(
     item {
         SliderSelectPriceBlock(
             title = title,
-            initialValue = initialValue,
-            minValue = minValue,
-            maxValue = maxValue,
+            value = initialValue,
+            min = minValue,
+            max = maxValue,
             onValueChange = { onValueChange(it) },
             onSliderChange = { onSliderChange(it) },
-            percentageIndicator = percentageIndicator,
-            percentage = percentage,
+            showBadge = percentageIndicator,
+            badge = percentage,
             enabled = enabled,
             interactionSource = interactionSource
         )
