@@ -124,7 +124,6 @@ private fun NewsCard(
         ImageCard(
             modifier = Modifier.fillMaxSize(),
             model = model,
-            filterColor = blackColor30,
             contentScale = ContentScale.Crop,
         )
         // Box draws later children on top, so the title is placed after the image to stay visible

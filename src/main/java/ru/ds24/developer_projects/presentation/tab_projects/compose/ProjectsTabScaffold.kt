@@ -33,11 +33,10 @@ fun ProjectsTabScaffold(
     uiState: ProjectsTabUiState,
     uiActions: ProjectsTabUiActions,
 ) {
-    // The main tab selection starts at index 0 and is remembered across recompositions; only the
-    // top bar's callback changes it.
-    var tabIndex by remember { mutableStateOf(0) }
-    // The sub tab selection starts at index 1; only the screen's callback changes it.
-    var subTabIndex by remember { mutableStateOf(1) }
+    // The top bar's measured height in pixels; only the top bar's callback changes it.
+    var topBarHeight by remember { mutableStateOf(0) }
+    // The banner's height in pixels; only the screen's banner callback changes it.
+    var bannerHeight by remember { mutableStateOf(0) }
     // The same list state goes to both children, so the top bar sees the scroll position of the
     // screen's list.
     val lazyListState = rememberLazyListState()
@@ -57,21 +56,19 @@ fun ProjectsTabScaffold(
         ProjectsTabScreen(
             uiState = uiState,
             uiActions = uiActions,
-            tabIndex = tabIndex,
-            subTabIndex = subTabIndex,
-            onSubTabIndexChange = { subTabIndex = it },
+            topBarHeight = topBarHeight,
+            bannerHeight = bannerHeight,
+            onBannerClick = { bannerHeight = it },
             lazyListState = lazyListState
         )
 
         ProjectsTabTopBar(
-            isLoadingBanner = uiState.isLoadingBanner,
+            isHidden = uiState.isLoadingBanner,
             hasNotifications = uiState.hasUnreadNotifications,
             hasFavorites = uiState.hasFavoriteProjectsOrLots,
             uiActions = uiActions,
             listState = lazyListState,
-            mainTabIndex = tabIndex,
-            subTabIndex = subTabIndex,
-            onMainTabIndexChange = { tabIndex = it },
+            onHeightChanged = { topBarHeight = it },
         )
     }
 }

@@ -118,15 +118,15 @@ fun ProjectsTabScreen(
             loadMoreProjects = {},
             launchProjectDetails = uiActions::launchProjectDetails,
             setIsFavorite = uiActions::setIsFavorite,
-            projectListTitleContent = { ProjectBlockTitle(uiActions::launchProjectFilter) },
+            cardContent = { ProjectBlockTitle(uiActions::launchProjectFilter) },
             contentPadding = PaddingValues(bottom = 8.dp),
             listState = lazyListState,
-            additionalBlockAfterPagerPadding = {
+            extraItems = {
                 if (uiState.isLoadingBanner || uiState.bannerImages.isNotEmpty()) {
                     bannerBlock(
                         isLoading = uiState.isLoadingBanner,
-                        image = uiState.bannerImages,
-                        onBannerClick = onBannerClick,
+                        images = uiState.bannerImages,
+                        onBannerHeight = onBannerClick,
                         lazyListState = lazyListState,
                     )
                 } else {
@@ -173,6 +173,9 @@ fun LazyListScope.emptyProjectsBlock() {
         EmptyProjectListBlock()
     }
 }
+
+// Height of the tab menu under the top bar, kept free at the top of the project list.
+private val TAB_MENU_HEIGHT = 56.dp
 
 /**
  * Adds one fixed-height spacer item of TAB_MENU_HEIGHT.
