@@ -157,14 +157,14 @@ val fakeTransport = listOf(
     Transport(
         kind = TransportKind.SUBWAY,
         stationName = "Уральская",
-        time = "5",
-        moveType = "2"
+        walkingTime = "5",
+        carTime = "2"
     ),
     Transport(
         kind = TransportKind.PUBLIC_TRANSPORT,
         stationName = "Вокзальная",
-        time = "15",
-        moveType = ""
+        walkingTime = "15",
+        carTime = ""
     )
 )
 
@@ -176,12 +176,12 @@ val fakeProjectItem = ProjectItem(
     projectId = 1,
     projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
-    maxPrice = 9_000_000.0,
+    oldPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
     transport = fakeTransport,
     latitude = 56.89245,
     longitude = 60.611645,
-    distanceInKm = 12.0,
+    discountPercentage = 12.0,
     chips = fakeChips,
     prevImg = "https://img.avaho.ru/rsz/upload/objects_photo/8866024_bcdf1ecf89fd961cc96556468bfbf8ff.w1766_h1142_strict_q51.jpg",
     isFavorite = false
@@ -194,7 +194,7 @@ val fakeProjectItem = ProjectItem(
 val fakeProjectsList = List(30) { fakeProjectItem.copy(projectId = it) }
 
 /**
- * Here priceWithDefect, at 14,000,000, is set above price, at 12,000,000, so both price lines
+ * Here oldPrice, at 14,000,000, is set above price, at 12,000,000, so both price lines
  * carry distinct values. The rooms and name fields are set independently of each other.
  */
 val fakeLotItem = LotItem(
@@ -207,28 +207,28 @@ val fakeLotItem = LotItem(
     flatName = "2-комнатная квартира",
     square = 56.92,
     floor = 5,
-    developerName = "ЖК Аллея Стругацких",
+    projectName = "ЖК Аллея Стругацких",
     address = "Екатеринбург, Тестовая ул, 2 ",
     roomCount = 1,
     flatType = FlatType.of(1),
-    deadlineMonths = 12.2
+    discountPercentage = 12.2
 )
 
 /**
  * Produces 30 lots with ids 0 through 29. This is the list shown by fakeLotListUiState.
  */
-val fakeLotsList = List(30) { fakeLotItem.copy(id = it) }
+val fakeLotsList = List(30) { fakeLotItem.copy(lotId = it) }
 
 /**
- * Both lists are filled and flagged as loaded and error-free, while projectsIsRefreshing is true.
+ * Both lists are filled and flagged as loaded and error-free, while isRefreshing is true.
  * The refresh indicator and the content are therefore shown at once.
  */
 val fakeProjectsTabUiState = ProjectsTabUiState(
     city = "Екатеринбург",
-    newsIsRefreshing = false,
-    projectsIsRefreshing = true,
-    newsIsError = false,
-    projectsIsError = false,
+    hasUnreadNotifications = false,
+    isRefreshing = true,
+    hasFavoriteProjectsOrLots = false,
+    isLoadingBanner = false,
     isWaitConfirmBooking = false,
     news = fakeNewsList,
     isLoadingNews = false,
@@ -244,28 +244,26 @@ val fakeProjectsTabUiState = ProjectsTabUiState(
 val fakeBuildingItem = BuildingItem(
     buildingId = 1,
     buildingName = "Дом 1",
-    deadlineQuarter = 1,
-    deadlineYear = "ЖК Комфорт",
+    projectId = 1,
+    projectName = "ЖК Комфорт",
     startDate = Date(),
-    updatedAt = Date(),
-    xmlId = null,
-    additionalInfo = emptyList()
+    finishDate = Date(),
+    url3DTour = null,
+    images = emptyList()
 )
 
 /**
- * The three unnamed empty strings at the end bind, by position, to the parameters declared after
- * chatWebLink. Kotlin accepts them only because every named argument before them is in its
- * declared position. Reordering the named ones would stop this from compiling. The images list is
- * empty while recommendedProjects holds the 30-item project list.
+ * The last three fields, isDisplayProgress, isDisplayCamera and url3dTour, are empty strings.
+ * The images list is empty while similarProjects holds the 30-item project list.
  */
 val fakeProjectDetails = ProjectDetails(
     projectId = 1,
     projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
-    maxPrice = 9_000_000.0,
+    oldPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
     transport = fakeTransport,
-    distanceInKm = 11.0,
+    discountPercentage = 11.0,
     chips = fakeChips,
     saleLots = fakeSaleLots,
     images = emptyList(),
@@ -274,18 +272,18 @@ val fakeProjectDetails = ProjectDetails(
     latitude = 56.825005,
     longitude = 60.618900,
     advantages = fakeAdvantagesList,
-    deadlineList = fakeDepartments,
+    departments = fakeDepartments,
     similarProjects = fakeProjectsList,
     isFavorite = false,
-    favoriteOfferIds = emptyList(),
+    files = emptyList(),
     headBuilding = fakeBuildingItem,
     phone = "9990001122",
     panorama = "https://panorama.com",
     videoReview = "https://video.com",
     chat = "https://chat.com",
-    "",
-    "",
-    ""
+    isDisplayProgress = "",
+    isDisplayCamera = "",
+    url3dTour = ""
 )
 
 /**
@@ -296,35 +294,35 @@ val fakeProjectDetails = ProjectDetails(
 val fakeLotDetails = LotDetails(
     lotId = 1,
     lotStatus = LotStatus.ON_SALE,
-    deadlineMonths = 13.0,
+    discountPercentage = 13.0,
     oldPrice = 13_436_231.0,
     price = 12_023_156.0,
     priceSquare = 123_156.01,
     flatName = "2-комнатная квартира",
     square = 56.9,
-    developerName = "",
+    projectName = "",
     roomCount = 0,
     address = "",
     transport = fakeTransport,
     advantages = fakeAdvantagesList,
     floor = 5,
     floors = 9,
-    flatType = 1,
+    projectId = 1,
     objName = "корпус 2",
-    deadlineQuarter = "3 кв 2023",
-    sectionId = 1,
-    hasEntrance = false,
-    entranceNumber = "412342",
-    documents = emptyList(),
-    planImagesCount = 0,
+    deadline = "3 кв 2023",
+    finishing = 1,
+    isFavorite = false,
+    phone = "412342",
+    images = emptyList(),
+    bookingId = 0,
     bookingStatus = BookingStatus.NO_BOOKING,
-    remoteId = "",
+    bookingComment = "",
     chat = "",
-    imageUrl = "",
+    formDeadline = "",
     projectAdds = ProjectAdds.EMPTY,
     bookStatusComment = BookStatusComment.fakeStatusComment,
     flatType = FlatType.of(1),
-    digitalApartmentInspect = "www.chat.com"
+    bookDeadline = "www.chat.com"
 )
 
 /**
@@ -439,7 +437,7 @@ val fakeDeveloperRouter = object : FeatureDeveloperProjectsRouter {
     override fun selectCity() {}
     override fun showRouteOnMap(latitude: Double, longitude: Double) {}
     override fun launchSelectDeadline(args: SelectDeadlineArgs) {}
-    override fun launchBookingList(statuses: List<BookingStatus>) {}
+    override fun launchBookingList(statuses: List<BookingStatus>?) {}
     override fun launchOico() {}
     override fun launchBookingDetails(bookId: Int) {}
     override fun launchContracts() {}
@@ -504,14 +502,14 @@ val fakeProjectFilter = ProjectFilter.DEFAULT
 val fakeLotFilter = LotFilter.DEFAULT
 
 /**
- * A resultCount of 0 with the tabs visible and deadline selection enabled. Every control is shown
+ * An applyCount of 0 with the apply button shown and the active tab on. Every control is shown
  * even though nothing matches.
  */
 val fakeProjectFilterUiState = ProjectFilterUiState(
     projectFilter = fakeProjectFilter,
     applyCount = 0,
-    tabsIsVisible = true,
-    selectDeadlineIsEnabled = true
+    showApplyButton = true,
+    isActiveTab = true
 )
 
 /**
@@ -531,16 +529,16 @@ val fakeProjectFilterUiActions = object : ProjectFilterUiActions {
 }
 
 /**
- * The projectName is empty and the switch is visible but unchecked. This draws the lot filter
+ * The projectName is empty and the apply button is shown on the inactive tab. This draws the lot filter
  * outside any particular project.
  */
 val fakeLotFilterUiState = LotFilterUiState(
     lotFilter = fakeLotFilter,
     projectName = "",
-    withoutProjectsInTabVisible = false,
+    isFixedProject = false,
     applyCount = 0,
-    switchVisible = true,
-    switchIsChecked = false
+    showApplyButton = true,
+    isActiveTab = false
 )
 
 /**
@@ -574,12 +572,12 @@ val fakeFilterProperties = listOf(
 )
 
 /**
- * Sets filterIsActive to true and pairs it with the two filter properties. The lot list shows its
+ * Sets showFilterIcon to true and pairs it with the two filter properties. The lot list shows its
  * active-filter state above the 30 lots.
  */
 val fakeLotListUiState = LotListUiState(
     isLoading = false,
-    selectableMode = false,
+    isRefreshing = false,
     screenTitle = "Лоты",
     showFilterIcon = true,
     projectName = "ЖК Аллея Стругацких",
@@ -589,11 +587,11 @@ val fakeLotListUiState = LotListUiState(
 )
 
 /**
- * Holds an empty projects list with no loading and no error, which gives the empty result state.
+ * Holds an empty projects list with no loading and no refresh, which gives the empty result state.
  */
 val fakeProjectListUiState = ProjectListUiState(
     isLoading = false,
-    error = false,
+    isRefreshing = false,
     projects = emptyList(),
     filter = ProjectFilter.DEFAULT,
     properties = emptyList()

@@ -87,7 +87,7 @@ val fakeBookingItem = BookingItem(
     false,
     12.12,
     92.12,
-    ExtraData.preview
+    ExtraData.Preview
 )
 
 val fakeBookingRequest = BookingRequest.EMPTY

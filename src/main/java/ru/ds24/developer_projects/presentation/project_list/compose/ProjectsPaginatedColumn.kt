@@ -50,7 +50,7 @@ fun ProjectsPaginatedColumn(
                 projects = projects,
                 launchProjectDetails = launchProjectDetails,
                 setIsFavorite = setIsFavorite,
-                modifier = this.animateItem(),
+                modifier = Modifier.animateItem(),
                 blockTitle = cardContent ?: {}
             )
             // Extra bottom space after the last card when a developer phone is set
