@@ -65,7 +65,7 @@ import ru.ds24.developer_projects.presentation.tab_projects.ProjectsTabUiState
 val fakeNewsItem = NewsItem(
     id = 0,
     title = "Льготная ипотека ".repeat(4),
-    previewImage = "https://zakon-img1.object.pscloud.io/c365f2e94ad34327ab3d6cb093c6628f.jpeg"
+    image = "https://zakon-img1.object.pscloud.io/c365f2e94ad34327ab3d6cb093c6628f.jpeg"
 )
 
 /**
@@ -78,9 +78,9 @@ val fakeNewsList = List(25) { fakeNewsItem.copy(id = it) }
  * Three flat types with 5, 7 and 23 lots, 35 in total. The ids 1, 2 and 6 are not consecutive.
  */
 val fakeSaleLots = listOf(
-    FlatSaleLot(flatTypeId = 1, lots = 5),
-    FlatSaleLot(flatTypeId = 2, lots = 7),
-    FlatSaleLot(flatTypeId = 6, lots = 23),
+    FlatSaleLot(flatTypeId = 1, lotCount = 5),
+    FlatSaleLot(flatTypeId = 2, lotCount = 7),
+    FlatSaleLot(flatTypeId = 6, lotCount = 23),
 )
 
 /**
@@ -127,20 +127,20 @@ val fakeImageList = listOf(
  */
 val fakeDepartments = listOf(
     DepartmentItem(
-        id = 1,
-        label = "10 мин",
+        departmentId = 1,
+        address = "10 мин",
         latitude = null,
         longitude = null,
         phone = "9990001122",
-        schedule = "Пн-пт с 9:00 до 18:00 "
+        workingHours = "Пн-пт с 9:00 до 18:00 "
     ),
     DepartmentItem(
-        id = 2,
-        label = "100 мин",
+        departmentId = 2,
+        address = "100 мин",
         latitude = 56.89245,
         longitude = 60.611645,
         phone = "9990001122",
-        schedule = "с 18 до 20"
+        workingHours = "с 18 до 20"
     )
 )
 
@@ -157,14 +157,14 @@ val fakeTransport = listOf(
     Transport(
         kind = TransportKind.SUBWAY,
         stationName = "Уральская",
-        time = "5",
-        moveType = "2"
+        walkingTime = "5",
+        carTime = "2"
     ),
     Transport(
         kind = TransportKind.PUBLIC_TRANSPORT,
         stationName = "Вокзальная",
-        time = "15",
-        moveType = ""
+        walkingTime = "15",
+        carTime = ""
     )
 )
 
@@ -173,17 +173,17 @@ val fakeTransport = listOf(
  * copies, and the coordinates match the second department.
  */
 val fakeProjectItem = ProjectItem(
-    id = 1,
-    name = "ЖК Аллея Стругацких",
+    projectId = 1,
+    projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
-    maxPrice = 9_000_000.0,
+    oldPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
     transport = fakeTransport,
     latitude = 56.89245,
     longitude = 60.611645,
-    distanceInKm = 12.0,
+    discountPercentage = 12.0,
     chips = fakeChips,
-    previewImage = "https://img.avaho.ru/rsz/upload/objects_photo/8866024_bcdf1ecf89fd961cc96556468bfbf8ff.w1766_h1142_strict_q51.jpg",
+    prevImg = "https://img.avaho.ru/rsz/upload/objects_photo/8866024_bcdf1ecf89fd961cc96556468bfbf8ff.w1766_h1142_strict_q51.jpg",
     isFavorite = false
 )
 
@@ -191,50 +191,50 @@ val fakeProjectItem = ProjectItem(
  * Produces 30 projects with ids 0 through 29. They feed the tab state, the map state and the
  * recommended projects inside fakeProjectDetails.
  */
-val fakeProjectsList = List(30) { fakeProjectItem.copy(id = it) }
+val fakeProjectsList = List(30) { fakeProjectItem.copy(projectId = it) }
 
 /**
- * Here priceWithDefect, at 14,000,000, is set above price, at 12,000,000, so both price lines
+ * Here oldPrice, at 14,000,000, is set above price, at 12,000,000, so both price lines
  * carry distinct values. The rooms and name fields are set independently of each other.
  */
 val fakeLotItem = LotItem(
-    id = 1,
+    lotId = 1,
     status = LotStatus.ON_SALE,
-    planImage = "http://media.4living.ru/4limgs/themes/3d/semikin-3d/1/plan.jpeg",
+    image = "http://media.4living.ru/4limgs/themes/3d/semikin-3d/1/plan.jpeg",
     isFavorite = false,
     price = 12_000_000.0,
-    priceWithDefect = 14_000_000.0,
-    name = "2-комнатная квартира",
-    area = 56.92,
+    oldPrice = 14_000_000.0,
+    flatName = "2-комнатная квартира",
+    square = 56.92,
     floor = 5,
-    developerName = "ЖК Аллея Стругацких",
+    projectName = "ЖК Аллея Стругацких",
     address = "Екатеринбург, Тестовая ул, 2 ",
-    rooms = 1,
+    roomCount = 1,
     flatType = FlatType.of(1),
-    deadlineMonths = 12.2
+    discountPercentage = 12.2
 )
 
 /**
  * Produces 30 lots with ids 0 through 29. This is the list shown by fakeLotListUiState.
  */
-val fakeLotsList = List(30) { fakeLotItem.copy(id = it) }
+val fakeLotsList = List(30) { fakeLotItem.copy(lotId = it) }
 
 /**
- * Both lists are filled and flagged as loaded and error-free, while projectsIsRefreshing is true.
+ * Both lists are filled and flagged as loaded and error-free, while isRefreshing is true.
  * The refresh indicator and the content are therefore shown at once.
  */
 val fakeProjectsTabUiState = ProjectsTabUiState(
-    mainTitle = "Екатеринбург",
-    newsIsRefreshing = false,
-    projectsIsRefreshing = true,
-    newsIsError = false,
-    projectsIsError = false,
-    waitFinishBookingListIsVisible = false,
-    newsList = fakeNewsList,
-    newsListIsLoading = false,
-    projectList = fakeProjectsList,
-    projectListIsLoading = false,
-    news24ImageList = fakeImageList
+    city = "Екатеринбург",
+    hasUnreadNotifications = false,
+    isRefreshing = true,
+    hasFavoriteProjectsOrLots = false,
+    isLoadingBanner = false,
+    isWaitConfirmBooking = false,
+    news = fakeNewsList,
+    isLoadingNews = false,
+    projects = fakeProjectsList,
+    isLoadingProjects = false,
+    bannerImages = fakeImageList
 )
 
 /**
@@ -242,50 +242,48 @@ val fakeProjectsTabUiState = ProjectsTabUiState(
  * fixed values. Output that prints them differs from run to run.
  */
 val fakeBuildingItem = BuildingItem(
-    id = 1,
-    name = "Дом 1",
-    deadlineQuarter = 1,
-    deadlineYear = "ЖК Комфорт",
-    createdAt = Date(),
-    updatedAt = Date(),
-    xmlId = null,
-    additionalInfo = emptyList()
+    buildingId = 1,
+    buildingName = "Дом 1",
+    projectId = 1,
+    projectName = "ЖК Комфорт",
+    startDate = Date(),
+    finishDate = Date(),
+    url3DTour = null,
+    images = emptyList()
 )
 
 /**
- * The three unnamed empty strings at the end bind, by position, to the parameters declared after
- * chatWebLink. Kotlin accepts them only because every named argument before them is in its
- * declared position. Reordering the named ones would stop this from compiling. The images list is
- * empty while recommendedProjects holds the 30-item project list.
+ * The last three fields, isDisplayProgress, isDisplayCamera and url3dTour, are empty strings.
+ * The images list is empty while similarProjects holds the 30-item project list.
  */
 val fakeProjectDetails = ProjectDetails(
-    id = 1,
-    name = "ЖК Аллея Стругацких",
+    projectId = 1,
+    projectName = "ЖК Аллея Стругацких",
     minPrice = 8_900_000.0,
-    maxPrice = 9_000_000.0,
+    oldPrice = 9_000_000.0,
     address = "Екатеринбург, Примерная ул, 1",
     transport = fakeTransport,
-    distanceInKm = 11.0,
+    discountPercentage = 11.0,
     chips = fakeChips,
     saleLots = fakeSaleLots,
     images = emptyList(),
     status = ProjectStatus.ON_SALE,
-    description = fakeDescription,
+    descriptionHtml = fakeDescription,
     latitude = 56.825005,
     longitude = 60.618900,
     advantages = fakeAdvantagesList,
-    deadlineList = fakeDepartments,
-    recommendedProjects = fakeProjectsList,
+    departments = fakeDepartments,
+    similarProjects = fakeProjectsList,
     isFavorite = false,
-    favoriteOfferIds = emptyList(),
-    defaultBuilding = fakeBuildingItem,
-    departmentPhone = "9990001122",
-    panoramaUrl = "https://panorama.com",
-    videoGalleryUrl = "https://video.com",
-    chatWebLink = "https://chat.com",
-    "",
-    "",
-    ""
+    files = emptyList(),
+    headBuilding = fakeBuildingItem,
+    phone = "9990001122",
+    panorama = "https://panorama.com",
+    videoReview = "https://video.com",
+    chat = "https://chat.com",
+    isDisplayProgress = "",
+    isDisplayCamera = "",
+    url3dTour = ""
 )
 
 /**
@@ -294,37 +292,37 @@ val fakeProjectDetails = ProjectDetails(
  * NO_BOOKING selects the not-booked state.
  */
 val fakeLotDetails = LotDetails(
-    id = 1,
-    status = LotStatus.ON_SALE,
-    deadlineMonths = 13.0,
-    priceWithDefect = 13_436_231.0,
+    lotId = 1,
+    lotStatus = LotStatus.ON_SALE,
+    discountPercentage = 13.0,
+    oldPrice = 13_436_231.0,
     price = 12_023_156.0,
-    ratePerSquareMeter = 123_156.01,
-    name = "2-комнатная квартира",
-    area = 56.9,
-    developerName = "",
-    rooms = 0,
+    priceSquare = 123_156.01,
+    flatName = "2-комнатная квартира",
+    square = 56.9,
+    projectName = "",
+    roomCount = 0,
     address = "",
     transport = fakeTransport,
     advantages = fakeAdvantagesList,
     floor = 5,
-    totalFloors = 9,
-    flatTypeId = 1,
-    buildingName = "корпус 2",
-    deadlineQuarter = "3 кв 2023",
-    sectionId = 1,
-    hasEntrance = false,
-    entranceNumber = "412342",
-    documents = emptyList(),
-    planImagesCount = 0,
+    floors = 9,
+    projectId = 1,
+    objName = "корпус 2",
+    deadline = "3 кв 2023",
+    finishing = 1,
+    isFavorite = false,
+    phone = "412342",
+    images = emptyList(),
+    bookingId = 0,
     bookingStatus = BookingStatus.NO_BOOKING,
-    remoteId = "",
-    developerChatUrl = "",
-    imageUrl = "",
+    bookingComment = "",
+    chat = "",
+    formDeadline = "",
     projectAdds = ProjectAdds.EMPTY,
-    statusComment = BookStatusComment.fakeStatusComment,
+    bookStatusComment = BookStatusComment.fakeStatusComment,
     flatType = FlatType.of(1),
-    digitalApartmentInspect = "www.chat.com"
+    bookDeadline = "www.chat.com"
 )
 
 /**
@@ -332,16 +330,16 @@ val fakeLotDetails = LotDetails(
  * state.
  */
 val fakeProjectDetailsUiState = ProjectDetailsUiState(
-    loadingProgressBarIsVisible = false,
-    projectDetailsInfo = fakeProjectDetails
+    isLoading = false,
+    details = fakeProjectDetails
 )
 
 /**
  * No project is selected, so only the 30-item list is shown and no selected-project view opens.
  */
 val fakeProjectsOnMapUiState = ProjectsOnMapUiState(
-    projectList = fakeProjectsList,
-    selectedProject = null
+    projects = fakeProjectsList,
+    selectedProjectId = null
 )
 
 /**
@@ -439,7 +437,7 @@ val fakeDeveloperRouter = object : FeatureDeveloperProjectsRouter {
     override fun selectCity() {}
     override fun showRouteOnMap(latitude: Double, longitude: Double) {}
     override fun launchSelectDeadline(args: SelectDeadlineArgs) {}
-    override fun launchBookingList(statuses: List<BookingStatus>) {}
+    override fun launchBookingList(statuses: List<BookingStatus>?) {}
     override fun launchOico() {}
     override fun launchBookingDetails(bookId: Int) {}
     override fun launchContracts() {}
@@ -480,17 +478,17 @@ val fakeProjectStatuses = ProjectStatus.SALE_SOON
  * Bounds are kept as strings, matching StringRange, so the values arrive exactly as text would be
  * typed into the range fields.
  */
-val fakePriceRange = StringRange(startValue = "9000000", endValue = "13000000")
+val fakePriceRange = StringRange(min = "9000000", max = "13000000")
 
 /**
  * Area bounds 18 to 71, likewise held as strings.
  */
-val fakeAreaRange = StringRange(startValue = "18", endValue = "71")
+val fakeAreaRange = StringRange(min = "18", max = "71")
 
 /**
  * Floor bounds 5 to 14, held as strings.
  */
-val fakeFloorRange = StringRange(startValue = "5", endValue = "14")
+val fakeFloorRange = StringRange(min = "5", max = "14")
 
 
 /**
@@ -504,14 +502,14 @@ val fakeProjectFilter = ProjectFilter.DEFAULT
 val fakeLotFilter = LotFilter.DEFAULT
 
 /**
- * A resultCount of 0 with the tabs visible and deadline selection enabled. Every control is shown
+ * An applyCount of 0 with the apply button shown and the active tab on. Every control is shown
  * even though nothing matches.
  */
 val fakeProjectFilterUiState = ProjectFilterUiState(
-    filter = fakeProjectFilter,
-    resultCount = 0,
-    tabsIsVisible = true,
-    selectDeadlineIsEnabled = true
+    projectFilter = fakeProjectFilter,
+    applyCount = 0,
+    showApplyButton = true,
+    isActiveTab = true
 )
 
 /**
@@ -531,16 +529,16 @@ val fakeProjectFilterUiActions = object : ProjectFilterUiActions {
 }
 
 /**
- * The projectName is empty and the switch is visible but unchecked. This draws the lot filter
+ * The projectName is empty and the apply button is shown on the inactive tab. This draws the lot filter
  * outside any particular project.
  */
 val fakeLotFilterUiState = LotFilterUiState(
-    filter = fakeLotFilter,
+    lotFilter = fakeLotFilter,
     projectName = "",
-    withoutProjectsInTabVisible = false,
-    resultCount = 0,
-    switchVisible = true,
-    switchIsChecked = false
+    isFixedProject = false,
+    applyCount = 0,
+    showApplyButton = true,
+    isActiveTab = false
 )
 
 /**
@@ -574,29 +572,29 @@ val fakeFilterProperties = listOf(
 )
 
 /**
- * Sets filterIsActive to true and pairs it with the two filter properties. The lot list shows its
+ * Sets showFilterIcon to true and pairs it with the two filter properties. The lot list shows its
  * active-filter state above the 30 lots.
  */
 val fakeLotListUiState = LotListUiState(
-    loadingProgressBarIsVisible = false,
-    selectableMode = false,
-    title = "Лоты",
-    filterIsActive = true,
+    isLoading = false,
+    isRefreshing = false,
+    screenTitle = "Лоты",
+    showFilterIcon = true,
     projectName = "ЖК Аллея Стругацких",
-    commonFilter = fakeLotFilter,
-    filterPropertyList = fakeFilterProperties,
-    lotList = fakeLotsList
+    filter = fakeLotFilter,
+    properties = fakeFilterProperties,
+    lots = fakeLotsList
 )
 
 /**
- * Holds an empty projects list with no loading and no error, which gives the empty result state.
+ * Holds an empty projects list with no loading and no refresh, which gives the empty result state.
  */
 val fakeProjectListUiState = ProjectListUiState(
     isLoading = false,
-    error = false,
+    isRefreshing = false,
     projects = emptyList(),
     filter = ProjectFilter.DEFAULT,
-    filterPropertyList = emptyList()
+    properties = emptyList()
 )
 
 /**

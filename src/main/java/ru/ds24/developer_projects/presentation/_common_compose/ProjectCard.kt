@@ -64,32 +64,31 @@ fun ProjectCard(
         // For index 0 the title block goes inside the first card, above its divider, rather than
         // outside the card.
         if (index == 0) blockTitle.invoke()
-        // The first card gets a plain line and every later card gets an embossed one.
+        // Every card gets the same divider under its title block.
         HorizontalLine(
             modifier = Modifier.padding(horizontal = 16.dp),
-            emboss = index > 0
         )
         Spacer(Modifier.height(16.dp))
 
         // The image is keyed by projectId and gets setIsFavorite directly, so toggling the
         // favorite goes to the caller without a card click.
         ProjectImage(
-            imgId = project.projectId,
-            prevImg = project.prevImg,
+            id = project.projectId,
+            imageUrl = project.prevImg,
             discountPercentage = project.discountPercentage,
             chips = project.chips,
             isFavorite = project.isFavorite,
             setIsFavorite = setIsFavorite,
             modifier = Modifier.padding(horizontal = 12.dp),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
         ProjectName(
-            projectName = project.projectName,
+            text = project.projectName,
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         // The horizontal and top paddings are chained as separate calls, and both are applied.
         FromBigPriceDiscount(
-            minPrice = project.minPrice,
+            price = project.minPrice,
             oldPrice = project.oldPrice,
             color = developerDiscountColor,
             modifier = Modifier

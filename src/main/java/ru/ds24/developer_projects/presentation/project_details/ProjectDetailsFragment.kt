@@ -17,7 +17,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.project_details.compose.ProjectDetailsScaffold
 
 @AndroidEntryPoint
-class ProjectDetailsFragment: BaseComposeFragment() {
+class ProjectDetailsFragment: Hilt_ProjectDetailsFragment() {
 
     @Inject lateinit var factory: ProjectDetailsViewModel.Factory
 
@@ -57,9 +57,9 @@ class ProjectDetailsFragment: BaseComposeFragment() {
         // One view model instance is the state source and the action handler, and its router
         // handles navigation.
         ProjectDetailsScaffold(
-            state = viewModel.uiState,
-            actions = viewModel,
-            navigation = viewModel.router
+            uiState = viewModel.uiState,
+            uiActions = viewModel,
+            router = viewModel.router
         )
     }
 

@@ -20,7 +20,7 @@ import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.domain.entities.booking.ChangeBookingSpecs
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
 
-internal class BookingSpecsViewModel @AssistedInject constructor(
+class BookingSpecsViewModel @AssistedInject constructor(
     @Assisted
     private val args: BookingSpecsArgs,
 
@@ -96,7 +96,7 @@ internal class BookingSpecsViewModel @AssistedInject constructor(
     ) {
         setUiState(
             getUiState().copy(
-                showPriceSheet = show,
+                showBookingPriceBottomSheet = show,
             )
         )
     }
@@ -110,7 +110,7 @@ internal class BookingSpecsViewModel @AssistedInject constructor(
             if (DeveloperHelper.devPhone.isNotEmpty())
                 setUiState(
                     getUiState().copy(
-                        showPhoneSheet = show,
+                        showDevPhoneBottomSheet = show,
                     )
                 )
             else

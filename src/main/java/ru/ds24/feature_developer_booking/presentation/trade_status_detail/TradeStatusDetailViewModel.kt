@@ -22,7 +22,7 @@ import ru.ds24.feature_developer_booking.domain.FeatureDeveloperBookingRepositor
 import ru.ds24.feature_developer_booking.domain.entities.trade.SuccessPaymentNotification
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
 
-internal class TradeStatusDetailViewModel @AssistedInject constructor(
+class TradeStatusDetailViewModel @AssistedInject constructor(
     @Assisted private val args: TradeStatusDetailArgs,
     private val repository: FeatureDeveloperBookingRepository,
     private val router: FeatureDeveloperBookingRouter,
@@ -47,7 +47,7 @@ internal class TradeStatusDetailViewModel @AssistedInject constructor(
         router.launchSuccessScreen(
             title = title,
             description = "",
-            image = imageRes,
+            iconRes = imageRes,
         )
     }
 
@@ -126,7 +126,7 @@ internal class TradeStatusDetailViewModel @AssistedInject constructor(
     fun onEvent(event: TradeStatusDetailEvent) {
         when (event) {
             is TradeStatusDetailEvent.GoBack -> router.goBack()
-            is TradeStatusDetailEvent.DownloadFile -> router.launchDocument(uri = event.url)
+            is TradeStatusDetailEvent.DownloadFile -> router.launchDocument(url = event.url)
             is TradeStatusDetailEvent.LaunchPayment -> startPaymentProcess()
         }
     }
@@ -140,7 +140,7 @@ internal class TradeStatusDetailViewModel @AssistedInject constructor(
                 statusId = args.statusId.toString(),
                 token = result.token,
                 dogId = args.dogId.toString(),
-                lkUserId = result.lkUserId,
+                lkuserId = result.lkUserId,
                 paySign = result.paySign,
                 amount = _uiState.value.statusDetail.amount.toString(),
             )

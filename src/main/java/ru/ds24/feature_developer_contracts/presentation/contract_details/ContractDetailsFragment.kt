@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +28,7 @@ import ru.ds24.feature_developer_contracts.presentation.contract_details.compose
 import ru.ds24.feature_pay_compose.presentation.payment.domain.WebPayLauncher
 
 @AndroidEntryPoint
-internal class ContractDetailsFragment : BaseComposeFragment() {
+internal class ContractDetailsFragment : Hilt_ContractDetailsFragment() {
 
     @Inject
     lateinit var factory: ContractDetailsViewModel.Factory
@@ -42,8 +43,8 @@ internal class ContractDetailsFragment : BaseComposeFragment() {
     override fun ComposeContent() {
         val state: ContractDetailsUiState by viewModel.uiState.collectAsStateWithLifecycle()
         ContractDetailsScaffold(
-            state = state,
-            onEvent = viewModel::onEvent
+            uiState = state,
+            event = viewModel::onEvent
         )
     }
 

@@ -49,7 +49,7 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
     }
 
     override fun launchBookingSpecs(details: BookingItem) {
-        val args = BookingSpecsArgs(bookingItem = details)
+        val args = BookingSpecsArgs(details = details)
         router.launchFragment(R.id.developerBookingSpecsFragment, args)
     }
 
@@ -86,7 +86,7 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
     ) {
         // Images of any type are passed on in their toString() form, and a null startImage stays
         // null rather than becoming a string.
-        val args = MediaPagerArgs(images = images.map { it.toString() }, startItemUrl = startImage?.toString())
+        val args = MediaPagerArgs(mediaFiles = images.map { it.toString() }, startMediaFile = startImage?.toString())
         router.launchFragment(R.id.mediaPagerDialog, args)
     }
 
@@ -127,13 +127,12 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
 
     /**
      * Both ids arrive as strings and are parsed here. A non-numeric or out-of-range value makes
-     * toLong or toInt throw NumberFormatException before any navigation happens. statusId is
-     * stored in the tradeId field.
+     * toLong or toInt throw NumberFormatException before any navigation happens.
      */
     override fun launchTradeStatusDetails(statusId: String, dogId: String) {
         val argTrade = TradeStatusDetailArgs(
             dogId = dogId.toLong(),
-            tradeId = statusId.toInt()
+            statusId = statusId.toInt()
         )
         router.launchFragment(R.id.tradeStatusDetailFragment, argTrade)
     }

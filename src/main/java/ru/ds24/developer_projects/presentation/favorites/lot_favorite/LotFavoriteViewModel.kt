@@ -69,7 +69,7 @@ class LotFavoriteViewModel @Inject constructor(
         val lots = uiState.lots.setIsFavorite(lotId, isFavorite)
         // The lots list keeps an unfavorited lot with its flag cleared, while favoriteLots drops
         // it, so an undo can restore it in place.
-        setUiState(uiState.copy(lots = lots, favoriteLots = lots.filter { it.isFavorite }))
+        setUiState(uiState.copy(lots = lots, onlyFavoriteLots = lots.filter { it.isFavorite }))
     }
 
     private fun setUiState(uiState: LotFavoriteUiState) {
@@ -106,7 +106,7 @@ class LotFavoriteViewModel @Inject constructor(
                     isLoading = false,
                     isRefreshing = false,
                     lots = uiLots,
-                    favoriteLots = uiLots
+                    onlyFavoriteLots = uiLots
                 )
             )
         }
@@ -142,9 +142,9 @@ class LotFavoriteViewModel @Inject constructor(
 
                 if (isFavorite.not()) {
                     commonUi.snackbar(
-                        text = resources.getString(R.string.favorite_remove),
-                        actionText = resources.getString(R.string.favorite_undo),
-                        actionTextColor = developerAccentColor.toArgb()
+                        message = resources.getString(R.string.favorite_remove),
+                        action = resources.getString(R.string.favorite_undo),
+                        actionColor = developerAccentColor.toArgb()
                     ) {
                         // Undo goes through the same path, so it sets the flag again in both lists
                         // and publishes the change.

@@ -82,19 +82,19 @@ fun ProjectAndLotFilterScaffold(
                 .fillMaxSize()
                 .padding(paddingValues),
             tabs = tabs,
-            activeTabColor = developerAccentColor,
-            nonActiveTabColor = brandMainColor,
-            state = pagerState
+            selectedTextColor = developerAccentColor,
+            indicatorColor = brandMainColor,
+            pagerState = pagerState
         ) { page ->
             when (page) {
                 0 -> ProjectFilterScreen(
-                    projectFilterUiState = projectFilterUiState,
-                    projectFilterUiActions = projectFilterUiActions
+                    uiState = projectFilterUiState,
+                    uiActions = projectFilterUiActions
                 )
 
                 1 -> LotFilterScreen(
-                    lotFilterUiState = lotFilterUiState,
-                    lotFilterUiActions = lotFilterUiActions,
+                    uiState = lotFilterUiState,
+                    uiActions = lotFilterUiActions,
                 )
             }
         }

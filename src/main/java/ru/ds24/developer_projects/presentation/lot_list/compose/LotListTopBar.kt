@@ -50,19 +50,19 @@ fun LotListTopBar(
         },
         actions = {
             SortTopBarButton(
-                sortAvailable = false,
-                tintColor = brandMainColor,
-                activatedColor = brandAccentColor,
-                onClickAction = onSortClick
+                isActive = false,
+                inactiveColor = brandMainColor,
+                activeColor = brandAccentColor,
+                onClick = onSortClick
             )
 
             if (uiState.showFilterIcon) {
                 // The filter icon is highlighted while any filter property is set
                 FilterTopBarButton(
-                    filtered = uiState.properties.isNotEmpty(),
-                    tintColor = brandMainColor,
-                    activatedColor = developerAccentColor,
-                    onClickAction = uiActions::launchLotFilter
+                    active = uiState.properties.isNotEmpty(),
+                    inactiveColor = brandMainColor,
+                    activeColor = developerAccentColor,
+                    onClick = uiActions::launchLotFilter
                 )
             }
         },

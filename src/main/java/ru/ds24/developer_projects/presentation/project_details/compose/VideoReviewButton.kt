@@ -23,9 +23,9 @@ fun VideoReviewButton(
     SubmitButton(
         modifier = modifier,
         onClick = onClick,
-        backgroundColor = brandMainColor,
-        textColor = whiteColor,
-        text = {
+        containerColor = brandMainColor,
+        contentColor = whiteColor,
+        content = {
             Text(text = stringResource(R.string.video_review_button))
         }
     )

@@ -155,7 +155,7 @@ private fun MapProjectBottomSheet(
     onOpenDetails: (projectId: Int) -> Unit
 ) {
     TitleBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = "",
     ) {
         // The whole row is the tap target and opens details for this project's id.
@@ -168,7 +168,7 @@ private fun MapProjectBottomSheet(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            ProjectImageBlock(projectItem.prevImg)
+            ProjectImageBlock(projectItem.prevImg.orEmpty())
 
             Column(
                 modifier = Modifier
@@ -282,8 +282,8 @@ private fun ProjectImage(prevImg: String) {
     // FillBounds stretches the image to fill the square, ignoring its aspect ratio.
     ImageCard(
         modifier = Modifier.fillMaxSize(),
-        image = prevImg,
+        model = prevImg,
         contentScale = ContentScale.FillBounds,
-        placeholderColor = blackColor05
+        backgroundColor = blackColor05
     )
 }

@@ -44,8 +44,8 @@ fun ProjectsOnMapScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBackClick = router::goBack,
-                topBarColor = brandMainColor,
+                goBack = router::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.on_map_title)
             )
         },
@@ -61,9 +61,9 @@ fun ProjectsOnMapScaffold(
                 // how a placemark tap is handled.
                 MapBlock(
                     projects = projects,
-                    actions = uiActions,
+                    uiActions = uiActions,
                     owner = owner,
-                    onPlacemarkClick = tapListener,
+                    tapListener = tapListener,
                     selectedProjectId = uiState.selectedProjectId
                 )
             }

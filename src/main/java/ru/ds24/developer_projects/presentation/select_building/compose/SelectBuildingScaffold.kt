@@ -35,8 +35,8 @@ fun SelectBuildingScaffold(
 ) {
     Scaffold(
         topBar = { SimpleTopBar(
-            action = uiActions::goBack,
-            backgroundColor = brandMainColor,
+            goBack = uiActions::goBack,
+            iconColor = brandMainColor,
             title = stringResource(id = R.string.filter_building)
         ) },
         content = { paddingValues ->
@@ -56,17 +56,17 @@ fun SelectBuildingScaffold(
                     // stays pinned at the bottom of the column.
                     SelectBuildingScreen(
                         uiState = uiState,
-                        onItemClicked = uiActions::switchBuildingSelection,
+                        onClick = uiActions::switchBuildingSelection,
                         modifier = Modifier.weight(1f)
                     )
                     SimpleSubmitButtonAnimate(
                         modifier = Modifier
                             .background(whiteColor)
                             .padding(16.dp),
-                        showApplyButton = uiState.showApplyButton,
-                        buttonText = stringResource(id = DomainResR.string.filter_done),
+                        visible = uiState.showApplyButton,
+                        text = stringResource(id = DomainResR.string.filter_done),
                         onClick = uiActions::applyFilter,
-                        buttonColor = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }

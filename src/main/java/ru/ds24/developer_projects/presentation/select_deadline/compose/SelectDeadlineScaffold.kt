@@ -36,8 +36,8 @@ internal fun SelectDeadlineScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onActionClick = uiActions::goBack,
-                background = brandMainColor,
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.filter_deadline),
             )
         },
@@ -64,8 +64,8 @@ internal fun SelectDeadlineScaffold(
                         .padding(16.dp),
                     visible = uiState.showApplyButton,
                     text = stringResource(CoreR.string.filter_done),
-                    onSubmit = uiActions::applyFilter,
-                    backgroundColor = brandMainColor,
+                    onClick = uiActions::applyFilter,
+                    containerColor = brandMainColor,
                 )
             }
         }

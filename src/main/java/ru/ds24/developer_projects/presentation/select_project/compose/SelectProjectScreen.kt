@@ -78,15 +78,15 @@ private fun LazyListScope.projectList(
         HorizontalLine(
             modifier = Modifier
                 .padding(start = 56.dp),
-            showTop = index > 0
+            visible = index > 0
         )
 
         // Checked state is read from uiState.selected on each composition, so the row only
         // reflects the state and never toggles itself.
         CheckboxRow(
             text = entry.value,
-            isChecked = uiState.selected.contains(entry.key),
-            onTextClick = { onClick(entry.key) }
+            checked = uiState.selected.contains(entry.key),
+            onClick = { onClick(entry.key) }
         )
     }
 }

@@ -19,6 +19,7 @@ import ru.ds24.core_utils.compose.PaginatedColumn
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.presentation.booking_details.compose.KnowBaseInfoBlock
 import ru.ds24.feature_developer_booking.presentation.booking_list.BookingListUiActions
+import ru.ds24.developer_projects.presentation._common_compose.MakeCallCard
 
 /** Список броней разработчика с подгрузкой следующей страницы при прокрутке до конца. */
 @Composable
@@ -39,8 +40,8 @@ fun BookingList(
         modifier = modifier,
         contentPadding = contentPadding,
         verticalArrangement = verticalArrangement,
-        listState = state,
-        reachedToEnd = { uiActions.loadMoreLots() },
+        state = state,
+        onLoadMore = { uiActions.loadMoreLots() },
     ) {
 
         // When shown, the info block is the first item, so each booking's position in the lazy
@@ -49,7 +50,7 @@ fun BookingList(
             item {
                 KnowBaseInfoBlock(
                     modifier = Modifier.padding(horizontal = 12.dp),
-                    onClickInformationBase = uiActions::openKnowBaseUrl
+                    onclick = uiActions::openKnowBaseUrl
                 )
             }
         }
@@ -63,7 +64,7 @@ fun BookingList(
                 lot = bookings[index],
                 onClickBookDetails = {
                     uiActions.launchBookDetails(
-                        bookingId = bookings[index].bookingId,
+                        bookId = bookings[index].bookingId,
                     )
                 }
             )
@@ -72,7 +73,7 @@ fun BookingList(
         // The developer block is added only while DeveloperHelper.devPhone is non-empty.
         if (DeveloperHelper.devPhone.isNotEmpty()) {
             item {
-                CbForDeveloper()
+                MakeCallCard()
             }
         }
     }

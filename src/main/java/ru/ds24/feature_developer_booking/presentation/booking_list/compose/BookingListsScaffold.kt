@@ -62,8 +62,8 @@ fun BookingListScaffold(
             horizontalAlignment = Alignment.Start
         ) {
             SimpleTopBar(
-                onBack = uiActions::goBack,
-                containerColor = brandMainColor,
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(ru.ds24.feature_developer_booking.R.string.wait_booking_title),
                 elevation = 0.dp
             )
@@ -71,16 +71,16 @@ fun BookingListScaffold(
             // FilterBlock receives the same behavior instance as the Scaffold's nested scroll
             // connection.
             FilterBlock(
-                state = uiState.filterStatuses,
-                onAllButtonClicked = uiActions::onAllFilterClick,
-                onActiveButtonClicked = uiActions::onActiveFilterClick,
-                onUnfinishedButtonClicked = uiActions::onUnfinishedFilterClick,
+                filterStatuses = uiState.filterStatuses,
+                onAllFilterClick = uiActions::onAllFilterClick,
+                onActiveFilterClick = uiActions::onActiveFilterClick,
+                onUnfinishedFilterClick = uiActions::onUnfinishedFilterClick,
                 scrollBehavior = topBarBehavior
             )
         } },
         floatingActionButton = { DevPhoneFAB(
             visible = fabVisible && !uiState.isLoading,
-            onFabClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
+            onClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
         ) },
         containerColor = brandBackgroundColor
     ) { innerPadding ->
@@ -106,14 +106,14 @@ fun BookingListScaffold(
                     EmptyScreen(
                         image = painterResource(R.drawable.img_no_document),
                         title = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_title),
-                        body = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_hint)
+                        description = stringResource(ru.ds24.feature_developer_booking.R.string.empty_booking_list_hint)
                     )
                 } else {
                     BookingList(
                         bookings = uiState.bookings,
                         uiActions = uiActions,
-                        listState = listState,
-                        fabVisible = uiState.knowBaseUrl.isNotEmpty()
+                        state = listState,
+                        showKnowBaseInfo = uiState.knowBaseUrl.isNotEmpty()
                     )
                 }
             }
@@ -125,8 +125,8 @@ fun BookingListScaffold(
     // uiState.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onPhoneClick = { uiActions.startDeveloperCall() },
-            onDismiss = { uiActions.showDeveloperPhoneBottomSheet(false) }
+            onClickCall = { uiActions.startDeveloperCall() },
+            onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) }
         )
     }
 }

@@ -61,9 +61,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
     Scaffold(
         topBar = {
             SimpleTopBar(
-                backClick = uiActions::goBack,
-                containerColor = brandMainColor,
-                text = stringResource(R.string.booking_specs_title)
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
+                title = stringResource(R.string.booking_specs_title)
             )
         },
         containerColor = brandBackgroundColor
@@ -72,7 +72,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
             isLoading = uiState.isLoading,
-            indicatorColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
 
             LazyColumn(
@@ -89,7 +89,7 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // show the phone sheet.
                     item {
                         BookInfoBannerBlock(
-                            onClick = { uiActions.showPhoneBottomSheet(true) },
+                            onclick = { uiActions.showPhoneBottomSheet(true) },
                             text = uiState.bookInfoText,
                             modifier = Modifier.padding(horizontal = 12.dp)
                         )
@@ -111,9 +111,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // the working copy; in the reverse order the button would reflect the previous
                     // choice.
                     paymentConditionSelector(
-                        payConditions = payConditions,
-                        selected = selectedPayConditionState.value,
-                        onSelected = { cond ->
+                        conditions = payConditions,
+                        selectedCondition = selectedPayConditionState.value,
+                        onSelect = { cond ->
                             selectedPayConditionState.value = cond
                             updatedDetailsState.value = updatedDetailsState.value.copy(
                                 dpcId = cond.dpcId,
@@ -133,9 +133,9 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // is absent, and info is true only when price info text exists.
                     selectedPayConditionState.value?.let { selectedValue ->
                         paymentConditionInfoBlock(
-                            totalPrice = details.flatJson?.price,
-                            info = uiState.bookPriceInfoText.isNotEmpty(),
-                            selected = selectedValue
+                            flatPrice = details.flatJson?.price,
+                            showInfoIcon = uiState.bookPriceInfoText.isNotEmpty(),
+                            condition = selectedValue
                         ) {
                             // Opens the price sheet, which is drawn below once
                             // uiState.showBookingPriceBottomSheet is true.
@@ -150,10 +150,10 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                     // selection is included.
                     SimpleSubmitButtonAnimate(
                         modifier = Modifier.padding(16.dp),
-                        state = applyButtonVisibleState.value,
+                        visible = applyButtonVisibleState.value,
                         text = "Готово",
                         onClick = { uiActions.publishResult(updatedDetailsState.value) },
-                        color = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }
@@ -163,15 +163,15 @@ fun BookingSpecsScaffold(uiState: BookingSpecsUiState, uiActions: BookingSpecsUi
                 // The sheets sit inside LoadLayout but outside the list, so they are not scrolled
                 // as list items.
                 DevPhoneBottomSheet(
-                    onPhoneCall = { uiActions.callToManager() },
-                    onDismiss = { uiActions.showPhoneBottomSheet(false) }
+                    onClickCall = { uiActions.callToManager() },
+                    onDismissRequest = { uiActions.showPhoneBottomSheet(false) }
                 )
             }
 
             if (uiState.showBookingPriceBottomSheet) {
                 BookingPriceBottomSheet(
                     text = uiState.bookPriceInfoText,
-                    onDismiss = { uiActions.showBookingPriceBottomSheet(false) }
+                    onDismissRequest = { uiActions.showBookingPriceBottomSheet(false) }
                 )
             }
         }

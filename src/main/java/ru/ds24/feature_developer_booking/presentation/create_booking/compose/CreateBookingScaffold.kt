@@ -52,13 +52,13 @@ private fun CreateBookingContent(
         // comment block gets only the changeComment reference rather than the whole actions
         // object.
         blockContacts(
-            state = state.request,
-            actions = actions,
+            request = state.request,
+            uiActions = actions,
         )
 
         blockComment(
             comment = state.request.comment,
-            actionChangeComment = actions::changeComment,
+            onCommentChange = actions::changeComment,
         )
     }
 }
@@ -71,9 +71,9 @@ fun CreateBookingScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                buttonBack = uiActions::goBack,
-                color = brandMainColor,
-                text = stringResource(ru.ds24.feature_developer_booking.R.string.booking_request),
+                goBack = uiActions::goBack,
+                iconColor = brandMainColor,
+                title = stringResource(ru.ds24.feature_developer_booking.R.string.booking_request),
             )
         },
         containerColor = brandBackgroundColor,
@@ -97,9 +97,11 @@ fun CreateBookingScaffold(
             // sendBookingRequest.
             SimpleSubmitButtonAnimate(
                 modifier = Modifier.padding(16.dp),
+                visible = true,
                 enabled = uiState.showApplyButton,
+                containerColor = brandMainColor,
                 text = stringResource(id = ru.ds24.feature_developer_booking.R.string.send_request),
-                action = uiActions::sendBookingRequest,
+                onClick = uiActions::sendBookingRequest,
             )
         }
     }

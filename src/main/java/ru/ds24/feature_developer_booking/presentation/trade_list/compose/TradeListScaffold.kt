@@ -40,25 +40,25 @@ internal fun TradeListScaffold(
         containerColor = brandBackgroundColor,
         topBar = {
             SimpleTopBar(
-                text = stringResource(R.string.trade),
-                textColor = brandMainColor,
+                title = stringResource(R.string.trade),
+                iconColor = brandMainColor,
                 containerColor = brandBackgroundColor,
-                onBack = remember(event) { { event(TradeListEvent.GoBack) } }
+                goBack = remember(event) { { event(TradeListEvent.GoBack) } }
             )
         }
     ) { paddingValues ->
 
         LoadLayout(
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            progressIndicatorColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // The two flags are separate: loading puts LoadLayout's progress indicator over the
             // whole padded area, while isRefresh drives only the pull-to-refresh indicator.
             RefreshLayout(
-                refreshing = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 modifier = Modifier.fillMaxSize(),
                 onRefresh = remember(event) { { event(TradeListEvent.Refresh) } }
             ) {
@@ -68,17 +68,17 @@ internal fun TradeListScaffold(
                     EmptyScreen(
                         image = painterResource(id = ru.ds24.core_resources.R.drawable.img_no_document),
                         title = stringResource(R.string.empty_booking_list_title),
-                        text = stringResource(R.string.empty_trade_list_hint)
+                        description = stringResource(R.string.empty_trade_list_hint)
                     )
                 } else {
                     // The knowledge-base entry shows only when knowBaseUrl is non-empty, and
                     // OpenKnowBaseUrl carries no URL, so whoever handles the event supplies the
                     // address.
                     TradeList(
-                        trades = uiState.trades,
-                        onSelectTrade = remember(event) { { event(TradeListEvent.SelectTrade(it)) } },
-                        showKnowBaseUrl = uiState.knowBaseUrl.isNotEmpty(),
-                        onOpenKnowBaseUrlClick = remember(event) { { event(TradeListEvent.OpenKnowBaseUrl) } }
+                        tradeList = uiState.trades,
+                        onclickTrade = remember(event) { { event(TradeListEvent.SelectTrade(it)) } },
+                        showBanner = uiState.knowBaseUrl.isNotEmpty(),
+                        onKnowBaseBannerClick = remember(event) { { event(TradeListEvent.OpenKnowBaseUrl) } }
                     )
                 }
 

@@ -43,7 +43,7 @@ private fun FileItem(index: Int, file: File, onClick: () -> Unit) {
         // The divider is drawn only between items, not above the first one
         HorizontalLine(
             modifier = Modifier.padding(horizontal = 16.dp),
-            needRender = index > 0
+            visible = index > 0
         )
         // clickable is applied before padding, so the tap area and ripple include the 16dp padding
         // around the row content.
@@ -101,9 +101,9 @@ private fun FilesBlockContentPreview() {
     // items show in the preview.
     val files = listOf(
         File.FAKE,
-        File.FAKE.copy(id = 1),
-        File.FAKE.copy(id = 2),
-        File.FAKE.copy(id = 3),
+        File.FAKE.copy(fileId = 1),
+        File.FAKE.copy(fileId = 2),
+        File.FAKE.copy(fileId = 3),
     )
     FilesBlockContent(files = files) {}
 }

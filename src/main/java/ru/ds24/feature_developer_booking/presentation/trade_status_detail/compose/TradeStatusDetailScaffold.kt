@@ -39,8 +39,8 @@ fun TradeStatusDetailScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = remember(event) { { event(TradeStatusDetailEvent.GoBack) } },
-                backgroundColor = brandMainColor,
+                goBack = remember(event) { { event(TradeStatusDetailEvent.GoBack) } },
+                iconColor = brandMainColor,
                 title = uiState.statusDetail.statusTitle
             )
         },
@@ -50,7 +50,7 @@ fun TradeStatusDetailScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            loading = uiState.loading,
+            isLoading = uiState.loading,
             progressColor = brandAccentColor
         ) {
             // The list builder is rebuilt only when uiState or event changes, so LazyColumn
@@ -62,7 +62,7 @@ fun TradeStatusDetailScaffold(
                     uiState.statusDetail.amount?.let {
                         amountBlock(
                             amount = it,
-                            additionalInfo = uiState.statusDetail.amountInfo
+                            info = uiState.statusDetail.amountInfo
                         )
                     }
 
@@ -93,9 +93,9 @@ fun TradeStatusDetailScaffold(
                     modifier = Modifier
                         .padding(horizontal = 12.dp, vertical = 16.dp)
                         .align(Alignment.BottomCenter),
-                    color = brandMainColor,
+                    containerColor = brandMainColor,
                     onClick = remember(event) { { event(TradeStatusDetailEvent.LaunchPayment) } },
-                    text = {
+                    content = {
                         Text(text = "Текст для кнопки оплаты")
                     }
                 )

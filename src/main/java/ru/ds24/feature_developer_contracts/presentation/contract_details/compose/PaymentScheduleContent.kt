@@ -30,9 +30,9 @@ fun PaymentScheduleContent(
             .take(3)
             .forEachIndexed { i, it ->
                 ScheduledPaymentCard(
-                    paymentItem = it.toPaymentItem(),
-                    onSelectPayment = { sum -> event(ContractDetailsEvent.OnSelectPaymentSum(sum)) },
-                    isOddItem = isFirstItem
+                    payment = it.toPaymentItem(),
+                    onClickPayment = { sum -> event(ContractDetailsEvent.OnSelectPaymentSum(sum)) },
+                    isPayable = isFirstItem
                 )
 
                 isFirstItem = false

@@ -34,8 +34,8 @@ internal fun ContractListScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = { event(ContractListEvent.GoBack) },
-                backIconColor = brandMainColor,
+                goBack = { event(ContractListEvent.GoBack) },
+                iconColor = brandMainColor,
                 title = stringResource(id = R.string.my_contracts)
             )
         },
@@ -50,7 +50,7 @@ internal fun ContractListScaffold(
         ) {
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),
-                refreshing = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 onRefresh = {
                     event(ContractListEvent.Refresh)
                 }
@@ -62,7 +62,7 @@ internal fun ContractListScaffold(
                     contractBlock(
                         isLoading = uiState.isLoading,
                         contracts = uiState.objectList.dogList,
-                        onClick = { contract ->
+                        onClickContract = { contract ->
                             event(ContractListEvent.LaunchContractDetails(contract.dogId))
                         }
                     )

@@ -36,9 +36,9 @@ internal fun BuildingCamerasScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                backgroundColor = brandMainColor,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.building_cameras_title),
-                onBackPressed = uiActions::goBack
+                goBack = uiActions::goBack
             )
         },
         containerColor = brandBackgroundColor,
@@ -47,14 +47,14 @@ internal fun BuildingCamerasScaffold(
             modifier = Modifier.fillMaxSize()
                 .padding(paddings),
             isLoading = uiState.isLoading,
-            loaderColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // An empty camera list shows the placeholder image and message, whatever projectName
             // holds.
             if (uiState.cameras.isEmpty()) {
                 EmptyScreen(
                     image = painterResource(ru.ds24.core_resources.R.drawable.img_no_document),
-                    text = stringResource(R.string.not_available_cameras)
+                    title = stringResource(R.string.not_available_cameras)
                 )
             } else {
                 LazyColumn(
@@ -63,7 +63,7 @@ internal fun BuildingCamerasScaffold(
                     // The title comes first so it is the top list item, and the 8 dp vertical
                     // content padding surrounds both blocks.
                     blockTitle(buildingName = uiState.projectName)
-                    blockCameras(cameras = uiState.cameras, model = uiActions)
+                    blockCameras(cameras = uiState.cameras, uiActions = uiActions)
                 }
             }
         }

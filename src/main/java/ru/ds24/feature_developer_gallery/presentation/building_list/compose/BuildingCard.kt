@@ -60,7 +60,7 @@ fun BuildingCard(
             Title(
                 text = stringResource(id = R.string.photo_report),
                 modifier = Modifier.weight(1f),
-                textStyle = body1_Regular16,
+                style = body1_Regular16,
             )
 
             Text(
@@ -89,7 +89,7 @@ fun BuildingCard(
             ) { index ->
                 val photo = photoList[index]
                 PhotoCard(
-                    photo = photo.url,
+                    imageUrl = photo.url,
                     onClick = { uiActions.showPhoto(photoList.map { it.url }, photo.url) },
                     modifier = Modifier.size(104.dp)
                 )
@@ -102,8 +102,7 @@ fun BuildingCard(
 
             SubmitButton(
                 modifier = Modifier.padding(16.dp),
-                positive = true,
-                backgroundColor = brandMainColor10,
+                containerColor = brandMainColor10,
                 onClick = { uiActions.launchBuildingCameras() }
             ) {
                 Text(text = stringResource(ru.ds24.core_resources.R.string.add_camera))

@@ -55,18 +55,20 @@ fun BlockContactInfo(
         // Both halves of the consent text go into one annotated string so they render as a single
         // Text. The first half uses the caption style, and the trailing space separates it from
         // the second half, which adds the brand colour.
+        val personalDataText = stringResource(R.string.personal_data)
+        val politicsText = stringResource(R.string.politics)
         val annotatedString = buildAnnotatedString {
             pushStyle(caption2_Regular12.toSpanStyle())
             // Calling pop in finally keeps the push and pop of styles balanced even if append
             // throws, so no style leaks into the following segment.
             try {
-                append(stringResource(R.string.personal_data) + " ")
+                append(personalDataText + " ")
             } finally {
                 pop()
             }
             pushStyle(caption2_Regular12.copy(color = brandMainColor).toSpanStyle())
             try {
-                append(stringResource(R.string.politics))
+                append(politicsText)
             } finally {
                 pop()
             }
@@ -91,14 +93,14 @@ private fun InputName(name: String, onNameChange: (String) -> Unit) {
     // Input is capped at 30 characters. ImeAction.Next lets the keyboard move focus to the
     // following field in the column.
     EditTextLayout(
-        text = name,
+        value = name,
         onValueChange = onNameChange,
-        title = stringResource(R.string.name_title),
+        label = stringResource(R.string.name_title),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
         ),
-        maxLength = 30,
+        maxFieldLength = 30,
         placeholder = stringResource(R.string.user_info_placeholder)
     )
 }
@@ -112,9 +114,9 @@ private fun InputPhone(phone: String, onPhoneChange: (String) -> Unit) {
     // As the last field, the Done action hides the keyboard and clears focus instead of moving to
     // another input.
     EditPhoneLayout(
-        phone = phone,
+        value = phone,
         onValueChange = onPhoneChange,
-        title = stringResource(R.string.phone_title),
+        label = stringResource(R.string.phone_title),
         imeAction = ImeAction.Done,
         keyboardActions = KeyboardActions(
             onDone = {
@@ -130,14 +132,14 @@ private fun InputSurname(surname: String, onSurnameChange: (String) -> Unit) {
     // Configured the same way as InputName, with the same 30-character cap and Next action, but
     // uses the surname title.
     EditTextLayout(
-        text = surname,
+        value = surname,
         onValueChange = onSurnameChange,
-        title = stringResource(R.string.surname_title),
+        label = stringResource(R.string.surname_title),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next
         ),
-        maxLength = 30,
+        maxFieldLength = 30,
         placeholder = stringResource(R.string.user_info_placeholder)
     )
 }
