@@ -29,7 +29,7 @@ import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockFragment.Companion.
 import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockFragment.Companion.AddressBlockTheme.LIGHT_ROUND_CORNERS
 
 @AndroidEntryPoint
-class AddressBlockFragment : BaseFragment<FragmentAddressBinding>() {
+class AddressBlockFragment : Hilt_AddressBlockFragment() {
 
     //providers
     private val viewModel: AddressBlockViewModel by activityViewModels()

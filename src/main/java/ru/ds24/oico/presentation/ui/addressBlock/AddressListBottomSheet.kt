@@ -45,7 +45,7 @@ import ru.ds24.oico.databinding.DialogAddressListBinding
 
 @AndroidEntryPoint
 class AddressListBottomSheet :
-    BaseModalBottomSheet<DialogAddressListBinding>(), AddressSelectorAdapter.AddressSelectorListener {
+    Hilt_AddressListBottomSheet(), AddressSelectorAdapter.AddressSelectorListener {
 
     private val viewModel by viewModels<AddressListBottomSheetViewModel>()
     private val args by navArgs<AddressListBottomSheetArgs>()

@@ -28,7 +28,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentEmergencyBlockBinding
 
 @AndroidEntryPoint
-class EmergencyBlockFragment : BaseFragment<FragmentEmergencyBlockBinding>() {
+class EmergencyBlockFragment : Hilt_EmergencyBlockFragment() {
 
     private val viewModel: EmergencyBlockViewModel by viewModels()
 

@@ -32,7 +32,7 @@ import ru.ds24.oico.databinding.FragmentEmergencyBlockV2Binding
 
 @AndroidEntryPoint
 class EmergencyBlockFragmentV2 :
-    BaseFragmentV2<FragmentEmergencyBlockV2Binding>() {
+    Hilt_EmergencyBlockFragmentV2() {
 
     /**
      * The view model is scoped to this fragment, so its LiveData state lives only as long as this

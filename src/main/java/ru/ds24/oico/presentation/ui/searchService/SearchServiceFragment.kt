@@ -33,7 +33,7 @@ import ru.ds24.oico.presentation.view.presenter.ServiceUnavaiblePresenter
 
 @AndroidEntryPoint
 class SearchServiceFragment :
-        VMFragment<FragmentServicesSearchBinding>(),
+        Hilt_SearchServiceFragment(),
         SearchServiceAdapter.onClickListener{
 
     private val args: SearchServiceFragmentArgs by navArgs()

@@ -21,7 +21,7 @@ import ru.ds24.oico.presentation.fabric.model.CntModel
 import ru.ds24.oico.presentation.navigation.ActivityNavigator
 
 @AndroidEntryPoint
-class CntDetailFragment : PrioritabFragment<FragmentCntDetailBinding>(), ViewFabric.OnViewFabricListener, ru.ds24.oico.presentation.fabric.model.CntModel.CntModelListener {
+class CntDetailFragment : Hilt_CntDetailFragment(), ViewFabric.OnViewFabricListener, ru.ds24.oico.presentation.fabric.model.CntModel.CntModelListener {
 
     private val viewModel by viewModels<CntDetailsViewModel>()
 

@@ -397,7 +397,7 @@ class CategoryViewModel @Inject constructor(
         actionsLiveData.postValue(emptyList())
         mServiceInteractor.getServiceCategories(null)
             .doOnSubscribe { setupViewState(CategoriesV3ViewStates.LoadingProgress(true)) }
-            .doAfterTerminate { setupViewState(CategoriesViewModel.CategoriesV3ViewStates.LoadingProgress(false)) }
+            .doAfterTerminate { setupViewState(CategoriesV3ViewStates.LoadingProgress(false)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<List<ServiceCategoryData>>(disposable) {

@@ -52,7 +52,7 @@ import ru.ds24.oico.presentation.ui.menu.tabMore.contacts.ContactsFragmentV2
 import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
-class CommunalFragment : BaseVmFragment<FragmentCommunalBinding>(),
+class CommunalFragment : Hilt_CommunalFragment(),
     CommunalAdapter.CommunalAdapterListener {
 
     /**

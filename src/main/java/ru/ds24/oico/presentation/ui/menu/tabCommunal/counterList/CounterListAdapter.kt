@@ -392,7 +392,7 @@ class CounterListAdapter(
                 counterModel.counters.forEach { item ->
                     item.editTextNumber?.apply {
                         // On focus, the field is emptied and its hint shows the current value, the
-                        // listener is told which row is selected, and a fresh CounterTextWatcher
+                        // listener is told which row is selected, and a fresh IntegerFieldWatcher
                         // is attached. On focus loss, the watcher is detached and the field text
                         // is restored from the stored value.
                         onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -431,10 +431,10 @@ class CounterListAdapter(
                                 }
 
                                 // Создаем и добавляем новый TextWatcher
-                                val watcher = CounterTextWatcher(
+                                val watcher = IntegerFieldWatcher(
                                     holder = this@CounterViewHolder,
-                                    editTextModel = item,
-                                    counterModel = counterModel
+                                    model = item,
+                                    mainModel = counterModel
                                 )
 
                                 addTextChangedListener(watcher)
@@ -461,7 +461,7 @@ class CounterListAdapter(
                         }
                     }
 
-                    // Mirrors the integer-field logic with CounterDecimalTextWatcher. Here the
+                    // Mirrors the integer-field logic with DecimalFieldWatcher. Here the
                     // unfocused hint is "" and is set to "0" only when the restored text ends up
                     // empty.
                     item.editTextDecimal?.apply {
@@ -496,10 +496,10 @@ class CounterListAdapter(
                                 }
 
                                 // Создаем и добавляем новый TextWatcher
-                                val watcher = CounterDecimalTextWatcher(
+                                val watcher = DecimalFieldWatcher(
                                     holder = this@CounterViewHolder,
-                                    editTextModel = item,
-                                    counterModel = counterModel
+                                    model = item,
+                                    mainModel = counterModel
                                 )
 
                                 addTextChangedListener(watcher)

@@ -39,7 +39,7 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.SmallVal
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.WarningDialogFragment
 
 @AndroidEntryPoint
-class CountersListFragment : BaseFragmentV2<FragmentCountersBinding>() {
+class CountersListFragment : Hilt_CountersListFragment() {
 
     /**
      * The custom provider below passes args.addressDetails, which may be null, into

@@ -20,7 +20,7 @@ class DecimalFieldWatcher(
         val numberValue = mainModel.getNumberValue(oldValue)
 
         if (enteredVal.isNotEmpty()) {
-            model.editTextDecimal.hint = ""
+            model.editTextDecimal?.hint = ""
         }
         // An empty fraction is kept as it is, so clearing "5" in "12.5" stores "12." and the hint
         // is left in place.

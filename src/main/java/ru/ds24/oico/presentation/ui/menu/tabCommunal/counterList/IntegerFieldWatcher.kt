@@ -21,7 +21,7 @@ class IntegerFieldWatcher(
         // An emptied field counts as zero, so erasing "12" from "12.5" stores "0.5". The hint is
         // cleared only while text is present.
         val enteredVal = if (enteredValueOrig.isEmpty()) "0" else {
-            model.editTextNumber.hint = ""
+            model.editTextNumber?.hint = ""
             enteredValueOrig
         }
         tempResInput = "$enteredVal.$decimalValue"

@@ -24,7 +24,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.data.model.CounterData
 import ru.ds24.oico.databinding.FragmentCounterHistoryBinding
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.enforceSingleScrollDirection
-import ru.ds24.oico.presentation.ui.menu.tabCommunal.getRecyclerView
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.recyclerView
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CounterType
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs.CounterConsumptionTab
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs.CounterHistoryTab
@@ -137,7 +137,7 @@ class CounterHistoryFragment : Hilt_CounterHistoryFragment<FragmentCounterHistor
             adapter = adp
             // A limit of 2 keeps both pages attached, so switching tabs does not recreate them.
             offscreenPageLimit = 2
-            enforceSingleScrollDirection(getRecyclerView())
+            recyclerView.enforceSingleScrollDirection()
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

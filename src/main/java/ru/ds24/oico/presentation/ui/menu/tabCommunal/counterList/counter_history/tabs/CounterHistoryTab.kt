@@ -14,7 +14,7 @@ import ru.ds24.oico.databinding.TabCounterHistoryBinding
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.CounterHistoryViewModel
 
 @AndroidEntryPoint
-class CounterHistoryTab : CounterTab<TabCounterHistoryBinding>(), CounterHistoryAdapter.CounterHistoryAdapterClickListener {
+class CounterHistoryTab : Hilt_CounterHistoryTab(), CounterHistoryAdapter.CounterHistoryAdapterClickListener {
 
     var mAdapter: CounterHistoryAdapter? = null
 

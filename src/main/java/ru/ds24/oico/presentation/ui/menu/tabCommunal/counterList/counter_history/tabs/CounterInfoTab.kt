@@ -12,7 +12,7 @@ import ru.ds24.oico.databinding.TabCounterInfoBinding
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.CounterHistoryViewModel
 
 @AndroidEntryPoint
-class CounterInfoTab : CounterTab<TabCounterInfoBinding>() {
+class CounterInfoTab : Hilt_CounterInfoTab() {
     private val viewModel: CounterHistoryViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.tab_counter_info

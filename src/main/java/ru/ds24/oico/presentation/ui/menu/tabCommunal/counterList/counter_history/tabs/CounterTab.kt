@@ -5,8 +5,8 @@
 package ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs
 
 import androidx.databinding.ViewDataBinding
-import ru.ds24.core_utils.base.ui.BaseKotlinFragment
+import ru.ds24.core_utils.base.BaseBindingFragment
 
-abstract class CounterTab<DB: ViewDataBinding> : BaseKotlinFragment<DB>() {
+abstract class CounterTab<DB: ViewDataBinding> : BaseBindingFragment<DB>() {
     abstract fun getTabTitleResource(): Int
 }
