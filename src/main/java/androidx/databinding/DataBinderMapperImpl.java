@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ru.ds24.core_resources.DataBinderMapperImpl());
     addMapper(new ru.ds24.core_utils.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_pay_compose.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_single_screen.DataBinderMapperImpl());
   }
 }

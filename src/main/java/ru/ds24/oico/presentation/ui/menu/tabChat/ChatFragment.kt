@@ -92,21 +92,21 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
-    override fun getLayoutId(): Int = R.layout.fragment_chat_v2
+    override val layoutId: Int get() = R.layout.fragment_chat_v2
 
     override fun initViewModel(binding: FragmentChatV2Binding) {
         // Both values come from the same argument bundle, parsed again for each call; they reach
         // the view model before the binding exposes it to the layout.
-        viewModel.setMOrder(ChatFragmentArgs.fromBundle(requireArguments()).order)
-        viewModel.setMeetMessage(ChatFragmentArgs.fromBundle(requireArguments()).message)
+        viewModel.mOrder = ChatFragmentArgs.fromBundle(requireArguments()).order
+        viewModel.meetMessage = ChatFragmentArgs.fromBundle(requireArguments()).message
         binding.model = viewModel
     }
 
-    override fun getTopView(): View {
+    override val topView: View get() {
         return binding.toolbar
     }
 
-    override fun getBottomView(): View {
+    override val bottomView: View get() {
         return binding.chatLine
     }
 
@@ -195,10 +195,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
             // The event's isLoading result chooses which UploadingImageState the view model
             // receives.
             Core.screenCommunication.listen(UploadAttachmentEvent.UploadingAttachmentsToServer::class.java).collectLatest { event ->
-                if (event.isLoading()) {
-                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(loading = false))
+                if (event.isLoading) {
+                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(isUploaded = false))
                 } else {
-                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(loading = true))
+                    viewModel.setupViewState(ChatViewModel.ViewState.UploadingImageState(isUploaded = true))
                 }
             }
         }
@@ -297,9 +297,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun initFeatureUploadAttachment() {
         val featUploadAttachment: Fragment = UploadAttachmentFragment()
         val screen = UploadAttachmentArgs(
-            isSingleSelection = false,
-            onlyImages = false,
-            maxCount = Int.MAX_VALUE
+            maxAttachments = Int.MAX_VALUE
         )
         val transaction = childFragmentManager.beginTransaction()
         // the args go under the "screen" key as Parcelable or, failing that, Serializable

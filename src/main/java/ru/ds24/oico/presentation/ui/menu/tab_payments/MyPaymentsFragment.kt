@@ -276,16 +276,16 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
     }
 
     /**
-     * Combines the selected address from prefs with the view model's current details. isAccessPay
+     * Combines the selected address from prefs with the view model's current details. isAccess
      * is true only when access equals 1, so missing details give false.
      */
     private fun getDolyameArgs(amount: Double) = DolyameArgs(
-        cntId = mPreferencesManager.selectedAddressDetail?.addressId?.toString(),
+        addressId = mPreferencesManager.selectedAddressDetail?.addressId?.toString(),
         authToken = Base64Helper.decode(mPreferencesManager.encodedAuthToken),
         infoLink = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.infoLink,
-        sumDue = amount,
+        amount = amount,
         minAmount = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.minAmount,
-        isAccessPay = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.access == 1
+        isAccess = viewModel.mCurrentAddressDetails?.accessList?.dolyame?.access == 1
     )
 
     /**
@@ -381,15 +381,15 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         // Only onSuccess refreshes the data; the error and cancel callbacks just log.
         binding.dolyameBanner.setContent {
             DolyameBanner(
-                dolyameArgs = getDolyameArgs(amount),
-                onError = {
+                args = getDolyameArgs(amount),
+                onErrorResult = {
                     println("DolyamePayResult -> Error")
                 },
-                onSuccess = {
+                onSuccessResult = {
                     println("DolyamePayResult -> Success")
                     viewModel.refreshData()
                 },
-                onCancel = {
+                onCancelResult = {
                     println("DolyamePayResult -> Cancel")
                 }
             )
