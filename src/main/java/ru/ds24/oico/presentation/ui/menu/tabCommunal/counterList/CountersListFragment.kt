@@ -368,7 +368,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
                     R.id.addRequestFragmentCompose,
                     AddRequestArgs(
                         addressId = it.addressId.toString(),
-                        isWaterCounters = true
+                        isRequestToAppSupport = true
                     )
                 )
             }
