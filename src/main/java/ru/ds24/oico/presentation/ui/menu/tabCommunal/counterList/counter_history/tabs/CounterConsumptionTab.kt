@@ -11,8 +11,8 @@ class CounterConsumptionTab: CounterTab<TabCounterConsumptionBinding>() {
     /**
      * These getters return the resource ids on every read, so no backing field is stored.
      */
-    override val layoutId: Int get() = R.layout.tab_counter_consumption
-    override val tabTitleResource: Int get() = R.string.counters_history_tab_consumption_title
+    override fun getLayoutId(): Int = R.layout.tab_counter_consumption
+    override fun getTabTitleResource(): Int = R.string.counters_history_tab_consumption_title
 
     override fun initViewModel(binding: TabCounterConsumptionBinding) {
 
