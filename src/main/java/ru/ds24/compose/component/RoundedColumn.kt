@@ -1,6 +1,7 @@
 /*
  * Draws a vertical column with a clipped, colored background that can take taps, the column form
- * of RoundedRow. roundedColumn is the lower-case name some callers use; it points at RoundedColumn.
+ * of RoundedRow. roundedColumn adds one RoundedColumn as an item of a lazy list, as its callers
+ * use it inside LazyColumn content.
  */
 package ru.ds24.compose.component
 
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,12 +55,12 @@ fun RoundedColumn(
     content = content
 )
 
-@Composable
-fun roundedColumn(
+fun LazyListScope.roundedColumn(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(16.dp),
     content: @Composable (ColumnScope.() -> Unit)
-) = RoundedColumn(modifier = modifier, contentPadding = contentPadding, content = content)
+) = item { RoundedColumn(modifier = modifier, contentPadding = contentPadding, content = content) }
+
 
 @Preview
 @Composable

@@ -16,9 +16,9 @@ interface FeatureSubscriptionsRepository {
         offset: Int,
         limit: Int,
         filter: SubscriptionsFilter,
-    ): List<Order>?
+    ): List<Order>
 
-    suspend fun getSubscriptionDetails(requestId: Int): Order?
-    suspend fun deleteSubscription(requestId: Int, status: Int?, apcId: Int?): StandardResponse?
-    suspend fun changeSubscription(requestId: Int, apcId: Int?): StandardResponse?
+    suspend fun getSubscriptionDetails(requestId: Int): Order
+    suspend fun deleteSubscription(requestId: Int, status: Int?, apcId: Int?): StandardResponse
+    suspend fun changeSubscription(requestId: Int, apcId: Int?): StandardResponse
 }

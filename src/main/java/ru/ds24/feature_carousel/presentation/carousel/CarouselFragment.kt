@@ -22,7 +22,7 @@ import ru.ds24.core_utils.base.ui.BaseComposeFragment
 import ru.ds24.feature_carousel.presentation.carousel.compose.CarouselContent
 
 @AndroidEntryPoint
-class CarouselFragment : BaseComposeFragment() {
+class CarouselFragment : Hilt_CarouselFragment() {
 
     override fun statusBarColor(): Color = Color.Unspecified
 
@@ -63,8 +63,8 @@ class CarouselFragment : BaseComposeFragment() {
         }
         // The same view model object serves as both the state source and the action handler.
         CarouselContent(
-            state = viewModel.uiState,
-            actions = viewModel,
+            uiState = viewModel.uiState,
+            uiActions = viewModel,
         )
     }
 }

@@ -53,7 +53,7 @@ class CarouselViewModel @AssistedInject constructor(
                 uiState = uiState.copy(
                     isLoading = false,
                     carousels = list,
-                    serviceDiscountPrices = list
+                    discounts = list
                         .filterIsInstance<Carousel.Services>()
                         .flatMap { it.items }
                         .associateWith { item ->
@@ -75,7 +75,7 @@ class CarouselViewModel @AssistedInject constructor(
                 uiState = uiState.copy(
                     isLoading = false,
                     carousels = emptyList(),
-                    serviceDiscountPrices = emptyMap(),
+                    discounts = emptyMap(),
                 )
             }
         }

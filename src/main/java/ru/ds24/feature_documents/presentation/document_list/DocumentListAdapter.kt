@@ -127,7 +127,7 @@ class DocumentListAdapter(val onAttachmentClick: (DocumentAttachment) -> Unit) :
             binding.attachmentTitle.text = item.link.fileName
             binding.attachmentDate.text =
                 DateHelper.getFormattedDateStrFromDate(item.created, "d MMMM")
-            binding.attachmentTypeImage.setImageResource(item.type.iconRound)
+            binding.attachmentTypeImage.setImageResource(item.type.icon)
             // Corners are recomputed on every bind because they depend on the elements around the
             // current position, not on the item itself.
             setupCorners()

@@ -22,7 +22,7 @@ import ru.ds24.feature_documents.domain.entities.DocumentAttachment
 
 @AndroidEntryPoint
 class DocumentListFragment :
-    BaseMainScreenBindingFragment<FragmentDocumentListBinding>() {
+    Hilt_DocumentListFragment() {
 
     @Inject
     lateinit var factory: DocumentListViewModel.Factory

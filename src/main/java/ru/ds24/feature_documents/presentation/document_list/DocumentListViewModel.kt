@@ -33,13 +33,14 @@ class DocumentListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Address titles fall back to empty strings when `settings.getCurrentAddress()` returns null,
+     * Address titles fall back to empty strings when `settings.currentAddress` is null,
      * so the state never holds null titles.
      */
     private val _uiState = MutableStateFlow(
         DocumentListUiState(
-            flatTitle = settings.getCurrentAddress()?.flatTitle.orEmpty(),
-            addressTitle = settings.getCurrentAddress()?.addressTitle.orEmpty(),
+            flatName = settings.currentAddress?.flatTitle.orEmpty(),
+            addressName = settings.currentAddress?.addressTitle.orEmpty(),
+
             attachments = screenArgs.documents.map { it.toDocumentAttachment() },
         )
     )

@@ -16,7 +16,7 @@ import ru.ds24.feature_documents.R
 import ru.ds24.feature_documents.databinding.FragmentRubricsBinding
 
 @AndroidEntryPoint
-class RubricListFragment : BaseFragment<FragmentRubricsBinding>() {
+class RubricListFragment : Hilt_RubricListFragment() {
 
     override val layoutId: Int get() = R.layout.fragment_rubrics
 
@@ -41,8 +41,9 @@ class RubricListFragment : BaseFragment<FragmentRubricsBinding>() {
                 ?: throw IllegalStateException("Screen args ${RubricsListArgs::class.java.simpleName} don't exist")
         }
         RubricListAdapter(
-            callback = viewModel::onRubricClick,
-            addDocumentCallback = viewModel::onClickAddDocument,
+            onRubricClick = viewModel::onRubricClick,
+            onAddDocumentClick = viewModel::onClickAddDocument,
+
             canAddRequest = screenArgs.canAddRequest
         )
     }

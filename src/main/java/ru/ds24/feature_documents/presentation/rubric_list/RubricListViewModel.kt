@@ -49,7 +49,7 @@ class RubricListViewModel @Inject constructor(
             runCatching {
                 repository.getDocuments(addressId)
             }.onSuccess { docs: List<Document> ->
-                _uiState.update { it.copy(documents = makeRubrics(docs), isLoading = false) }
+                _uiState.update { it.copy(rubrics = makeRubrics(docs), isLoading = false) }
             }.onFailure { e ->
                 _uiState.update { it.copy(isLoading = false) }
                 // On failure the loading flag is cleared and the screen closes; rethrowing still

@@ -27,7 +27,7 @@ import ru.ds24.download_bottomsheet.databinding.FragmentDownloadBinding
 
 @AndroidEntryPoint
 class DownloadFragment :
-    BaseFragment<FragmentDownloadBinding>() {
+    Hilt_DownloadFragment() {
 
     @Inject
     lateinit var factory: DownloadViewModel.Factory

@@ -32,7 +32,7 @@ import ru.ds24.feature_news.databinding.FragmentNewsDetailsBinding
 import ru.ds24.feature_news.domain.entities.NewsType
 
 @AndroidEntryPoint
-class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
+class NewsDetailsFragment : Hilt_NewsDetailsFragment() {
 
     @Inject
     lateinit var factory: NewsDetailsViewModel.Factory
@@ -143,7 +143,7 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
             loadingBar.isVisible = uiState.isLoading
             swipeRefresh.isRefreshing = uiState.isRefreshing
 
-            val imageSize = ImageHelper.getScreenDP(requireContext())
+            val imageSize = ImageHelper.getScreenDPOld(requireContext())
             // With an image of x and a screen size of 320, the URL becomes x_320.jpg; without an
             // image, the category image is used instead.
             val urlImage = if (uiState.details?.image != null) uiState.details.image + "_" + imageSize + ".jpg"
@@ -152,7 +152,7 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
             newsImage.load(urlImage)
 
             uiState.details?.let {
-                if (!it.isActual()) {
+                if (!it.isActual) {
                     bannerArchive.isVisible = true
                     // The notice text gets the expiry date appended only when endDate is
                     // non-empty.

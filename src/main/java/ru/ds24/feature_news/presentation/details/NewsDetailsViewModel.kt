@@ -49,7 +49,7 @@ class NewsDetailsViewModel @AssistedInject constructor(
      * none, and shareNews reads it later.
      */
     private val _uiState = MutableStateFlow(NewsDetailsUiState.of(settings.currentAddress?.fullAddress.orEmpty()))
-    val uiState: LiveData<NewsDetailsUiState> = toLiveData(_uiState)
+    val uiState: LiveData<NewsDetailsUiState> = _uiState.toLiveData()
 
     init {
         loadDetails()

@@ -76,7 +76,7 @@ fun newsListAdapter(
             newsCategory.apply {
                 // An unspecified category shows plain text. Any other category is underlined,
                 // matching the click listener on this view.
-                text = if (data.category.isUnspecified) {
+                text = if (data.category.isUnspecified()) {
                     data.category.title
                 } else {
                     SpannableStringBuilder().apply {

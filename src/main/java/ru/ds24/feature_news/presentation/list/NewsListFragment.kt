@@ -23,7 +23,7 @@ import ru.ds24.feature_news.domain.entities.NewsFilterProperty
 import ru.ds24.feature_news.domain.entities.NewsItem
 
 @AndroidEntryPoint
-class NewsListFragment : BaseFragment<FragmentNewsListBinding>() {
+class NewsListFragment : Hilt_NewsListFragment() {
 
     override val layoutId: Int
         get() = ru.ds24.feature_news.R.layout.fragment_news_list
@@ -37,7 +37,7 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding>() {
     override fun initViewModel(binding: FragmentNewsListBinding) = Unit
 
     @Inject
-    lateinit var factory: NewsListViewModel.Factory
+    internal lateinit var factory: NewsListViewModel.Factory
 
     /**
      * Read once on first access. The view model factory below is the first user, so a missing or
@@ -82,7 +82,7 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding>() {
 
     private fun initViews(args: NewsListArgs) {
         binding.apply {
-            toolbarTitle.text = args.screenTitle
+            toolbarTitle.setText(args.screenTitle)
             toolbar.setNavigationOnClickListener { viewModel.goBack() }
 
             swipeContainer.setOnRefreshListener { viewModel.refresh() }

@@ -137,9 +137,10 @@ internal class NewsListViewModel @AssistedInject constructor(
     fun launchNewsFilter() {
         val args = NewsFilterArgs(
             newsType = screenArgs.newsType,
-            newsFilter = _uiState.value.filter,
-            newsCategories = categories,
-            themeResId = screenArgs.backgroundColor,
+            filter = _uiState.value.filter,
+            categories = categories,
+            backgroundColor = screenArgs.backgroundColor,
+
         )
         router.launchFilter(args)
     }

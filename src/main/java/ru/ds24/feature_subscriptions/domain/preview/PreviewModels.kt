@@ -18,11 +18,12 @@ import ru.ds24.feature_subscriptions.presentation.subscriptions_list.Subscriptio
  */
 internal val fakeSubscriptionsListUiState = SubscriptionsListUiState(
     isLoading = false,
-    endReached = false,
-    subsList = Order.fakeSubscriptionsList(
-        offsetFirst = 0,
-        count = 20,
+    isRefreshing = false,
+    subscriptions = Order.fakeSubscriptionsList(
+        offset = 0,
+        limit = 20,
     ),
+
     filter = SubscriptionsFilter(
         flatTypeIds = emptySet(),
     ),

@@ -28,7 +28,7 @@ import ru.ds24.feature_pay_compose.presentation.payment.presentation.fragment.On
 import ru.ds24.feature_subscriptions.presentation.subscription_details.compose.SubscriptionDetailsScaffold
 
 @AndroidEntryPoint
-class SubscriptionDetailsFragment : ComposeFragment() {
+class SubscriptionDetailsFragment : Hilt_SubscriptionDetailsFragment() {
     /**
      * The factory lambda runs only on first access, so it reads the injected factory and the
      * fragment arguments at that moment, not at construction.
@@ -43,8 +43,8 @@ class SubscriptionDetailsFragment : ComposeFragment() {
     @Composable
     override fun ComposeContent() {
         SubscriptionDetailsScaffold(
-            uiState = viewModel.uiState,
-            composeHandler = viewModel,
+            state = viewModel.uiState,
+            actions = viewModel,
         )
     }
 
@@ -56,7 +56,8 @@ class SubscriptionDetailsFragment : ComposeFragment() {
             // so events are handled only while the screen is in front.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 Core.screenCommunication.listen(PaymentProgress::class.java).collectLatest {
-                    viewModel.showProgress(it.isLoading())
+                    viewModel.showProgress(it.isLoading)
+
                 }
             }
         }

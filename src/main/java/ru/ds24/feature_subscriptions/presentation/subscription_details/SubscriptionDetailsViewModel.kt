@@ -59,7 +59,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                 repository.getSubscriptionDetails(args.subscriptionId)
             }.onSuccess { order ->
                 uiState = uiState.copy(
-                    progress = false,
+                    isLoading = false,
                     details = order
                 )
                 // Must run after details are stored, because it builds the payment parameters from
@@ -94,11 +94,11 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
      */
     override fun onCancelSubscribeDialogClick(needAction: Boolean) {
         uiState = uiState.copy(
-            cancelSubscribeDialog = false
+            showCancelSubscribeDialog = false
         )
         if (needAction) {
             uiState = uiState.copy(
-                progress = true
+                isLoading = true
             )
             viewModelScope.launch {
                 runCatching {
@@ -128,7 +128,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                     // Only the failure path clears progress directly; on success the reload does
                     // it.
                     uiState = uiState.copy(
-                        progress = false
+                        isLoading = false
                     )
                     commonUi.snackbar(resources.getString(ru.ds24.core_utils.R.string.response_error_internet))
                 }
@@ -144,7 +144,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         val isSubscribeActive = uiState.details.subscribe?.status == 1
         if (isSubscribeActive) {
             uiState = uiState.copy(
-                cancelSubscribeDialog = true
+                showCancelSubscribeDialog = true
             )
         } else {
             if(subscriptionEnded()){
@@ -157,13 +157,13 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
 
     private fun launchSubscriptionStillActiveDialog() {
         uiState = uiState.copy(
-            subscribeActiveDialog = true
+            showSubscriptionStillActiveDialog = true
         )
     }
 
     override fun onSubscriptionStillActiveDialogClick() {
         uiState = uiState.copy(
-            subscribeActiveDialog = false
+            showSubscriptionStillActiveDialog = false
         )
     }
 
@@ -171,7 +171,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         // A null card is ignored and no progress is shown.
         card?.let {
             uiState = uiState.copy(
-                progress = true
+                isLoading = true
             )
             viewModelScope.launch {
                 runCatching {
@@ -185,9 +185,9 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                         // into details locally without a reload, and any null field is stored as
                         // an empty string.
                         uiState = uiState.copy(
-                            progress = false,
+                            isLoading = false,
                             details = uiState.details.copy(
-                                lastFourCardNum = card.lastFourCardNum ?: "",
+                                apcMask = card.lastFourCardNum ?: "",
                                 pan = card.pan ?: "",
                                 apcId = card.apcId ?: ""
                             )
@@ -196,13 +196,13 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                         // Every other errorCode gets the same server-error snackbar as a thrown
                         // failure.
                         uiState = uiState.copy(
-                            progress = false
+                            isLoading = false
                         )
                         commonUi.snackbar(resources.getString(ru.ds24.core_utils.R.string.response_error_server))
                     }
                 }.onFailure {
                     uiState = uiState.copy(
-                        progress = false
+                        isLoading = false
                     )
                     commonUi.snackbar(resources.getString(ru.ds24.core_utils.R.string.response_error_server))
                 }
@@ -212,7 +212,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
 
     fun showProgress(show: Boolean){
         uiState = uiState.copy(
-            progress = show
+            isLoading = show
         )
     }
 
@@ -228,7 +228,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
             null
         }
         uiState = uiState.copy(
-            featurePayParams = PaymentParams.of(
+            paymentParams = PaymentParams.of(
                 paymentMethod = paymentMethodText,
                 paymentCode = PaymentParams.PaymentCode.of(uiState.details.paymentCode),
                 paymentWay = PaymentParams.PaymentMethod.of(uiState.details.paymentMethod),
@@ -242,8 +242,9 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         val subscriptionEndDate = uiState.details.subscribe?.let{ subscribe ->
             subscribe.endOnTz?.let {
                 DateHelper.getDateFromStrAndFormat(
-                    strDate = it,
-                    dateFormat = "dd.MM.yyyy"
+                    date = it,
+                    format = "dd.MM.yyyy"
+
                 )
             }
         }

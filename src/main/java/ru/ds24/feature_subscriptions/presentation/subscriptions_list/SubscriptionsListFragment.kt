@@ -16,7 +16,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_subscriptions.presentation.subscriptions_list.compose.SubscriptionListScaffold
 
 @AndroidEntryPoint
-class SubscriptionsListFragment : VmFragment() {
+class SubscriptionsListFragment : Hilt_SubscriptionsListFragment() {
 
     @Inject
     lateinit var factory: SubscriptionsListViewModel.Factory

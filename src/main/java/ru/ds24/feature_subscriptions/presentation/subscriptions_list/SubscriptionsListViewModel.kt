@@ -120,7 +120,7 @@ class SubscriptionsListViewModel @AssistedInject constructor(
             else uiState.subscriptions
             val subscriptions = repository.getSubscriptionsList(
                 offset = currentSubscriptions.size,
-                count = 50,
+                limit = 50,
                 filter = uiState.filter
             )
             // A page of 30 marks the end. A full page of 50 allows another request, which may come

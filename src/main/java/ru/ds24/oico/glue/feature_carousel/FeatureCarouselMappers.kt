@@ -14,14 +14,14 @@ import ru.ds24.oico.glue.navigation.globalNavActionOf
  */
 private fun DataCarouselItem.toBannerItem(): BannerItem {
     return BannerItem(
-        imageUrl = str1,
+        image = str1,
         action = globalNavActionOf(
-            categoryId = when (object_type) {
+            buttonUrl = when (object_type) {
                 "site" -> str2
                 else -> null
             },
-            actionType = object_type,
-            actionId = object_id
+            objectType = object_type,
+            objectId = object_id
         )
     )
 }
@@ -46,14 +46,15 @@ private fun DataCarouselItem.toServiceItem(): ServiceItem {
 
     return ServiceItem(
         serviceId = service?.service_id ?: 0,
-        title = service?.name ?: "",
-        imageUrl = service?.img,
+        serviceName = service?.name ?: "",
+        image = service?.img,
         isNew = service?.is_new.isYes(),
         priceStr = service?.price_str ?: "",
         price = service?.price?.toDoubleOrNull(),
         priceFrom = service?.price_from?.toDoubleOrNull(),
         priceTo = service?.price_to?.toDoubleOrNull(),
-        currencyStr = service?.currency_str,
+        currency = service?.currency_str,
+
         priceType = service?.price_type ?: "",
         discountPrice = service?.discount_price?.toDoubleOrNull() ?: 0.0,
         discountPriceFrom = service?.discount_price_from?.toDoubleOrNull() ?: 0.0,

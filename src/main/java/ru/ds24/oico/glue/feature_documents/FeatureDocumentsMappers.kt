@@ -12,7 +12,7 @@ import ru.ds24.feature_documents.domain.entities.Document
  * strings are parsed into dates by DateHelper.
  */
 fun DataDocument.toDocument() = Document(
-    doc_id = doc_id,
+    docId = doc_id,
     title = title,
     flatTypes = flat_types.orEmpty(),
     clientTypes = client_types.orEmpty(),
@@ -20,8 +20,9 @@ fun DataDocument.toDocument() = Document(
     fileUrl = file_url,
     createdBy = created_by,
     updatedBy = updated_by,
-    createdOn = DateHelper.getDateFromISOFormatAsDate(created_on_tz),
-    updatedOn = DateHelper.getDateFromISOFormatAsDate(updated_on_tz),
+    createdOnTz = DateHelper.getDateFromISOFormatAsDate(created_on_tz),
+    updatedOnTz = DateHelper.getDateFromISOFormatAsDate(updated_on_tz),
+
     rubId = rub_id,
     rubName = rub_name
 )

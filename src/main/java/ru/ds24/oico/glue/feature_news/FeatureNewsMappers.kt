@@ -24,11 +24,11 @@ import ru.ds24.oico.glue.navigation.globalNavActionOf
  */
 
 fun DataNewsAttachment.toNewsAttachment(): Attachment {
-    // The second Attachment argument is passed positionally as null, so the only field filled here
+    // The status argument is passed positionally as null, so the only field filled here
     // is the download link built from the attachment's URL and name.
     return Attachment(
-        downloadLink = DownloadLink(
-            cdnUrl = aa_url,
+        link = DownloadLink(
+            fileUrl = aa_url,
             fileName = aa_name
         ),
         null
@@ -46,25 +46,26 @@ fun DataNewsDetails.toNewsDetails(): NewsDetails {
     // which is null when ps_id is absent or not numeric.
     return NewsDetails(
         title = title.orEmpty(),
-        contentHtml = str_html,
-        contentStr = str,
-        imgUrl = img,
+        html = str_html,
+        text = str,
+        image = img,
         newsType = ann_type.toNewsType(),
         category = NewsCategory.of(rub_id, rub_name),
         status = status.orEmpty(),
-        topAction = globalNavActionOf(
-            actionCaption = button_name,
-            actionUrl = button_url,
+        action = globalNavActionOf(
+            buttonName = button_name,
+            buttonUrl = button_url,
             objectType = object_type,
             objectId = object_id,
-            objectAddrId = ps_id?.toIntOrNull()
+            psId = ps_id?.toIntOrNull()
+
         ),
-        startDateStr = DateHelper.getTodayTimeOrDayOfMonth(start_on_tz),
-        endDateStr = end_on_tz
+        date = DateHelper.getTodayTimeOrDayOfMonth(start_on_tz),
+        endDate = end_on_tz
             ?.let { DateHelper.getDateFromISOFormat(it, "dd MMMM yyyy") }
             .orEmpty(),
         attachments = attachments.map { it.toNewsAttachment() },
-        addressId = ps_id
+        psId = ps_id
     )
 }
 
@@ -78,12 +79,13 @@ fun DataNewsItem.toNewsPreview(): NewsItem.NewsPreview {
     return NewsItem.NewsPreview(
         id = ann_id,
         title = title,
-        shortContent = prev_str.orEmpty(),
-        imgUrl = prev_img ?: img,
+        content = prev_str.orEmpty(),
+        image = prev_img ?: img,
         newsType = ann_type.toNewsType(),
         category = NewsCategory.of(rub_id, rub_name),
-        startDateStr = DateHelper.getTodayTimeOrDayOfMonth(start_on_tz),
+        date = DateHelper.getTodayTimeOrDayOfMonth(start_on_tz),
         status = status.orEmpty()
+
     )
 }
 

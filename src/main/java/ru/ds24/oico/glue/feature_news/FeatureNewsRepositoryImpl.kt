@@ -21,7 +21,7 @@ import ru.ds24.feature_news.domain.entities.toQueryMap
  * Реализация репозитория для работы с новостями.
  */
 @StabilityInferred(parameters = 0)
-internal class FeatureNewsRepositoryImpl @Inject constructor(
+class FeatureNewsRepositoryImpl @Inject constructor(
     private val announcementDataSource: AnnouncementDataSource
 ) : FeatureNewsRepository {
 
@@ -31,7 +31,7 @@ internal class FeatureNewsRepositoryImpl @Inject constructor(
      */
     override suspend fun getNewsCategories(): List<NewsCategory> {
         return announcementDataSource.getNewsCategories().map { category ->
-            NewsCategory(rubrId = category.rub_id, rubrName = category.rub_name)
+            NewsCategory(id = category.rub_id, title = category.rub_name)
         }
     }
 
@@ -57,10 +57,11 @@ internal class FeatureNewsRepositoryImpl @Inject constructor(
         return announcementDataSource.getNewsList(
             offset = offset,
             limit = limit,
-            announcementType = newsType.toQueryString(),
+            newsType = newsType.toQueryString(),
             cityId = cityId,
             addressId = addressId,
-            params = filter.toQueryMap()
+            queryMap = filter.toQueryMap()
+
         ).map { newsItem -> newsItem.toNewsPreview() }
     }
 

@@ -54,11 +54,11 @@ fun BannerPager(
             }
             // The dots count the real banners, not the pager's virtual pages.
             PagerDotsIndicator(
-                state = pagerState,
-                pageCount = items.size,
+                pagerState = pagerState,
+                count = items.size,
                 modifier = Modifier.padding(top = 12.dp),
-                activeColor = GrayColor20,
-                inActiveColor = GrayColor70,
+                selectedColor = GrayColor20,
+                color = GrayColor70,
             )
         }
     }
@@ -75,7 +75,8 @@ private fun BannerCard(item: BannerItem, onClick: (BannerItem) -> Unit) {
         // If no image URL comes back for this screen density, the card falls back to the
         // placeholder drawable.
         ImageCard(
-            image = item.image.dpiJpg(ImageHelper.getScreenDP(context)) ?: R.drawable.img_mock_picture_light,
+            model = item.image.dpiJpg(ImageHelper.getScreenDPOld(context))
+ ?: R.drawable.img_mock_picture_light,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(16 / 9f)

@@ -58,8 +58,8 @@ fun ServiceCarousel(
     // goes to every card rather than being resolved per item up front.
     HorizontalCarousel(
         count = items.size,
-        contentPadding = PaddingValues(horizontal = 12.dp),
-        itemSpacing = Arrangement.spacedBy(12.dp)
+        values = PaddingValues(horizontal = 12.dp),
+        horizontal = Arrangement.spacedBy(12.dp)
     ) { itemIndex ->
         ServiceCard(
             item = items[itemIndex],
@@ -93,7 +93,7 @@ private fun ServiceCard(
             // 360dp-wide card gets an image about 202.5dp tall.
             val ratio = 16 / 9f
             // The screen width is passed to dpiJpg to pick the image variant for this device.
-            val screenWidth = ImageHelper.getScreenDP(context = LocalContext.current)
+            val screenWidth = ImageHelper.getScreenDPOld(ctx = LocalContext.current)
             // Fall back to a local placeholder picture when the item has no image
             val imageUrl = item.image.dpiJpg(screenWidth) ?: R.drawable.img_mock_picture_light
             ImageCard(
@@ -104,7 +104,7 @@ private fun ServiceCard(
                     .clickable {
                         onClick(item)
                     },
-                imageUrl = imageUrl,
+                model = imageUrl,
                 contentScale = ContentScale.Crop
             )
             // The 12dp padding keeps the chips away from the image's rounded corners.
@@ -139,13 +139,13 @@ private fun ServiceCard(
         }
 
         PriceDiscountServiceRow(
-            actualPrice = discount.actualPrice(),
+            price = discount.actualPrice(),
             oldPrice = discount.oldPrice(),
-            actualPriceColor = color,
+            color = color,
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .padding(top = 8.dp),
-            actualPriceStyle = title4_Bold14,
+            style = title4_Bold14,
             oldPriceStyle = caption2_Regular12
         )
     }
@@ -166,9 +166,9 @@ private fun ServiceChipsRow(
         // that order 8dp apart, or neither, which leaves an empty row.
         if (item.isDiscountActive) {
             DiscountChips(
-                percent = item.discountPercentage,
-                style = style,
-                background = brandAccentColor
+                discount = item.discountPercentage,
+                textStyle = style,
+                backgroundColor = brandAccentColor
             )
         }
         if (item.isNew) {
@@ -176,7 +176,8 @@ private fun ServiceChipsRow(
                 text = "New",
                 style = style,
                 textColor = whiteColor,
-                background = brandAccentColor
+                backgroundColor = brandAccentColor
+
             )
         }
     }

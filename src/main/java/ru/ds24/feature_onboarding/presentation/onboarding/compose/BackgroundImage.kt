@@ -30,16 +30,16 @@ fun BackgroundImage(
             images.last()
         }
         ImageCard(
-            image = currentImage,
+            model = currentImage,
             contentScale = ContentScale.FillWidth,
-            contentAlignment = Alignment.TopCenter,
+            alignment = Alignment.TopCenter,
             backgroundColor = Color.Transparent
         )
         ImageCard(
             modifier = Modifier.graphicsLayer { alpha = 0F },
-            image = images.getOrNull(state.targetPage),
+            model = images.getOrNull(state.targetPage),
             contentScale = ContentScale.FillWidth,
-            contentAlignment = Alignment.TopCenter,
+            alignment = Alignment.TopCenter,
             backgroundColor = Color.Transparent
         )
     }

@@ -70,8 +70,8 @@ fun BottomGradient(
         PagerDotsIndicator(
             pagerState = state,
             count = state.pageCount,
-            selectedSize = 8.dp,
-            defaultSize = 8.dp
+            selectedDotSize = 8.dp,
+            dotSize = 8.dp
         )
 
         Text(

@@ -23,10 +23,10 @@ fun ForegroundImage(
         beyondViewportPageCount = 1,
     ) { page ->
         ImageCard(
-            data = images[page],
+            model = images[page],
             alignment = Alignment.TopCenter,
-            scale = ContentScale.FillWidth,
-            background = Color.Transparent
+            contentScale = ContentScale.FillWidth,
+            backgroundColor = Color.Transparent
         )
     }
 }

@@ -30,12 +30,12 @@ internal fun OnboardingScreen(
         // with no pages.
         val pagerState = rememberPagerState { images.size }
         ForegroundImage(
-            pagerState = pagerState,
-            sources = images
+            state = pagerState,
+            images = images
         )
         BottomGradient(
-            pagerState = pagerState,
-            onCloseClick = onDismissRequest,
+            state = pagerState,
+            onDismissRequest = onDismissRequest,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
     }

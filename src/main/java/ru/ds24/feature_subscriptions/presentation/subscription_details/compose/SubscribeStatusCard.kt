@@ -57,7 +57,7 @@ fun SubscribeStatusCard(
             Spacer(modifier = Modifier.width(8.dp))
             // A null subscribe shows no chip, so the row holds only the title.
             order.subscribe?.let {
-                SubscriptionStatusChip(subscribe = it)
+                SubscriptionStatusChip(subscription = it)
             }
         }
 
@@ -91,7 +91,7 @@ fun SubscribeStatusCard(
         HorizontalLine()
         Spacer(modifier = Modifier.height(16.dp))
 
-        ButtonSubscribe(actions = uiActions, order = order)
+        ButtonSubscribe(uiActions = uiActions, subscribe = order)
     }
 }
 

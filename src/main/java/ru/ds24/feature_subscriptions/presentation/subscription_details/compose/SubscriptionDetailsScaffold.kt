@@ -63,10 +63,10 @@ fun SubscriptionDetailsScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                text = stringResource(id = R.string.common_string_empty_string),
-                textColor = brandMainColor,
-                backgroundColor = brandBackgroundColor,
-                navigationOnClick = actions::goBack,
+                title = stringResource(id = R.string.common_string_empty_string),
+                iconColor = brandMainColor,
+                containerColor = brandBackgroundColor,
+                goBack = actions::goBack,
             )
         },
         containerColor = brandBackgroundColor,
@@ -75,7 +75,7 @@ fun SubscriptionDetailsScaffold(
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
             isLoading = state.isLoading,
-            progressBarColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
             // Контейнер с колонкой и списком блоков
             Column(
@@ -94,7 +94,7 @@ fun SubscriptionDetailsScaffold(
                 ) {
                     // Отображаем заголовок услуги
                     titleCard(
-                        details = details,
+                        order = details,
                     )
 
                     // Отображаем карточку адреса подключения
@@ -120,9 +120,9 @@ fun SubscriptionDetailsScaffold(
                     ) {
                         // Only this card receives the actions and the payment parameters, so its
                         // user events go to the same handler as the dialogs.
-                        SubscribeStatusCard(details = details,
-                            actions = actions,
-                            paymentParams = state.paymentParams)
+                        SubscribeStatusCard(order = details,
+                            uiActions = actions,
+                            params = state.paymentParams)
                     }
                 }
 
@@ -144,9 +144,9 @@ fun SubscriptionDetailsScaffold(
                         // condition above already requires a non-empty slogan; googleApp can still
                         // be null and then becomes an empty string.
                         WatchButton(
-                            isSmall = false,
-                            buttonTextId = details.service?.slogan ?: "",
-                            androidAppLink = details.service?.googleApp ?: ""
+                            isBrand = false,
+                            title = details.service?.slogan ?: "",
+                            googleApp = details.service?.googleApp ?: ""
                         )
                     }
                 }
@@ -160,7 +160,7 @@ fun SubscriptionDetailsScaffold(
             // actions unchanged.
             details.subscribe?.let { subscribe ->
                 CancelSubscribeDialog(
-                    endDate = subscribe.endOnTz,
+                    endOnTz = subscribe.endOnTz,
                     onDialogClick = { actions.onCancelSubscribeDialogClick(it) }
                 )
             }
@@ -171,7 +171,8 @@ fun SubscriptionDetailsScaffold(
             // The dialog stays on screen for as long as the state flag is true; dismissing it only
             // reports the event to the actions.
             SubscriptionIsActiveDialog(
-                onDismissRequest = { actions.onSubscriptionStillActiveDialogClick() }
+                onDialogClick = { actions.onSubscriptionStillActiveDialogClick() }
+
             )
         }
     }

@@ -50,10 +50,11 @@ fun SupplierCard(order: Order) {
                 .width(50.dp)
                 .clip(roundedCornerShape12)
                 .aspectRatio(1f),
-            imageUrl = order.service?.img,
-            placeholderImage = painterResource(R.drawable.img_no_document),
+            model = order.service?.img,
+            painter = painterResource(R.drawable.img_no_document),
             contentScale = ContentScale.Crop,
-            bgColor = blackColor05
+            backgroundColor = blackColor05
+
         )
         Spacer(Modifier.width(16.dp))
         // weight(1f) gives the column all the width left after the image and the spacer. Long text

@@ -20,7 +20,8 @@ fun EmptySearchScreen() {
     EmptyScreen(
         title = title,
         image = image,
-        subTitle = subtitle,
+        description = subtitle,
+
     )
 }
 

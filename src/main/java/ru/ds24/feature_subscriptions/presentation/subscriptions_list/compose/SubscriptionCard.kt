@@ -62,12 +62,12 @@ fun SubscriptionCard(
     ) {
         // The address text and its divider are skipped together when the address is empty, so the
         // card then starts directly with the note.
-        if (sub.fullAddress.isNotEmpty()) {
+        if (sub.getFullAddress().isNotEmpty()) {
             Column(
                 modifier = Modifier.padding(16.dp)
             ) {
                 Text(
-                    text = sub.fullAddress,
+                    text = sub.getFullAddress(),
                     style = caption2_Regular12,
                     color = grayColor
                 )

@@ -21,10 +21,10 @@ fun SubscriptionStatusChip(subscription: Subscribe) {
     // other code shows the disabled label. The empty onSelect lambda means a tap never changes the
     // subscription.
     OicoChip(
-        isSelected = subscription.status == 1,
-        onLabel = stringResource(R.string.subscription_item_active),
-        offLabel = stringResource(R.string.subscription_item_disabled),
-        onSelect = {},
+        enabled = subscription.status == 1,
+        enabledText = stringResource(R.string.subscription_item_active),
+        disabledText = stringResource(R.string.subscription_item_disabled),
+        onClick = {},
     )
 }
 
@@ -37,18 +37,18 @@ private fun SubscriptionStatusChipPreview() {
     ) {
         // Selected state, showing the active label.
         OicoChip(
-            isSelected = true,
-            onLabel = stringResource(R.string.subscription_item_active),
-            offLabel = stringResource(R.string.subscription_item_disabled),
-            onSelect = {},
+            enabled = true,
+            enabledText = stringResource(R.string.subscription_item_active),
+            disabledText = stringResource(R.string.subscription_item_disabled),
+            onClick = {},
         )
 
         // Unselected state, showing the disabled label, for comparison.
         OicoChip(
-            isSelected = false,
-            onLabel = stringResource(R.string.subscription_item_active),
-            offLabel = stringResource(R.string.subscription_item_disabled),
-            onSelect = {},
+            enabled = false,
+            enabledText = stringResource(R.string.subscription_item_active),
+            disabledText = stringResource(R.string.subscription_item_disabled),
+            onClick = {},
         )
     }
 }

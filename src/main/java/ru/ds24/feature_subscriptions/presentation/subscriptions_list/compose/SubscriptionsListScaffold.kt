@@ -29,7 +29,7 @@ fun SubscriptionListScaffold(
 ) {
     Scaffold(
         topBar = {
-            SubsListTopBar(onBackPressed = uiActions::goBack)
+            SubsListTopBar(goBack = uiActions::goBack)
         },
         containerColor = brandBackgroundColor
     ) { paddings ->
@@ -53,9 +53,10 @@ fun SubscriptionListScaffold(
                         EmptySearchScreen()
                     } else {
                         SubscriptionsPaginatedColumn(
-                            subscriptions = uiState.subscriptions,
-                            onLoadMore = uiActions::loadMoreSubscriptions,
-                            onClick = uiActions::launchSubscriptionDetails
+                            subs = uiState.subscriptions,
+                            loadMoreSubs = uiActions::loadMoreSubscriptions,
+                            launchSubsDetails = uiActions::launchSubscriptionDetails
+
                         )
                     }
                 }

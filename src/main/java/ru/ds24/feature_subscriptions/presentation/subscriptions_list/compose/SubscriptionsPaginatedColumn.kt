@@ -26,10 +26,10 @@ fun SubscriptionsPaginatedColumn(
     state: LazyListState = rememberLazyListState()
 ) {
     PaginatedColumn(
-        loadMore = loadMoreSubs,
-        paddingValues = values,
-        lazyListState = state,
-        arrangement = Arrangement.spacedBy(16.dp)
+        onLoadMore = loadMoreSubs,
+        contentPadding = values,
+        state = state,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Rows are keyed by requestId, so each requestId in subs must be unique, because Compose
         // rejects duplicate keys. Stable keys also let animateItem move existing rows rather than
@@ -39,7 +39,8 @@ fun SubscriptionsPaginatedColumn(
             key = { index -> subs[index].requestId }) { index ->
             SubscriptionCard(
                 index = index,
-                items = subs,
+                subs = subs,
+
                 launchSubsDetails = launchSubsDetails,
                 modifier = Modifier.animateItem()
             )
