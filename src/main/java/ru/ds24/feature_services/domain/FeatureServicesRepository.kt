@@ -17,9 +17,9 @@ interface FeatureServicesRepository {
      * Category, subcategories and service detail come back as nullable types, so callers must
      * handle null; the service and timeslot lists are not nullable.
      */
-    suspend fun getCategoryById(categoryId: Int): Category?
+    suspend fun getCategoryById(categoryId: Int): Category
 
-    suspend fun getSubCategories(): List<Subcat>?
+    suspend fun getSubCategories(): List<Subcat>
 
     suspend fun getServices(
         categoryId: Int,
@@ -34,7 +34,7 @@ interface FeatureServicesRepository {
         serviceId: Int,
         addressId: Int,
         psId: Int? = null
-    ): Service?
+    ): Service
 
     suspend fun getActiveTimeslots(
         roId: String,

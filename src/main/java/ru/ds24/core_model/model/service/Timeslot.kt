@@ -29,7 +29,7 @@ data class Timeslot(
     val endDate: Date? = null
 ) : Parcelable {
     // Available slots for the user, never negative and capped by the per-user limit when set
-    fun getAvailableToUser(): Int {
+    val availableToUser: Int get() {
         return if (availableCountForUser != null) {
             // Both counts are clamped at zero before taking the smaller one: total 5 and per-user
             // 2 give 2, while total -3 and per-user 4 give 0.

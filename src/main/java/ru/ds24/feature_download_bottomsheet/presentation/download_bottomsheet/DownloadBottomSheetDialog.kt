@@ -21,7 +21,8 @@ class DownloadBottomSheetDialog : BaseBottomSheetDialogFragment(R.layout.dialog_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view.findViewById(R.id.download_sheet_title) as TextView).text = args.title
+        view.requireViewById<TextView>(R.id.download_sheet_title).text = args.title
+
 
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()

@@ -72,8 +72,8 @@ class RentDetailFragment : Hilt_RentDetailFragment() {
         // Collection stops below STARTED and recomposes on each new state.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         RentDetailScaffold(
-            state = state,
-            onAction = viewModel::onAction,
+            uiState = state,
+            action = viewModel::onAction,
         )
     }
 }

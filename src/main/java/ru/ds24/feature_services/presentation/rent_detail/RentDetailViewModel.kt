@@ -120,7 +120,7 @@ class RentDetailViewModel @AssistedInject constructor(
     private fun closeDatePicker() {
         _uiState.update {
             it.copy(
-                isDatePickerOpen = false
+                showDatePicker = false
             )
         }
     }
@@ -430,7 +430,7 @@ class RentDetailViewModel @AssistedInject constructor(
     private fun openDatePicker() {
         _uiState.update {
             it.copy(
-                isDatePickerOpen = true
+                showDatePicker = true
             )
         }
     }

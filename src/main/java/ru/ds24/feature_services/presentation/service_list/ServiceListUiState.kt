@@ -29,8 +29,9 @@ data class ServiceListUiState(
             category = "Электрика",
             services = listOf(
                 Service.FAKE,
-                Service.FAKE.copy(serviceId = 177, hiddenPrice = "Y", orderBase = "F"),
-                Service.FAKE.copy(serviceId = 178, hiddenPrice = "N", priceOnOrder = "N", price1height = "20", price = 200.0, minTime = 2.5)
+                Service.FAKE.copy(serviceId = 177),
+                Service.FAKE.copy(serviceId = 178, price = 200.0)
+
             )
         )
     }

@@ -45,7 +45,7 @@ class ServiceListViewModel @AssistedInject constructor(
     private var initialListServices: List<Service> = listOf()
 
     init {
-        val address = settings.getCurrentAddress()
+        val address = settings.currentAddress
         _uiState.update { it.copy(address = address?.fullAddress ?: "") }
         loadCategoryById()
         loadContent()
@@ -127,7 +127,7 @@ class ServiceListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // A failure is ignored, and the category name keeps its previous value.
             runCatching { repository.getCategoryById(args.categoryId) }.onSuccess { category ->
-                _uiState.update { it.copy(categoryName = category.categoryName) }
+                _uiState.update { it.copy(category = category.categoryName) }
             }
         }
     }

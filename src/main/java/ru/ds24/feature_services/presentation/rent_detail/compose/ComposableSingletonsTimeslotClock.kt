@@ -26,7 +26,7 @@ internal object ComposableSingletonsTimeslotClock {
       // repeat hands indices 0 through 9 to each call as its id, so the ten placeholder rows are
       // distinct. Changing the repeat count changes only how many rows appear.
       TimeslotClockItemShimmer(
-        id = it)
+        index = it)
     }
   }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import ru.ds24.compose.theme.whiteColor
 import ru.ds24.compose.component.SimpleDatePickerDialog
 import ru.ds24.compose.component.button.SubmitButton
 import ru.ds24.compose.component.layout.LoadLayout
@@ -63,8 +64,9 @@ internal fun RentDetailScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                navigate = { action(GoBack) },
-                background = brandMainColor,
+                goBack = { action(GoBack) },
+                iconColor = whiteColor,
+                containerColor = brandMainColor,
                 title = stringResource(R.string.rent_detail)
             )
         },
@@ -91,14 +93,14 @@ internal fun RentDetailScaffold(
                         SubmitButton(
                             modifier = Modifier.weight(1f),
                             height = 42.dp,
-                            background = grayColor10,
+                            containerColor = grayColor10,
                             onClick = { action(OnResetClicked) }
                         ) {}
                     }
                     SubmitButton(
                         modifier = Modifier.weight(1f),
                         height = 42.dp,
-                        background = brandMainColor,
+                        containerColor = brandMainColor,
                         onClick = { action(OnConfirmClicked) }
                     ) {}
                 }
@@ -121,8 +123,8 @@ internal fun RentDetailScaffold(
             // OpenDatePicker rather than opening it directly.
             item {
                 SelectDateItem(
-                    startDatePicker = uiState.startDatePicker,
-                    onClick = { action(OpenDatePicker) }
+                    date = uiState.startDatePicker,
+                    onSelectClick = { action(OpenDatePicker) }
                 )
             }
             // The shimmer and the loaded content both branch on the same typeUI, so the
@@ -130,8 +132,8 @@ internal fun RentDetailScaffold(
             item {
                 LoadLayout(
                     modifier = Modifier.fillMaxWidth(),
-                    isLoaded = uiState.isLoading,
-                    loading = {
+                    isLoading = uiState.isLoading,
+                    loadingContent = {
                         when (uiState.rentObject.typeUI) {
                             RentObject.TypeUI.CLOCK -> TimeslotClockShimmer()
                             RentObject.TypeUI.ONE_DAY -> TimeslotOneDayShimmer()

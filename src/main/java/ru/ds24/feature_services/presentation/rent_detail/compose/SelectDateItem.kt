@@ -20,6 +20,6 @@ public fun SelectDateItem(date: Date?, onSelectClick: () -> Unit) {
       // formatting, and the elvis falls back to the select prompt.
       DateHelper.formatTo(it, "d MMMM (EEEE)")
     } ?: stringResource(R.string.select),
-    onClick = onSelectClick
+    onSelect = onSelectClick
   )
 }

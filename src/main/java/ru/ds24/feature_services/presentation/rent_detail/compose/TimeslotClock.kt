@@ -159,13 +159,13 @@ private fun TimeslotClockItem(
                     modifier = Modifier
                         .height(32.dp)
                         .width(118.dp),
-                    startValue = item.counter,
-                    minValue = 0,
-                    maxValue = item.availableToUser,
+                    value = item.counter,
+                    min = 0,
+                    max = item.availableToUser,
                     onPlusClick = onPlusClick,
                     onMinusClick = onMinusClick,
                     backgroundColor = brandMainColor10,
-                    tintColor = brandMainColor,
+                    iconColor = brandMainColor,
                 )
             } else {
                 // The checkbox is always drawn unchecked, and tapping it calls onItemClick, the

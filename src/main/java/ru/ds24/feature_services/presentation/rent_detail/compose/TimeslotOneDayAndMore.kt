@@ -178,12 +178,12 @@ fun TimeslotOneDayAndMore(
                                 .height(32.dp)
                                 .width(118.dp),
                             value = timeslot.counter,
-                            minValue = 0,
-                            maxValue = timeslot.availableToUser,
+                            min = 0,
+                            max = timeslot.availableToUser,
                             onPlusClick = { onPlusClick(timeslot) },
                             onMinusClick = { onMinusClick(timeslot) },
-                            colorComponent = brandMainColor10,
-                            colorButton = brandMainColor
+                            backgroundColor = brandMainColor10,
+                            iconColor = brandMainColor
                         )
                     }
                 }

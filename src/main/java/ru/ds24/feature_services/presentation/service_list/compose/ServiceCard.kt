@@ -82,7 +82,7 @@ fun ServiceCard(
     ) {
         // The divider shows only for cards after the first. For example, index 0 gives no line and
         // index 1 shows one.
-        HorizontalLine(isShow = index > 0)
+        HorizontalLine(visible = index > 0)
         Spacer(modifier = Modifier.height(OUTER_GAP.dp))
         // The clip comes before the sizing, so the image and every chip share the rounded 20
         // corners inside a fixed 190 dp box.
@@ -94,11 +94,11 @@ fun ServiceCard(
             // backgroundContent lambda supplies nothing beyond the placeholder painter and the
             // background colour.
             ImageCard(
-                url = service.img,
-                placeholderBack = painterResource(R.drawable.img_mock_picture_light),
+                model = service.img,
+                painter = painterResource(R.drawable.img_mock_picture_light),
                 contentScale = ContentScale.Crop,
                 backgroundColor = blackColor05,
-                backgroundContent = {
+                content = {
                                     }
             )
             // The subcategory chip sits at the bottom-left and appears only when subcat is
@@ -210,8 +210,9 @@ private fun ServiceCardPreview() {
             discountPriceTo = null,
             discountPercentage = "50",
             isDiscountActive = "Y",
-            options = listOf(Option.FAKE.copy(optionItem = listOf(OptionItem.FAKE.copy(isDefault = "Y", priceFrom = 2.0, discountPriceFrom = null, priceTo =2.0, count = 1)))),
-            priceUnit = "за шт"
+            options = listOf(Option.FAKE.copy(optionItems = listOf(OptionItem.FAKE.copy(isSelected = "Y", priceFrom = 2.0, priceTo =2.0, quantity = 1)))),
+            measureStr = "за шт"
+
         ),
         onClickCard = { }
     )
@@ -242,7 +243,7 @@ fun ServiceCardShimmer(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
-        HorizontalLine(isShow = index > 0)
+        HorizontalLine(visible = index > 0)
         Spacer(modifier = Modifier.height(OUTER_GAP.dp))
         // The 190 dp height matches the card's image, which keeps the list from jumping when real
         // cards replace the placeholders. The 16 dp inner padding places the chip block 16 dp from

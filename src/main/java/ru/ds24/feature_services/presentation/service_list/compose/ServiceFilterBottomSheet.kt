@@ -67,8 +67,8 @@ fun ServiceFilterBottomSheet(
 
     TitleBottomSheet(onDismissRequest = onDismissRequest,
         title = stringResource(R.string.subcategories),
-        fraction = 0.75f,
-        list = { LoadLayout(shimmerItems = { SubCatItemsShimmer() }, isLoading = subCatState.loading) {
+        heightFraction = 0.75f,
+        content = { LoadLayout(loadingContent = { SubCatItemsShimmer() }, isLoading = subCatState.loading) {
 
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
                     // Rows are keyed by subcatId so animateItem can follow each row when the list
@@ -95,7 +95,7 @@ fun ServiceFilterBottomSheet(
                 }
 
         } },
-        button = {
+        footer = {
             Column() {
                 // The button bar is hidden only while loading with an empty list. Once loading
                 // ends, or items are already present, the bar shows even if the list is empty.
@@ -110,11 +110,11 @@ fun ServiceFilterBottomSheet(
                         SubmitButton(modifier = Modifier
                             .height(40.dp)
                             .weight(1f),
-                            enable = itemsSubcat.count { it.isSelected }>0,
-                            backgroundColor = grayColor10,
-                            textColor = grayColor,
-                            disabledBackground = grayColor10,
-                            disabledTextColor = grayColor50,
+                            enabled = itemsSubcat.count { it.isSelected }>0,
+                            containerColor = grayColor10,
+                            contentColor = grayColor,
+                            disabledContainerColor = grayColor10,
+                            disabledContentColor = grayColor50,
                             onClick = {
                                 itemsSubcat = itemsSubcat.map { it.copy(isSelected = false) }
                                 enabledApplyButton = true
@@ -126,11 +126,11 @@ fun ServiceFilterBottomSheet(
                         SubmitButton(modifier = Modifier
                             .height(40.dp)
                             .weight(1f),
-                            enable = enabledApplyButton,
-                            backgroundColor = brandMainColor,
-                            textColor = whiteColor,
-                            disabledBackground = brandMainColor,
-                            disabledTextColor = whiteColor50,
+                            enabled = enabledApplyButton,
+                            containerColor = brandMainColor,
+                            contentColor = whiteColor,
+                            disabledContainerColor = brandMainColor,
+                            disabledContentColor = whiteColor50,
                             onClick = {
                                 onApplyClick(
                                     itemsSubcat
@@ -159,7 +159,7 @@ private fun SubCatItem(
             modifier = Modifier.padding(
                 horizontal = 16.dp
             ),
-            showRow = index > 0
+            visible = index > 0
         )
 
         Row(modifier = Modifier
@@ -188,7 +188,7 @@ private fun SubCatItem(
 }
 
 @Composable
-private fun SubCatItemsShimmer(count: Int = 10){
+internal fun SubCatItemsShimmer(count: Int = 10){
     // Builds the placeholder list of count rows with bottom padding, which LoadLayout shows while
     // loading.
     LazyColumn(modifier = Modifier

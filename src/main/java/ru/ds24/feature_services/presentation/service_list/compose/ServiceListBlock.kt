@@ -37,7 +37,7 @@ internal fun LazyListScope.serviceListBlock(
                 index = index,
                 shape = shape,
                 service = item,
-                onClick = { onClickCard.invoke(item) }
+                onClickCard = { onClickCard.invoke(item) }
             )
         }
     )

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import ru.ds24.compose.theme.whiteColor
 import ru.ds24.compose.component.EmptyScreen
 import ru.ds24.compose.component.layout.LoadLayout
 import ru.ds24.compose.component.layout.RefreshLayout
@@ -64,7 +65,8 @@ internal fun ServiceListScaffold(
                 // Each callback is remembered with event as the key, so children get the same
                 // lambda instance until the event handler itself changes.
                 SimpleTopBar(
-                    onNavIconClick = remember(event) { { event(ServiceListEvent.GoBack) } },
+                    goBack = remember(event) { { event(ServiceListEvent.GoBack) } },
+                    iconColor = whiteColor,
                     containerColor = brandMainColor,
                     title = uiState.category,
                     elevation = 0.dp
@@ -72,9 +74,9 @@ internal fun ServiceListScaffold(
 
                 if (uiState.showSubCatBlock) {
                     SubcategoriesBlock(
-                        textFilter = uiState.textDropdownButtonFilter,
-                        isActiveFilter = uiState.isActiveDropdownButtonFilter(),
-                        onClickFilter = remember(event) {
+                        text = uiState.textDropdownButtonFilter,
+                        checked = uiState.isActiveDropdownButtonFilter,
+                        onClick = remember(event) {
                             {
                                 // Opening the sheet only emits an event; the sheet appears once
                                 // the state comes back with bottomSheetState open and typed
@@ -86,8 +88,8 @@ internal fun ServiceListScaffold(
                                 )
                             }
                         },
-                        onClickClearFilter = remember(event) { { event(ServiceListEvent.OnClearFilter) } },
-                        behavior = scrollBehaviorTop
+                        onClearFilter = remember(event) { { event(ServiceListEvent.OnClearFilter) } },
+                        scrollBehavior = scrollBehaviorTop
                     )
                 }
             }
@@ -97,10 +99,10 @@ internal fun ServiceListScaffold(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                isShowLoading = uiState.loading,
-                delayMillis = 500L,
-                loadingSkeleton = {
-                    ServiceListScreenShimmer(addresses = uiState.address)
+                isLoading = uiState.loading,
+                animationMillis = 500L,
+                loadingContent = {
+                    ServiceListScreenShimmer(address = uiState.address)
                 }
             ) {
                 // Refresh progress follows uiState.refreshing, separate from uiState.loading,
@@ -116,7 +118,7 @@ internal fun ServiceListScaffold(
                         EmptyScreen(
                             image = painterResource(R.drawable.img_no_search_result),
                             title = stringResource(R.string.empty_search_title),
-                            hint = stringResource(R.string.empty_search_hint)
+                            description = stringResource(R.string.empty_search_hint)
                         )
                     }
                     LazyColumn(
@@ -128,7 +130,7 @@ internal fun ServiceListScaffold(
                         // decides what opening a service means.
                         serviceListBlock(
                             services = uiState.services,
-                            onClickService = { event(ServiceListEvent.OnClickService(it)) }
+                            onClickCard = { event(ServiceListEvent.OnClickService(it)) }
                         )
                     }
                 }
@@ -139,12 +141,13 @@ internal fun ServiceListScaffold(
 
     // Composed after the Scaffold and only while isOpen() holds; closing or applying a filter just
     // emits an event, so the sheet stays until the state changes.
-    if (uiState.bottomSheetState.isOpen()) {
+    if (uiState.bottomSheetState.isOpen) {
         when (uiState.bottomSheetState.type) {
             is BottomSheetState.BottomSheetType.ServiceFilter -> ServiceFilterBottomSheet(
-                state = uiState.subCatState,
-                onClose = remember(event) { { event(ServiceListEvent.CloseBottomSheet) } },
-                onApply = remember(event) { { event(ServiceListEvent.OnApplyClickSubcatFilter(it)) } },
+                subCatState = uiState.subCatState,
+                onDismissRequest = remember(event) { { event(ServiceListEvent.CloseBottomSheet) } },
+                onApplyClick = remember(event) { { event(ServiceListEvent.OnApplyClickSubcatFilter(it)) } },
+
             )
         }
     }

@@ -48,8 +48,9 @@ fun SubcategoriesBlock(
         ) {
             DropdownFilterChips(
                 text = text,
-                checked = checked,
-                visibleIcon = {
+                selected = checked,
+                trailingIcon = {
+
                     // With an active filter the icon clears it, otherwise it only marks the dropdown
                     if (checked) {
                         Icon(
