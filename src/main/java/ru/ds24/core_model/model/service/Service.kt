@@ -77,7 +77,7 @@ data class Service(
         get() = actionCode == ACTION_CODE_SUBSCRIBE_ADDRESS || actionCode == ACTION_CODE_SUBSCRIBE_ACCOUNT
 
     // Функция, которая отдает скидку на услгу с учетом кол-ва
-    fun getDiscountFromService(): Double? {
+    val discountFromService: Double? get() {
         // An amount is returned only for the single-price type with both price and discountPrice
         // set; every other case returns null.
         return if (isDiscountActive.isYes() && priceType == PRICE_TYPE_SINGLE && price != null) {
@@ -92,7 +92,7 @@ data class Service(
     }
 
     // Получение финальной цены услуги с учетом ПСО
-    fun getFinalPrice(): Double? {
+    val finalPrice: Double? get() {
         // Сумма цен выбранных ПСО, у которых задана цена
         val priceWithOption = options?.let { mutableOption ->
             val selectedOption = mutableOption.flatMap { item ->
@@ -145,7 +145,7 @@ data class Service(
     /**
      * Returns a unit price without applying quantity.
      */
-    fun getPriceFromService(): Double? {
+    val priceFromService: Double? get() {
         return if (isDiscountActive.isYes()) {
             if (priceType == PRICE_TYPE_SINGLE) {
                 // When discountPrice is set, price is preferred if present, otherwise
@@ -188,7 +188,7 @@ data class Service(
     }
 
     // Функция, создающая лист данных ПСО
-    fun getSelectedPsoItemList(): List<PsoItem> {
+    val selectedPsoItemList: List<PsoItem> get() {
         // Each selected item becomes a PsoItem made from its itemId and its quantity as a string,
         // in the order of the map from getSelectedOptions.
         return getSelectedOptions()?.run {

@@ -91,7 +91,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment() {
         val screenState = viewModel.uiState.collectAsStateWithLifecycle()
         ServiceDetailScaffold(
             uiState = screenState.value,
-            onAction = viewModel::onAction
+            action = viewModel::onAction
         )
     }
 

@@ -24,7 +24,7 @@ data class ServiceDetailUiState(
     }
 
     // Total of the active timeslot counters, never less than 1
-    fun getTimeslotsQuantityIndex(): Int{
+    val timeslotsQuantityIndex: Int get() {
         // For counters 2 and 3 the index is 5, while an empty list sums to 0 and becomes 1.
         val index = timeslotsActive.sumOf { it.counter }
         return if (index == 0) 1

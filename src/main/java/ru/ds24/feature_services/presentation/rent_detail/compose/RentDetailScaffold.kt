@@ -94,15 +94,17 @@ internal fun RentDetailScaffold(
                             modifier = Modifier.weight(1f),
                             height = 42.dp,
                             containerColor = grayColor10,
-                            onClick = { action(OnResetClicked) }
-                        ) {}
+                            onClick = { action(OnResetClicked) },
+                            content = ComposableSingletonsRentDetailScaffold.resetButtonContent
+                        )
                     }
                     SubmitButton(
                         modifier = Modifier.weight(1f),
                         height = 42.dp,
                         containerColor = brandMainColor,
-                        onClick = { action(OnConfirmClicked) }
-                    ) {}
+                        onClick = { action(OnConfirmClicked) },
+                        content = ComposableSingletonsRentDetailScaffold.applyButtonContent
+                    )
                 }
             }
         },

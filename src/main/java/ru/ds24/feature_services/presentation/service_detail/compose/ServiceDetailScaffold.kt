@@ -77,11 +77,11 @@ fun ServiceDetailScaffold(
 			modifier = Modifier
 				.fillMaxSize()
 				.padding(bottom = scaffoldPadding.calculateBottomPadding()),
-			state = uiState.loading,
-			500L,
-			loadState = {
+			isLoading = uiState.loading,
+			animationMillis = 500L,
+			loadingContent = {
 				ServiceDetailScreenShimmer(
-					onBack = { action(GoBack) }
+					goBack = { action(GoBack) }
 				)
 			},
 		) {
@@ -89,14 +89,14 @@ fun ServiceDetailScaffold(
 			// content acts as a box: the button overlaps the list and sits at its bottom.
 			RefreshLayout(
 				modifier = Modifier.fillMaxSize(),
-				refreshing = uiState.refreshing,
+				isRefreshing = uiState.refreshing,
 				onRefresh = { action(Refresh) }
 			) {
 				BannerLazyColumn(
 					modifier = Modifier.fillMaxSize(),
-					enabled = uiState.loading,
-					bannerIcon = uiState.service.img,
-					onBack = { action(GoBack) }
+					loading = uiState.loading,
+					image = uiState.service.img,
+					goBack = { action(GoBack) }
 				) {
 					infoBlock(uiState.service, action)
 					// A service without a rent object shows its options; a service with one shows
@@ -109,9 +109,9 @@ fun ServiceDetailScaffold(
 						// 100 the block gets 90, and with no discount it gets 100.
 						rentDetailBlock(
 							price = uiState.service.discountPrice ?: uiState.service.price,
-							currentRentObject = uiState.service.rentObject,
+							rentObject = uiState.service.rentObject,
 							timeslotsActive = uiState.timeslotsActive,
-							onRentDetailClick = { action(LaunchRentDetailFragment) },
+							onSelectClick = { action(LaunchRentDetailFragment) },
 							onDeleteClick = { action(OnDeleteTimeslotClicked(it)) },
 							onEditClick = { action(OnEditTimeslotClicked(it)) }
 						)
@@ -133,12 +133,12 @@ fun ServiceDetailScaffold(
 					if (uiState.service.isSubscribe) {
 						FeaturePayButton(
 							modifier = Modifier.align(Alignment.BottomCenter),
-							offerVisible = uiState.offerVisible,
-							offerDocName = uiState.service.offerDocName,
-							offerString = stringResource(id = R.string.order_offer_text_accept),
-							onOfferClick = { action(OnOfferClick) },
-							onNextClick = { email -> },
-							emailError = uiState.validateErrorMsg
+							showCheckbox = uiState.offerVisible,
+							linkText = uiState.service.offerDocName,
+							titleText = stringResource(id = R.string.order_offer_text_accept),
+							onClick = { action(OnOfferClick) },
+							onExternalPay = { email -> },
+							validateErrorMsg = uiState.validateErrorMsg
 						)
 					} else {
 						// The total shown is finalPrice times timeslotsQuantityIndex, so 150 with
