@@ -20,11 +20,11 @@ import ru.ds24.core_utils.price.ServiceDiscountPrice
 @Composable
 fun ServicePrices(
     price: Double?,
-    discountPrice: Double?,
-    promoPrice: Double?,
-    discount: Double? = null,
-    discount2: Double? = null,
-    discount3: Double? = null,
+    priceFrom: Double?,
+    priceTo: Double?,
+    discountPrice: Double? = null,
+    discountPriceFrom: Double? = null,
+    discountPriceTo: Double? = null,
     priceType: String,
     hasDiscount: Boolean = false,
     inRow: Boolean = true,
@@ -38,12 +38,12 @@ fun ServicePrices(
     val servicePrice = ServiceDiscountPrice(
         priceType = priceType,
         price = price,
+        priceFrom = priceFrom,
+        priceTo = priceTo,
         discountPrice = discountPrice,
-        discount = discount,
-        discount2 = discount2,
-        discount3 = discount3,
-        promoPrice = promoPrice,
-        hasDiscount = hasDiscount
+        discountPriceFrom = discountPriceFrom,
+        discountPriceTo = discountPriceTo,
+        isDiscountActive = hasDiscount
     )
 
     val actualPrice = servicePrice.actualPrice()
@@ -62,35 +62,35 @@ fun ServicePrices(
     // inRow defaults to true. Both branches pass the same arguments and differ only in layout.
     if (inRow)
         PriceDiscountServiceRow(
-            actualPrice = actualPrice,
+            price = actualPrice,
             oldPrice = oldPrice,
-            actualPriceColor = colorValue,
-            priceStyle = priceStyle,
-            oldPriceStyle = oldPriceStyle,
-            unit = unit,
+            color = colorValue,
+            style = priceStyle ?: title4_Bold14,
+            oldPriceStyle = oldPriceStyle ?: caption2_Regular12,
+            suffix = unit.orEmpty(),
         )
     else PriceDiscountServiceColumn(
-        actualPrice = actualPrice,
+        price = actualPrice,
         oldPrice = oldPrice,
-        actualPriceColor = colorValue,
-        priceStyle = priceStyle,
-        oldPriceStyle = oldPriceStyle,
-        unit = unit
+        color = colorValue,
+        style = priceStyle ?: title4_Bold14,
+        oldPriceStyle = oldPriceStyle ?: caption2_Regular12,
+        suffix = unit.orEmpty()
     )
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun ServicePricesPreview() {
-    // The preview passes zero prices with two discounts and hasDiscount set, and adds a unit
-    // label, so it shows the discounted display path.
+    // The preview passes a range price with a discounted range and hasDiscount set, and adds a
+    // unit label, so it shows the discounted display path.
     ServicePrices(
         price = 0.toDouble(),
+        priceFrom = 2.toDouble(),
+        priceTo = 4.toDouble(),
         discountPrice = 0.toDouble(),
-        promoPrice = 0.toDouble(),
-        discount = 1.toDouble(),
-        discount2 = 1.toDouble(),
-        discount3 = null,
+        discountPriceFrom = 1.toDouble(),
+        discountPriceTo = 3.toDouble(),
         priceType = "M",
         hasDiscount = true,
         unit = "за шт"

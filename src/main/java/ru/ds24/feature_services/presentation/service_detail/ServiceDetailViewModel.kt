@@ -269,7 +269,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
                 if (option.optionType == "R") {
                     // Selection is read through isYes, but the values written below are always the
                     // literal "Y" or "N".
-                    val countSelected = option.optionItems.count { isYes(it.isSelected) }
+                    val countSelected = option.optionItems.count { it.isSelected.isYes() }
                     when {
                         // With nothing selected the first item becomes "Y" and the rest keep their
                         // values, so [N,N,N] becomes [Y,N,N]; an empty item list stays empty.
@@ -292,7 +292,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
                         // would also become "Y".
                         countSelected > 1 -> {
                             val selectedOptionItem =
-                                option.optionItems.firstOrNull { isYes(it.isSelected) }
+                                option.optionItems.firstOrNull { it.isSelected.isYes() }
                             val newOptionItemList2 = option.optionItems.map { item ->
                                 item.copy(
                                     isSelected = when (selectedOptionItem?.itemId == item.itemId) {
@@ -413,7 +413,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
             paySourceType = PaymentSource.ORDER,
             amount = state.service.finalPrice?.toDouble() ?: 0.0,
             order = getOrder(state),
-            isPrepay = isYes(state.service.isPrepay),
+            isPrepay = state.service.isPrepay.isYes(),
             siteUrl = Core.settings.currentAddress?.siteUrl ?: "",
             serviceId = state.service.serviceId,
             addressId = args.addressId.toString(),
@@ -434,7 +434,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
             addressId = args.addressId,
             serviceId = state.service.serviceId,
             quantity = state.service.quantity,
-            itemList = state.service.selectedPsoItemList,
+            psoItemList = state.service.selectedPsoItemList,
             psId = state.service.psId,
             "",
             "",
@@ -452,12 +452,12 @@ class ServiceDetailViewModel @AssistedInject constructor(
 
     private fun openBottomSheet(type: BottomSheetType) {
         // Replaces the whole sheet state, so only one sheet type can be open at a time.
-        _uiState.update { it.copy(bottomSheet = BottomSheetState(open = true, type = type)) }
+        _uiState.update { it.copy(bottomSheetState = BottomSheetState(isOpen = true, type = type)) }
     }
 
     private fun closeBottomSheet() {
         // Closing builds a fresh state with only open set, discarding the previous type.
-        _uiState.update { it.copy(bottomSheet = BottomSheetState(open = false)) }
+        _uiState.update { it.copy(bottomSheetState = BottomSheetState(isOpen = false)) }
     }
 
     // A null partner list counts as zero, so the selection sheet opens only when two or more
@@ -468,11 +468,11 @@ class ServiceDetailViewModel @AssistedInject constructor(
     }
 
     private fun showPaymentDialog(loadState: PaymentDialogState.LoadState) {
-        _uiState.update { it.copy(paymentDialog = PaymentDialogState(visible = true, loadState)) }
+        _uiState.update { it.copy(paymentDialogState = PaymentDialogState(isOpen = true, loadState)) }
     }
 
     private fun hidePaymentDialog() {
-        _uiState.update { it.copy(paymentDialog = PaymentDialogState(visible = false)) }
+        _uiState.update { it.copy(paymentDialogState = PaymentDialogState(isOpen = false)) }
     }
 
     // Two independent collectors: created orders update _requestId for later success navigation,

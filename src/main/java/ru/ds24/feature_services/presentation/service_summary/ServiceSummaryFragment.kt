@@ -69,7 +69,7 @@ class ServiceSummaryFragment: Hilt_ServiceSummaryFragment() {
         val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
         ServiceSummaryScaffold(
             uiState = uiState,
-            onEvent = viewModel::onEvent
+            event = viewModel::onEvent
         )
     }
 

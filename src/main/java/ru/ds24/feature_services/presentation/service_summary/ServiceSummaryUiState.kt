@@ -60,7 +60,7 @@ data class ServiceSummaryUiState(
         get() = timeslotsActive.map { timeslot ->
             TimeslotRequest(
                 timeslotStart = timeslot.timeslotStart,
-                counter = timeslot.counter
+                count = timeslot.counter
             )
         }
 

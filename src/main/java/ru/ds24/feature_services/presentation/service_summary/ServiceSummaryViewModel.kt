@@ -64,9 +64,9 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 service = args.service,
-                currentCity = settings.currentAddress?.cityName.orEmpty(),
-                currentStreet = settings.currentAddress?.fullAddress.orEmpty(),
-                payContainerVisible = args.timeslotsActive
+                city = settings.currentAddress?.cityName.orEmpty(),
+                address = settings.currentAddress?.fullAddress.orEmpty(),
+                timeslotsActive = args.timeslotsActive
             )
         }
         // Runs after the state is seeded, because sendInitFeaturePayEvent reads
@@ -95,7 +95,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun closeDateTimePicker() {
         _uiState.update {
             it.copy(
-                isTimePickerOpen = false
+                showDatePicker = false
             )
         }
     }
@@ -103,7 +103,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun openDateTimePicker() {
         _uiState.update {
             it.copy(
-                isTimePickerOpen = true
+                showDatePicker = true
             )
         }
     }
@@ -154,13 +154,13 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun getOrder(uiState: ServiceSummaryUiState) = ServiceOrderRequest(
         addressId = args.addressId,
         serviceId = uiState.service.serviceId,
-        count = uiState.service.quantity,
+        quantity = uiState.service.quantity,
         psoItemList = uiState.service.selectedPsoItemList,
         psId = uiState.service.psId,
-        comment = uiState.comment,
+        note = uiState.comment,
         expectedOnTz = uiState.expectedOnTz,
-        attachmentsUi = uiState.historyList,
-        timeslots = uiState.timeslotList
+        historyList = uiState.historyList,
+        timeslotList = uiState.timeslotList
     )
 
     /**
@@ -182,7 +182,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 paymentDialogState = PaymentDialogState(
-                    visible = true,
+                    isOpen = true,
                     loadState = loadState
                 )
             )
@@ -196,7 +196,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 paymentDialogState = PaymentDialogState(
-                    visible = false
+                    isOpen = false
                 )
             )
         }
@@ -351,18 +351,18 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
             is ServiceSummaryEvent.OnAttach -> {
                 _uiState.update {
                     it.copy(
-                        attachmentsUi = event.attachments,
+                        attachments = event.attachments,
                     )
                 }
                 sendInitFeaturePayEvent()
             }
 
             is ServiceSummaryEvent.OnRemoveOption -> {
-                // Removing an option only sets its isCheck flag to "N". The item stays in the
+                // Removing an option only sets its isSelected flag to "N". The item stays in the
                 // list.
                 updateOptionItem(event.optionItem) { item ->
                     item.copy(
-                        isCheck = "N"
+                        isSelected = "N"
                     )
                 }
                 // Order matters here: the event must go out after updateOptionItem so that

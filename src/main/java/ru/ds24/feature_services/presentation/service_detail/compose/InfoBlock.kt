@@ -142,15 +142,15 @@ private fun InfoContent(
                     price = service.price,
                     priceFrom = service.priceFrom,
                     priceTo = service.priceTo,
-                    priceWithDiscount = service.discountPrice,
-                    priceWithDiscountFrom = service.discountPriceFrom,
-                    priceWithDiscountTo = service.discountPriceTo,
+                    discountPrice = service.discountPrice,
+                    discountPriceFrom = service.discountPriceFrom,
+                    discountPriceTo = service.discountPriceTo,
                     priceType = service.priceType,
-                    isDiscountActive = service.isDiscountActive == "Y",
+                    hasDiscount = service.isDiscountActive == "Y",
                     false,
-                    textStyleForPrice = title3_Bold16,
-                    textStyleForDiscount = caption1_Medium12,
-                    measure = measure
+                    priceStyle = title3_Bold16,
+                    oldPriceStyle = caption1_Medium12,
+                    unit = measure
                 )
             }
 
@@ -175,10 +175,10 @@ private fun InfoContent(
                             min = 0,
                             max = maxQuantity.toInt(),
                             value = service.quantity,
-                            onDecrement = onDecrement,
-                            onIncrement = onIncrement,
-                            color = brandMainColor10,
-                            textColor = brandMainColor
+                            onMinusClick = onDecrement,
+                            onPlusClick = onIncrement,
+                            backgroundColor = brandMainColor10,
+                            iconColor = brandMainColor
                         )
                     }
                 }
@@ -242,7 +242,7 @@ private fun InfoContent(
                     .size(50.dp)
                     .clip(roundedCornerShape12),
                 model = service.partner?.logo,
-                placeholder = painterResource(R.drawable.img_mock_picture_light),
+                painter = painterResource(R.drawable.img_mock_picture_light),
                 contentScale = ContentScale.Crop
             )
 

@@ -131,10 +131,10 @@ internal fun OptionItemCard(
                 // The image is cropped to fill the 88dp header. The mock painter is passed in for
                 // when imageUrl cannot supply a picture, and the trailing lambda adds no content.
                 ImageCard(
-                    imageUrl = optionItem.imageUrl,
-                    mockImage = painterResource(R.drawable.img_mock_picture_light),
+                    model = optionItem.imageUrl,
+                    painter = painterResource(R.drawable.img_mock_picture_light),
                     contentScale = ContentScale.Crop,
-                    shadowColor = blackColor05
+                    backgroundColor = blackColor05
                 ) {}
                 // A white tab at the top-right corner with a rounded bottom-left corner, laid over
                 // the image. clickable comes before padding, so the tappable area includes the
@@ -199,9 +199,9 @@ internal fun OptionItemCard(
                     priceFrom = optionItem.priceFrom,
                     priceTo = optionItem.priceTo,
                     priceType = optionItem.priceType,
-                    showOldPrice = false,
-                    priceTextStyle = title3_Bold16,
-                    salePriceTextStyle = caption1_Medium12
+                    hasDiscount = false,
+                    priceStyle = title3_Bold16,
+                    oldPriceStyle = caption1_Medium12
                 )
             }
 
@@ -283,12 +283,12 @@ internal fun OptionItemCard(
                                 .fillMaxWidth()
                                 .height(32.dp),
                             value = optionItem.quantity,
-                            minValue = if (optionType == "R") 1 else 0,
-                            maxValue = it,
+                            min = if (optionType == "R") 1 else 0,
+                            max = it,
                             onPlusClick = onPlusClick,
                             onMinusClick = onMinusClick,
-                            lightColor = brandMainColor10,
-                            darkColor = brandMainColor
+                            backgroundColor = brandMainColor10,
+                            iconColor = brandMainColor
                         )
                     }
                 }

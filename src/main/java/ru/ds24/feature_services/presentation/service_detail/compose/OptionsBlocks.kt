@@ -89,10 +89,10 @@ private fun OptionsContent(
                 // Each callback closes over the current item, so the parent receives the whole
                 // OptionItem rather than an index.
                 OptionItemCard(
-                    option = item,
+                    optionItem = item,
                     optionType = option.optionType,
-                    isHalfCard = option.isBigCard,
-                    onClick = { onCardClick(item) },
+                    showImage = option.isBigCard,
+                    onCardClick = { onCardClick(item) },
                     onPlusClick = { onPlusClick(item) },
                     onMinusClick = { onMinusClick(item) },
                     onInfoClick = { onInfoClick(item) }

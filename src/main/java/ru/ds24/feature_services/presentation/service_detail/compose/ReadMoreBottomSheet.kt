@@ -155,11 +155,10 @@ fun ReadMoreBottomSheet(
     descriptionList: List<ServiceDescription>?,
     onDismissRequest: () -> Unit
 ) {
-    // skipPartiallyExpanded opens the sheet straight to full height.
+    // The sheet state skips the partially expanded stop, so it opens at full height.
     TitleBottomSheet(
         title = stringResource(R.string.service_description),
-        subTitle = serviceName,
-        skipPartiallyExpanded = true,
+        subtitle = serviceName,
         onDismissRequest = onDismissRequest
     ) {
         LazyColumn(

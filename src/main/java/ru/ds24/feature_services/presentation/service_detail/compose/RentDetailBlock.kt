@@ -11,7 +11,7 @@
 package ru.ds24.feature_services.presentation.service_detail.compose
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -145,7 +145,7 @@ private fun RentDetailBlockContent(
         // through onSelectClick.
         SubmitButton(
             height = 42.dp,
-            backgroundColor = brandMainColor10,
+            containerColor = brandMainColor10,
             contentColor = brandMainColor,
             onClick = onSelectClick
         ) {

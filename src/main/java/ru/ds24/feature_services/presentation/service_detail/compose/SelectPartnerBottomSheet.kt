@@ -54,7 +54,7 @@ private fun PartnerItem(index: Int, service: Service, onClick: () -> Unit) {
         // The divider is only shown above items after the first one
         HorizontalLine(
             modifier = Modifier.padding(bottom = 16.dp),
-            shouldShow = index > 0
+            visible = index > 0
         )
         // Only this Row is clickable, so the divider and its bottom padding fall outside the tap
         // area; noRippleClickable means a tap shows no ripple.
@@ -65,14 +65,14 @@ private fun PartnerItem(index: Int, service: Service, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            // url is null when the service has no partner or the partner has no logo; the logo is
+            // The model is null when the service has no partner or the partner has no logo; the logo is
             // cropped into a 50dp square with rounded corners.
             ImageCard(
                 modifier = Modifier
                     .size(50.dp)
                     .clip(roundedCornerShape12),
-                url = service.partner?.logo,
-                placeholder = painterResource(R.drawable.img_mock_picture_light),
+                model = service.partner?.logo,
+                painter = painterResource(R.drawable.img_mock_picture_light),
                 contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -99,8 +99,8 @@ private fun PartnerItem(index: Int, service: Service, onClick: () -> Unit) {
                     discountPriceFrom = service.discountPriceFrom,
                     discountPriceTo = service.discountPriceTo,
                     priceType = service.priceType,
-                    isDiscountActive = service.isDiscountActive == "Y",
-                    measureStr = if (service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}"
+                    hasDiscount = service.isDiscountActive == "Y",
+                    unit = if (service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}"
                 )
             }
         }
@@ -119,10 +119,10 @@ fun SelectPartnerBottomSheet(
     if (services == null) return
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
-        titleText = stringResource(R.string.selected_partner_service),
+        title = stringResource(R.string.selected_partner_service),
         subtitle = serviceName,
         sheetState = rememberModalBottomSheetState(),
-        showCloseButton = true
+        showTitle = true
     ) {
         // The 16dp content padding and the 16dp spacing between items add to the divider's own
         // 16dp bottom padding.

@@ -33,6 +33,7 @@ import ru.ds24.compose.utils.ObserveEvent
 import ru.ds24.core_model.model.service.Option
 import ru.ds24.core_model.model.service.OptionItem
 import ru.ds24.core_model.model.service.Service
+import ru.ds24.core_model.model.service.Service.Companion.showButton
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandBackgroundColor
 import ru.ds24.core_utils.compose.BannerLazyColumn
@@ -129,7 +130,7 @@ fun ServiceDetailScaffold(
 				}
 				// Nothing is drawn over the list unless showButton accepts the button status;
 				// subscriptions then get the pay button, other services get the total block.
-				if (Service.showButton(uiState.service.buttonStatus)) {
+				if (uiState.service.buttonStatus.showButton()) {
 					if (uiState.service.isSubscribe) {
 						FeaturePayButton(
 							modifier = Modifier.align(Alignment.BottomCenter),
@@ -199,10 +200,10 @@ fun ServiceDetailScaffold(
 
 					is BottomSheetType.ReadMore -> {
 						ReadMoreBottomSheet(
-							title = uiState.service.name,
-							description = uiState.service.note,
-							options = uiState.service.serviceDescriptions,
-							onDismiss = { action(CloseBottomSheet) }
+							serviceName = uiState.service.name,
+							descriptionString = uiState.service.note,
+							descriptionList = uiState.service.serviceDescriptions,
+							onDismissRequest = { action(CloseBottomSheet) }
 						)
 					}
 
@@ -227,9 +228,9 @@ fun ServiceDetailScaffold(
 			// The same flag drives the error styling and the gif, so the gif appears only for
 			// LoadState.ERROR.
 			PaymentProcessDialog(
-				onDismiss = { action(HidePaymentDialog) },
-				isError = isError,
-				showGif = isError,
+				onDismissRequest = { action(HidePaymentDialog) },
+				dismissOnBackPress = isError,
+				dismissOnClickOutside = isError,
 				loadState = uiState.paymentDialogState.loadState
 			)
 		}
@@ -239,23 +240,21 @@ fun ServiceDetailScaffold(
 @Preview
 @Composable
 private fun ServiceListScaffoldPreview() {
-	// Two items under one option share optionId and price and differ only in optionItemId, so the
-	// preview has more than one entry in that option.
+	// Two items under one option share the price and differ only in itemId, so the preview has more
+	// than one entry in that option.
 	val state =
 		ServiceDetailUiState.FAKE.copy(
 			service = Service.FAKE.copy(
 				options = listOf(
 					Option.FAKE.copy(
-						optionItemList = listOf(
+						optionItems = listOf(
 							OptionItem.FAKE.copy(
-								optionId = 1,
 								price = 2.0,
-								optionItemId = "336"
+								itemId = "336"
 							),
 							OptionItem.FAKE.copy(
-								optionId = 1,
 								price = 2.0,
-								optionItemId = "337"
+								itemId = "337"
 							)
 						)
 					)

@@ -55,10 +55,10 @@ private fun BannerShimmer(goBack: () -> Unit) {
         // An empty title and a transparent background leave just the back arrow visible over the
         // shimmer.
         SimpleTopBar(
-            onBack = goBack,
-            backIconTint = brandMainColor,
+            goBack = goBack,
+            iconColor = brandMainColor,
             title = "",
-            backgroundColor = Color.Transparent,
+            containerColor = Color.Transparent,
             elevation = 0.dp,
         )
     }

@@ -11,7 +11,7 @@ import ru.ds24.core_resources.R
 @Composable
 fun DateTimeBlock(value: String, onSelect: () -> Unit) {
     SelectValueBlock(
-        label = stringResource(id = R.string.date_and_time),
+        title = stringResource(id = R.string.date_and_time),
         value = value.ifBlank { stringResource(id = R.string.select) },
         onSelect = onSelect
     )

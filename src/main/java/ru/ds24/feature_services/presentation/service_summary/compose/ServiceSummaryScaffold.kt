@@ -57,10 +57,10 @@ fun ServiceSummaryScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(R.string.service_summary_title),
-                textColor = brandMainColor,
-                tonalElevation = 0.dp,
+                iconColor = brandMainColor,
+                elevation = 0.dp,
                 containerColor = brandBackgroundColor,
-                onClickBack = { event(ServiceSummaryEvent.GoBack) },
+                goBack = { event(ServiceSummaryEvent.GoBack) },
             )
         },
         containerColor = brandBackgroundColor
@@ -69,8 +69,8 @@ fun ServiceSummaryScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            loading = uiState.loading,
-            loadColor = brandAccentColor
+            isLoading = uiState.loading,
+            progressColor = brandAccentColor
         ) {
             // The whole body scrolls as one column, so long option lists and comment blocks push
             // the buttons further down rather than being clipped.
@@ -84,7 +84,7 @@ fun ServiceSummaryScaffold(
                 // changes once the caller sends a new state.
                 SummaryBlock(
                     service = uiState.service,
-                    timeslotsQuantityIndex = uiState.timeslotsQuantityIndex,
+                    quantity = uiState.timeslotsQuantityIndex,
                     timeslotsActive = uiState.timeslotsActive,
                     onRemoveOption = { optionItem -> event(ServiceSummaryEvent.OnRemoveOption(optionItem)) }
                 )
@@ -101,8 +101,8 @@ fun ServiceSummaryScaffold(
                     when (uiState.service.expectType) {
                         "Y", "O" ->
                             DateTimeBlock(
-                                expectedDateTime = uiState.expectedDateTime,
-                                onClick = {
+                                value = uiState.expectedDateTime,
+                                onSelect = {
                                     event(ServiceSummaryEvent.OpenDataTimePicker)
                                 }
                             )
@@ -129,22 +129,22 @@ fun ServiceSummaryScaffold(
                 // buttons show the offer from service.offerDocName and send OnOfferClick.
                 if (uiState.payContainerVisible) {
                     FeaturePayButton(
-                        offerVisible = uiState.offerVisible,
-                        url = uiState.service.offerDocName,
-                        textPay = stringResource(R.string.order_offer_text_accept),
+                        showCheckbox = uiState.offerVisible,
+                        linkText = uiState.service.offerDocName,
+                        titleText = stringResource(R.string.order_offer_text_accept),
                         validateErrorMsg = uiState.validateErrorMsg,
-                        onOffer = { event(ServiceSummaryEvent.OnOfferClick) },
-                        onPayButton = { uid -> event(ServiceSummaryEvent.OnExternalPay(uid)) }
+                        onClick = { event(ServiceSummaryEvent.OnOfferClick) },
+                        onExternalPay = { uid -> event(ServiceSummaryEvent.OnExternalPay(uid)) }
                     )
                 } else {
                     // Whether this button can be pressed is decided by the caller through
                     // submitButtonEnabled.
                     SummaryButton(
-                        submitButtonEnabled = uiState.submitButtonEnabled,
-                        offerVisible = uiState.offerVisible,
-                        url = uiState.service.offerDocName,
-                        onAccept = { event(ServiceSummaryEvent.CreateOrder) },
-                        onOffer = { event(ServiceSummaryEvent.OnOfferClick) }
+                        enabled = uiState.submitButtonEnabled,
+                        showCheckbox = uiState.offerVisible,
+                        offerDocName = uiState.service.offerDocName,
+                        onClickButton = { event(ServiceSummaryEvent.CreateOrder) },
+                        onClickOffer = { event(ServiceSummaryEvent.OnOfferClick) }
                     )
                 }
             }
@@ -167,9 +167,9 @@ fun ServiceSummaryScaffold(
             // stays open until the caller closes it.
             val isError = uiState.paymentDialogState.loadState == PaymentDialogState.LoadState.ERROR
             PaymentProcessDialog(
-                onClick = { event(ServiceSummaryEvent.HidePaymentDialog) },
-                cancelable = isError,
-                buttonVisible = isError,
+                onDismissRequest = { event(ServiceSummaryEvent.HidePaymentDialog) },
+                dismissOnBackPress = isError,
+                dismissOnClickOutside = isError,
                 loadState = uiState.paymentDialogState.loadState
             )
         }

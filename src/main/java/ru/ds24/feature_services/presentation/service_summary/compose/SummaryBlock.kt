@@ -122,9 +122,9 @@ private fun OptionItemRow(
 private fun SummaryBlockPreview(){
     val service = Service.FAKE.copy(
         options = listOf(
-            Option.FAKE.copy(mapItems = listOf(OptionItem.FAKE.copy(selectedCounter = 2)))
+            Option.FAKE.copy(optionItems = listOf(OptionItem.FAKE.copy(quantity = 2)))
         ),
-        measureUnit = "за шт"
+        measureStr = "за шт"
     )
 
     SummaryBlock(
@@ -155,7 +155,7 @@ fun SummaryBlock(
             ) {
                 ImageCard(
                     model = service.img,
-                    placeholder = painterResource(R.drawable.img_mock_picture_light),
+                    painter = painterResource(R.drawable.img_mock_picture_light),
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .size(67.dp)
@@ -182,9 +182,9 @@ fun SummaryBlock(
                         discountPriceFrom = service.discountPriceFrom,
                         discountPriceTo = service.discountPriceTo,
                         priceType = service.priceType,
-                        isHasDiscount = service.isDiscountActive == "Y",
+                        hasDiscount = service.isDiscountActive == "Y",
                         priceStyle = caption1_Medium12,
-                        measureUnit = if(service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}",
+                        unit = if(service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}",
                     )
                 }
             }
@@ -252,10 +252,10 @@ fun SummaryBlock(
                     // quantity 2 shows "-" followed by toCurrency(300.0), in the accent color.
                     if (it.toDouble() != 0.0) {
                         RowTextValue(
-                            title = stringResource(R.string.discount),
+                            text = stringResource(R.string.discount),
                             value = "-${(it.toDouble() * quantity).toCurrency()}",
                             valueColor = brandAccentColor,
-                            dotsColor = brandAccentColor
+                            color = brandAccentColor
                         )
                     }
                 }
@@ -264,9 +264,9 @@ fun SummaryBlock(
                 // formatted from 1500.0.
                 service.finalPrice?.let {
                     RowTextValue(
-                        title = stringResource(R.string.total),
+                        text = stringResource(R.string.total),
                         value = (it * quantity).toCurrencyOrZero(),
-                        titleStyle = title4_Bold14,
+                        style = title4_Bold14,
                         valueStyle = title4_Bold14,
                     )
                 }
@@ -292,7 +292,7 @@ private fun TimeslotItem(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        HorizontalLine(isVisible = index > 0)
+        HorizontalLine(visible = index > 0)
 
          Text(
             text = stringResource(R.string.booking_counter_title, index + 1),

@@ -126,8 +126,8 @@ fun SummaryButton(
         // brandErrorColor. When checked is true, the press calls onClickButton.
         SubmitButton(
             Modifier.height(48.dp),
-            enable = enabled,
-            text = {
+            enabled = enabled,
+            content = {
                 Text(
                     text = stringResource(id = R.string.create_order),
                     color = textColor,
