@@ -34,7 +34,7 @@ import ru.ds24.feature_services.presentation.service_summary.compose.ServiceSumm
 class ServiceSummaryFragment: Hilt_ServiceSummaryFragment() {
 
     @Inject
-    lateinit var factory: ServiceSummaryViewModel.Factory
+    internal lateinit var factory: ServiceSummaryViewModel.Factory
 
     /**
      * The delegate is lazy, so the injected factory is read only when viewModel is first accessed,

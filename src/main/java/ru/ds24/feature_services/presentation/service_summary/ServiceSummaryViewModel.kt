@@ -459,7 +459,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
                         )
                     }
 
-                    if (it.isPaid()) {
+                    if (it.isPaid) {
                         router.launchServiceSuccessFragment(externalPayId.toInt())
                     }
                 }.onFailure {

@@ -69,8 +69,8 @@ class FeatureServicesRouterImpl @Inject constructor(
     }
 
     /**
-     * A null requestId is forwarded as is, and the timeslot list is passed under the name
-     * activeTimeslot.
+     * A null requestId is forwarded as is, and the timeslot list is passed as
+     * timeslotsActive.
      */
     override fun launchServiceSummaryFragment(
         service: Service,
@@ -87,7 +87,7 @@ class FeatureServicesRouterImpl @Inject constructor(
                 service = service,
                 addressId = addressId,
                 psId = psId,
-                activeTimeslot = timeslotsActive
+                timeslotsActive = timeslotsActive
             )
         )
     }
@@ -121,7 +121,7 @@ class FeatureServicesRouterImpl @Inject constructor(
             actionId = R.id.rentDetailFragment,
             args = RentDetailArgs(
                 rentObject = rentObject,
-                activeTimeslot = timeslotsActive,
+                timeslotsActive = timeslotsActive,
                 startDatePicker = startDatePicker
             )
         )

@@ -211,7 +211,7 @@ fun SummaryBlock(
                     // Each entry's key is the OptionItem shown. The onClick forwards that item to
                     // onRemoveOption, but OptionItemRow only makes it clickable through the button
                     // drawn when removable is true.
-                    service.selectedOptions.forEach {
+                    service.getSelectedOptions().forEach {
                         OptionItemRow(
                             removable = false,
                             title = it.key.title,
