@@ -10,5 +10,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ru.ds24.core_resources.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_news.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_documents.DataBinderMapperImpl());
+    addMapper(new ru.ds24.download_bottomsheet.DataBinderMapperImpl());
+
   }
 }
