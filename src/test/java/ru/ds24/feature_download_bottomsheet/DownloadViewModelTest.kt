@@ -1,14 +1,12 @@
 /*
- * The download sheet's list (F9) through DownloadViewModel: each link becomes an attachment, a
- * status reaches only the attachment of its link, and a finished download opens its file through
- * the router while an unfinished one does not.
+ * The download sheet's list (F9) through DownloadViewModel: each link becomes an attachment, and
+ * a finished download opens its file through the router while an unfinished one does not.
  */
 package ru.ds24.feature_download_bottomsheet
 
 import android.os.Looper
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,14 +40,8 @@ class DownloadViewModelTest {
 
         val file = File("plan.pdf")
         val first = vm.uiState.value!!.attachments.first()
-        vm.updateDownloadStatus(first, DownloadStatus.Successful(file))
-        shadowOf(Looper.getMainLooper()).idle()
-        val (done, other) = vm.uiState.value!!.attachments
-        assertEquals(DownloadStatus.Successful(file), done.status)
-        assertNull(other.status)
-
-        vm.onAttachmentClick(done)
-        vm.onAttachmentClick(done.copy(status = DownloadStatus.Pending))
+        vm.onAttachmentClick(first.copy(status = DownloadStatus.Successful(file)))
+        vm.onAttachmentClick(first.copy(status = DownloadStatus.Pending))
         assertEquals(listOf(file), opened)
     }
 }

@@ -29,8 +29,9 @@ fun DiscountChips(discount: Double, textStyle: TextStyle, backgroundColor: Color
         TextChips(
             text = "-" + discountText.value + "%",
             style = textStyle,
-            colorText = whiteColor,
-            colorBackground = backgroundColor,
+            textColor = whiteColor,
+            backgroundColor = backgroundColor,
+
             modifier = modifier
         )
     }
