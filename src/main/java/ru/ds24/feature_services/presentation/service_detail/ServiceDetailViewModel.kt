@@ -407,20 +407,27 @@ class ServiceDetailViewModel @AssistedInject constructor(
         val state = _uiState.value
 
         val params = PaymentParams(
-            rId = args.requestId,
-            csCode = PaymentCode.of(state.service.paySystem?.csCode),
+            id = args.requestId,
+            paymentCode = PaymentCode.of(state.service.paySystem?.csCode),
             paymentMethod = PaymentMethod.of(state.service.paySystem?.paymentMethod),
-            paySourceType = PaymentSource.ORDER,
+            source = PaymentSource.ORDER,
             amount = state.service.finalPrice?.toDouble() ?: 0.0,
             order = getOrder(state),
-            isPrepay = state.service.isPrepay.isYes(),
-            siteUrl = Core.settings.currentAddress?.siteUrl ?: "",
+            isPrePay = state.service.isPrepay.isYes(),
+            appUrl = Core.settings.currentAddress?.siteUrl ?: "",
             serviceId = state.service.serviceId,
             addressId = args.addressId.toString(),
-            isSubscribe = state.service.isSubscribe,
-            accessLevel = state.service.accessLevel == 1,
-            buttonName = state.service.buttonName,
-            resourceUnitsIds = state.service.selectedPsoItemList.map { it.itemId.toInt() },
+            isSubscribePayment = state.service.isSubscribe,
+            needVerification = state.service.accessLevel == 1,
+            buttonTitle = state.service.buttonName,
+            psoItemsIdList = state.service.selectedPsoItemList.map { it.itemId.toInt() },
+            url = null,
+            hasInsurance = false,
+            commission = 0.0,
+            showFieldCommission = false,
+            showFieldPrice = false,
+            billList = "",
+            amountList = "",
         )
         // Published as UpdatePaymentParams through Core.screenCommunication for whatever listens
         // for that result type.

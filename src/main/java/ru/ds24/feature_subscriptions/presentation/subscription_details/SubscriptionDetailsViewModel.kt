@@ -229,11 +229,11 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         }
         uiState = uiState.copy(
             paymentParams = PaymentParams.of(
-                paymentMethod = paymentMethodText,
+                selectedCard = paymentMethodText,
                 paymentCode = PaymentParams.PaymentCode.of(uiState.details.paymentCode),
-                paymentWay = PaymentParams.PaymentMethod.of(uiState.details.paymentMethod),
+                paymentMethod = PaymentParams.PaymentMethod.of(uiState.details.paymentMethod),
                 addressId = uiState.details.addressId,
-                typeCardSelectForm = PaymentParams.TypeCardSelectForm.FORM_SUBSCRIBE
+                form = PaymentParams.TypeCardSelectForm.FORM_SUBSCRIBE
             )
         )
     }

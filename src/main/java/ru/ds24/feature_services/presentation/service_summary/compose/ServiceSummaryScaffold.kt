@@ -111,9 +111,10 @@ fun ServiceSummaryScaffold(
                     // New text and new attachments are each reported as their own event,
                     // ChangeComment or OnAttach.
                     BlockComments(
-                        commentTitle = R.string.communal_add_request_text_subtitle,
+                        title = R.string.communal_add_request_text_subtitle,
                         comment = uiState.comment,
-                        onCommentCHange = { comment ->
+                        onCommentChange = { comment ->
+
                             event(ServiceSummaryEvent.ChangeComment(comment))
                         },
                         onAttach = { attachments ->
