@@ -31,7 +31,6 @@ fun DiscountChips(discount: Double, textStyle: TextStyle, backgroundColor: Color
             style = textStyle,
             textColor = whiteColor,
             backgroundColor = backgroundColor,
-
             modifier = modifier
         )
     }

@@ -20,13 +20,13 @@ import ru.ds24.core_utils.price.ServiceDiscountPrice
 @Composable
 fun ServicePrices(
     price: Double?,
-    priceFrom: Double?,
-    priceTo: Double?,
-    discountPrice: Double? = null,
+    priceFrom: Double? = null,
+    priceTo: Double? = null,
+    discountPrice: Double?,
     discountPriceFrom: Double? = null,
     discountPriceTo: Double? = null,
     priceType: String,
-    hasDiscount: Boolean = false,
+    isDiscountActive: Boolean = false,
     inRow: Boolean = true,
     priceStyle: TextStyle? = title4_Bold14,
     oldPriceStyle: TextStyle? = caption2_Regular12,
@@ -43,7 +43,7 @@ fun ServicePrices(
         discountPrice = discountPrice,
         discountPriceFrom = discountPriceFrom,
         discountPriceTo = discountPriceTo,
-        isDiscountActive = hasDiscount
+        isDiscountActive = isDiscountActive
     )
 
     val actualPrice = servicePrice.actualPrice()
@@ -82,17 +82,17 @@ fun ServicePrices(
 @Preview(showBackground = true)
 @Composable
 private fun ServicePricesPreview() {
-    // The preview passes a range price with a discounted range and hasDiscount set, and adds a
-    // unit label, so it shows the discounted display path.
+    // The preview passes a range with an active discount and a unit label, so it shows the
+    // discounted display path.
     ServicePrices(
-        price = 0.toDouble(),
-        priceFrom = 2.toDouble(),
-        priceTo = 4.toDouble(),
-        discountPrice = 0.toDouble(),
-        discountPriceFrom = 1.toDouble(),
-        discountPriceTo = 3.toDouble(),
+        price = null,
+        priceFrom = 1000.toDouble(),
+        priceTo = 2000.toDouble(),
+        discountPrice = null,
+        discountPriceFrom = 800.toDouble(),
+        discountPriceTo = 1600.toDouble(),
         priceType = "M",
-        hasDiscount = true,
+        isDiscountActive = true,
         unit = "за шт"
     )
 }

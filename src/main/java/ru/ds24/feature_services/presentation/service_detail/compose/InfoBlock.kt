@@ -146,7 +146,7 @@ private fun InfoContent(
                     discountPriceFrom = service.discountPriceFrom,
                     discountPriceTo = service.discountPriceTo,
                     priceType = service.priceType,
-                    hasDiscount = service.isDiscountActive == "Y",
+                    isDiscountActive = service.isDiscountActive == "Y",
                     false,
                     priceStyle = title3_Bold16,
                     oldPriceStyle = caption1_Medium12,

@@ -198,8 +198,10 @@ internal fun OptionItemCard(
                     price = optionItem.price,
                     priceFrom = optionItem.priceFrom,
                     priceTo = optionItem.priceTo,
+                    discountPrice = null,
                     priceType = optionItem.priceType,
-                    hasDiscount = false,
+                    isDiscountActive = false,
+
                     priceStyle = title3_Bold16,
                     oldPriceStyle = caption1_Medium12
                 )

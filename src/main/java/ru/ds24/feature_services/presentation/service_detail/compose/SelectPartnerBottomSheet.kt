@@ -99,7 +99,7 @@ private fun PartnerItem(index: Int, service: Service, onClick: () -> Unit) {
                     discountPriceFrom = service.discountPriceFrom,
                     discountPriceTo = service.discountPriceTo,
                     priceType = service.priceType,
-                    hasDiscount = service.isDiscountActive == "Y",
+                    isDiscountActive = service.isDiscountActive == "Y",
                     unit = if (service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}"
                 )
             }

@@ -164,7 +164,7 @@ fun ServiceCard(
                 discountPriceFrom = service.discountPriceFrom,
                 discountPriceTo = service.discountPriceTo,
                 priceType = service.priceType,
-                hasDiscount = service.isDiscountActive?.let { it == "Y" } ?: false
+                isDiscountActive = service.isDiscountActive?.let { it == "Y" } ?: false
             )
             // spacedBy(8) also applies around this spacer. With a partner line, the gap below the
             // prices is 8 + 4 + 8 = 20 dp. Without one, 12 dp is left below the prices.

@@ -182,7 +182,7 @@ fun SummaryBlock(
                         discountPriceFrom = service.discountPriceFrom,
                         discountPriceTo = service.discountPriceTo,
                         priceType = service.priceType,
-                        hasDiscount = service.isDiscountActive == "Y",
+                        isDiscountActive = service.isDiscountActive == "Y",
                         priceStyle = caption1_Medium12,
                         unit = if(service.measureStr.isNullOrBlank()) "" else "/ ${service.measureStr}",
                     )
