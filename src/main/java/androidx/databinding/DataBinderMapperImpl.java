@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.ds24.feature_news.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_documents.DataBinderMapperImpl());
     addMapper(new ru.ds24.download_bottomsheet.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_pay_compose.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_single_screen.DataBinderMapperImpl());
   }
 }
