@@ -145,10 +145,11 @@ fun FeaturePayButton(
                     onUpdate = remember(validateErrorMsg, onExternalPay) {
                         {
                             it.externalListener = object : FeaturePayComposeExternalListener {
-                                override fun onStartExternalPay(oderId: String) {
-                                    // The order id from the fragment is passed to the caller
-                                    // unchanged.
-                                    onExternalPay(oderId)
+                                override fun onStartExternalPay(oderId: String?) {
+                                    // The order id from the fragment is passed to the caller,
+                                    // a missing one as an empty string.
+                                    onExternalPay(oderId.orEmpty())
+
                                 }
 
                                 override fun getSubmitButtonTextColor(): Int {
