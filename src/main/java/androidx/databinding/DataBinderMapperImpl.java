@@ -15,5 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.ds24.feature_single_screen.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_domofon.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_kpp.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_news.DataBinderMapperImpl());
+    addMapper(new ru.ds24.feature_documents.DataBinderMapperImpl());
+    addMapper(new ru.ds24.download_bottomsheet.DataBinderMapperImpl());
   }
 }

@@ -64,9 +64,9 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 service = args.service,
-                currentCity = settings.currentAddress?.cityName.orEmpty(),
-                currentStreet = settings.currentAddress?.fullAddress.orEmpty(),
-                payContainerVisible = args.timeslotsActive
+                city = settings.currentAddress?.cityName.orEmpty(),
+                address = settings.currentAddress?.fullAddress.orEmpty(),
+                timeslotsActive = args.timeslotsActive
             )
         }
         // Runs after the state is seeded, because sendInitFeaturePayEvent reads
@@ -95,7 +95,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun closeDateTimePicker() {
         _uiState.update {
             it.copy(
-                isTimePickerOpen = false
+                showDatePicker = false
             )
         }
     }
@@ -103,7 +103,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun openDateTimePicker() {
         _uiState.update {
             it.copy(
-                isTimePickerOpen = true
+                showDatePicker = true
             )
         }
     }
@@ -154,13 +154,13 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
     private fun getOrder(uiState: ServiceSummaryUiState) = ServiceOrderRequest(
         addressId = args.addressId,
         serviceId = uiState.service.serviceId,
-        count = uiState.service.quantity,
+        quantity = uiState.service.quantity,
         psoItemList = uiState.service.selectedPsoItemList,
         psId = uiState.service.psId,
-        comment = uiState.comment,
+        note = uiState.comment,
         expectedOnTz = uiState.expectedOnTz,
-        attachmentsUi = uiState.historyList,
-        timeslots = uiState.timeslotList
+        historyList = uiState.historyList,
+        timeslotList = uiState.timeslotList
     )
 
     /**
@@ -182,7 +182,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 paymentDialogState = PaymentDialogState(
-                    visible = true,
+                    isOpen = true,
                     loadState = loadState
                 )
             )
@@ -196,7 +196,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 paymentDialogState = PaymentDialogState(
-                    visible = false
+                    isOpen = false
                 )
             )
         }
@@ -285,26 +285,26 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
             val price = (service.finalPrice?.toDouble() ?: 0.0) * timeslotsQuantityIndex
             val params = PaymentParams(
                 source = PaymentSource.ORDER,
-                serviceName = args.requestId,
+                id = args.requestId,
                 order = getOrder(this),
-                totalCost = price,
-                paymentId = null,
-                isRecurrent = false,
-                bonusAmount = 0.0,
-                withBonus = false,
-                isCart = false,
-                callback = "",
-                description = "",
-                csCode = PaymentCode.of(service.paySystem?.csCode),
+                amount = price,
+                url = null,
+                hasInsurance = false,
+                commission = 0.0,
+                showFieldCommission = false,
+                showFieldPrice = false,
+                billList = "",
+                amountList = "",
+                paymentCode = PaymentCode.of(service.paySystem?.csCode),
                 paymentMethod = PaymentMethod.of(service.paySystem?.paymentMethod),
-                isPrepay = service.isPrepay.isYes(),
-                home = Core.settings.currentAddress?.siteUrl.orEmpty(),
-                services = service.selectedPsoItemList.map { it.itemId.toInt() },
+                isPrePay = service.isPrepay.isYes(),
+                appUrl = Core.settings.currentAddress?.siteUrl.orEmpty(),
+                psoItemsIdList = service.selectedPsoItemList.map { it.itemId.toInt() },
                 serviceId = service.serviceId,
                 addressId = args.addressId.toString(),
-                isSubscribe = service.isSubscribe,
-                isSavePayCardAvailable = service.accessLevel == 1,
-                buttonName = service.buttonName,
+                isSubscribePayment = service.isSubscribe,
+                needVerification = service.accessLevel == 1,
+                buttonTitle = service.buttonName,
             )
             // Publishes through Core.screenCommunication, while the listeners in
             // subscribeForPaymentActions use the screenCommunication reference of this view model.
@@ -351,18 +351,18 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
             is ServiceSummaryEvent.OnAttach -> {
                 _uiState.update {
                     it.copy(
-                        attachmentsUi = event.attachments,
+                        attachments = event.attachments,
                     )
                 }
                 sendInitFeaturePayEvent()
             }
 
             is ServiceSummaryEvent.OnRemoveOption -> {
-                // Removing an option only sets its isCheck flag to "N". The item stays in the
+                // Removing an option only sets its isSelected flag to "N". The item stays in the
                 // list.
                 updateOptionItem(event.optionItem) { item ->
                     item.copy(
-                        isCheck = "N"
+                        isSelected = "N"
                     )
                 }
                 // Order matters here: the event must go out after updateOptionItem so that
@@ -459,7 +459,7 @@ internal class ServiceSummaryViewModel @AssistedInject constructor(
                         )
                     }
 
-                    if (it.isPaid()) {
+                    if (it.isPaid) {
                         router.launchServiceSuccessFragment(externalPayId.toInt())
                     }
                 }.onFailure {

@@ -23,7 +23,7 @@ fun ForegroundImage(
         beyondViewportPageCount = 1,
     ) { page ->
         ImageCard(
-            data = images[page],
+            model = images[page],
             alignment = Alignment.TopCenter,
             contentScale = ContentScale.FillWidth,
             backgroundColor = Color.Transparent
