@@ -1,7 +1,8 @@
 /*
  * The route table of the backend replacement: a small DSL (get/post/put/delete with a path
  * pattern) and the list of all routes, gathered from the RoutesX files by area. A specific pattern
- * is registered before a {parameter} pattern that would also match it.
+ * is registered before a {parameter} pattern that would also match it (the pay forms' error page
+ * before the bills' pay/{pay_id}).
  */
 package stubs.server
 
@@ -19,6 +20,7 @@ object Routes {
         accountRoutes()
         profileRoutes()
         addressRoutes()
+        payFormRoutes()
         billRoutes()
         catalogRoutes()
         requestRoutes()

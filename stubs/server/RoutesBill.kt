@@ -75,25 +75,37 @@ fun Call.ownCounter(id: String?): JsonObject {
 }
 
 /** Creates a pending payment and answers its pay page link (PaymentResponseData). */
-fun Call.payLink(kind: String, target: String?, amount: Double, bills: List<JsonObject> = emptyList()): JsonObject {
+fun Call.payLink(kind: String, target: String?, amount: Double, bills: List<JsonObject> = emptyList(), payer: String = owner): JsonObject {
     if (amount <= 0) return refused(2, "Нечего оплачивать")
     val id = store.nextId("payments", "pay_id")
     store.add("payments", obj(
-        "pay_id" to id, "owner" to owner, "kind" to kind, "target" to target, "amount" to amount, "status" to "new",
+        "pay_id" to id, "owner" to payer, "kind" to kind, "target" to target, "amount" to amount, "status" to "new",
         "bills" to bills, "payment_date" to null, "email" to q("email"),
     ))
     return obj("errorCode" to 1, "errorMsg" to null, "url" to "${store.baseUrl}/pay/$id")
 }
 
+/** The bill accounts (comma-separated) at the address that the comma-separated bill ids belong to. */
+fun Store.billAccounts(addressId: String, bills: String?): String? = bills?.let { ids ->
+    ids.split(',').mapNotNull { b -> find("bills", "bill_id", b.trim())?.s("account_num") }
+        .mapNotNull { n -> objs("bill_accounts").firstOrNull { it.s("account_num") == n && it.s("address_id") == addressId }?.s("aba_id") }
+        .joinToString(",").ifEmpty { null }
+}
+
 /** The bills of the given accounts with the asked amounts (all due when none are given). */
 fun Call.billsToPay(addressId: String, abas: String?, amounts: String?): List<JsonObject> {
     ownAddress(addressId)
-    val accounts = store.objs("bill_accounts").filter { it.s("address_id") == addressId }
+    return store.dueBills(addressId, abas, amounts)
+}
+
+/** The same for any caller: the pay forms name the address themselves. */
+fun Store.dueBills(addressId: String, abas: String?, amounts: String?): List<JsonObject> {
+    val accounts = objs("bill_accounts").filter { it.s("address_id") == addressId }
     val chosen = abas?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
     val sums = amounts?.split(',')?.map { it.trim().replace(',', '.').toDoubleOrNull() }
     return accounts.filter { chosen == null || it.s("aba_id") in chosen }.mapIndexed { i, aba ->
-        val bill = store.bills(aba.s("account_num")).lastOrNull()
-        val due = bill?.let { store.billDue(it) } ?: 0.0
+        val bill = bills(aba.s("account_num")).lastOrNull()
+        val due = bill?.let { billDue(it) } ?: 0.0
         val idx = chosen?.indexOf(aba.s("aba_id")) ?: i
         obj("aba_id" to aba.s("aba_id"), "bill_id" to bill?.s("bill_id"), "account_num" to aba.s("account_num"),
             "bill_str" to (bill?.let { "Счёт за ${monthStr(it)}" }), "pay_amount" to (sums?.getOrNull(idx) ?: due))
@@ -201,12 +213,7 @@ fun RouteSet.billRoutes() {
     }
 
     post("payment/url/address/{address_id}") {
-        val bills = billsToPay(p("address_id"), obj.s("bills")?.let { ids ->
-            // The body names bills; map them to their accounts.
-            ids.split(',').mapNotNull { b -> store.find("bills", "bill_id", b.trim())?.s("account_num") }
-                .mapNotNull { n -> store.objs("bill_accounts").firstOrNull { it.s("account_num") == n && it.s("address_id") == p("address_id") }?.s("aba_id") }
-                .joinToString(",").ifEmpty { null }
-        }, obj.s("amounts"))
+        val bills = billsToPay(p("address_id"), store.billAccounts(p("address_id"), obj.s("bills")), obj.s("amounts"))
         payLink("address", p("address_id"), bills.sumOf { it.d("pay_amount") ?: 0.0 }, bills)
     }
 
@@ -326,6 +333,7 @@ fun Store.completePayment(pay: JsonObject) {
             pay.put("payment_data_type", "O"); pay.put("service_str", r?.s("service_str")); pay.put("order_num", r?.s("order_num"))
             pay.put("address_id", r?.s("address_id")); pay.put("house_str", r?.s("house_str")); pay.put("flat", r?.s("flat"))
         }
+        "free" -> { pay.put("payment_data_type", "FREE"); pay.put("service_str", pay.o("requisites")?.s("PAY_DESTINATION")); pay.put("partner_name", pay.o("requisites")?.s("PAY_NAME")) }
         "card" -> {
             val n = nextId("cards", "card_id")
             add("cards", obj("apc_id" to n.toString(), "card_id" to n.toString(), "owner" to pay.s("owner"), "terminal_id" to "backend-replacement",

@@ -87,10 +87,8 @@ fun RouteSet.catalogRoutes() {
     }
 
     get("v2/catalog/service/inspection_service_item") {
-        store.objs("services").filter { it.s("cat_type") == "inspection" }.flatMap { s ->
-            s.a("ps_option_list").flatMap { it.asJsonObject.a("ps_option_item_list") }.map { it.asJsonObject }.map { item ->
-                obj("ps_id" to s.s("ps_id"), "service_name" to s.s("name"), "pso_item_id" to item.s("item_id"), "item_title" to item.s("title"))
-            }
+        store.inspectionItems().map { (s, item) ->
+            obj("ps_id" to s.s("ps_id"), "service_name" to s.s("name"), "pso_item_id" to item.s("item_id"), "item_title" to item.s("title"))
         }
     }
 
@@ -183,4 +181,9 @@ fun RouteSet.catalogRoutes() {
         if (code == null) store.objs("ref_docs").map { it.public("action_code") }
         else store.find("ref_docs", "action_code", code)?.public("action_code") ?: fail(404, "No document $code")
     }
+}
+
+/** Every defect item of the inspection services, with its service. */
+fun Store.inspectionItems(): List<Pair<JsonObject, JsonObject>> = objs("services").filter { it.s("cat_type") == "inspection" }.flatMap { s ->
+    s.a("ps_option_list").flatMap { it.asJsonObject.a("ps_option_item_list") }.map { s to it.asJsonObject }
 }

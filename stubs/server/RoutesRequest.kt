@@ -238,13 +238,17 @@ fun RouteSet.requestRoutes() {
         val b = obj
         val flat = store.get("inspection_flats", "in_flat_id", b.s("in_flat_id"), "inspected flat")
         if (flat.s("owner") != owner) fail(403, "Flat is not yours")
-        val items = b.a("pso_item_list").map { it.asJsonObject }
+        // The app sends only each defect's pso_item_id: its title and service come from the catalogue
+        val items = b.a("pso_item_list").map { it.asJsonObject.s("pso_item_id") }.map { id ->
+            store.inspectionItems().firstOrNull { it.second.s("item_id") == id } ?: fail(404, "Defect $id not found")
+        }
         if (items.isEmpty()) fail(400, "Choose at least one defect")
         val address = store.objs("addresses").firstOrNull { it.s("owner") == owner && it.s("house_id") == flat.s("house_id") }
             ?: store.objs("addresses").firstOrNull { it.s("owner") == owner } ?: fail(400, "No address")
-        val r = newRequest("I", address.s("address_id"), items.first().s("service_name"), b.s("note"), b.a("history_list").toList())
-        r.put("in_flat_id", flat.s("in_flat_id")); r.put("service_id", null); r.put("ps_id", items.first().s("ps_id"))
-        r.put("cso_item_list", items.mapIndexed { i, it -> obj("rcsoi_id" to "${r.s("request_id")}-$i", "cso_item_title" to it.s("item_title")) })
+        val service = items.first().first
+        val r = newRequest("I", address.s("address_id"), service.s("name"), b.s("note"), b.a("history_list").toList())
+        r.put("in_flat_id", flat.s("in_flat_id")); r.put("service_id", null); r.put("ps_id", service.s("ps_id"))
+        r.put("cso_item_list", items.mapIndexed { i, (_, item) -> obj("rcsoi_id" to "${r.s("request_id")}-$i", "cso_item_title" to item.s("title")) })
         store.issueJson(r)
     }
 }
