@@ -148,7 +148,7 @@ open class DomoPhoneCallActivity :
             )
         }
         super.onCreate(savedInstanceState)
-        turnScreenOnAndKeyguardOff(this)
+        turnScreenOnAndKeyguardOff()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 findViewById(android.R.id.content)
