@@ -41,7 +41,7 @@ import ru.ds24.oico.databinding.FragmentAddAddressBinding
 import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
-class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>() {
+class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() {
 
     private val viewModel: AddAddressViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.DialogChooseInspectDateBinding
 
 @AndroidEntryPoint
-class SelectDateBottomDialog : BaseBottomSheetDialogFragment<DialogChooseInspectDateBinding>(),
+class SelectDateBottomDialog : Hilt_SelectDateBottomDialog<DialogChooseInspectDateBinding>(),
     EventTimeSlotsAdapter.FlatTypeSelectorListener {
 
     override fun getLayoutId() = R.layout.dialog_choose_inspect_date

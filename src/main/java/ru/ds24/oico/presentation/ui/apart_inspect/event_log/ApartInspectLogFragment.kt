@@ -28,7 +28,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentApartInspectLogBinding
 
 @AndroidEntryPoint
-class ApartInspectLogFragment : BaseBindingFragment<FragmentApartInspectLogBinding>(), ApartInspectLogAdapter.ApartInspectEventAdapterListener {
+class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspectLogBinding>(), ApartInspectLogAdapter.ApartInspectEventAdapterListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_apart_inspect_log
 

@@ -37,7 +37,7 @@ import ru.ds24.oico.databinding.FragmentApartInspectRoomCommentListBinding
  * to this fragment.
  */
 @AndroidEntryPoint
-class RoomCommentListFragment : BaseFragment<FragmentApartInspectRoomCommentListBinding>(),
+class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspectRoomCommentListBinding>(),
     RoomCommentListAdapter.ApartInspectRoomCommentAdapterListener {
 
     private val viewModel: RoomCommentListViewModel by viewModels()

@@ -26,7 +26,7 @@ import ru.ds24.oico.databinding.FragmentApartInspectBinding
 
 @AndroidEntryPoint
 class RoomListFragment :
-    BindingFragment<FragmentApartInspectBinding>(),
+    Hilt_RoomListFragment<FragmentApartInspectBinding>(),
     RoomListAdapter.ApartInspectRoomAdapterListener {
 
     override val layoutId: Int

@@ -60,7 +60,7 @@ import ru.ds24.oico.presentation.view.helper.Singleton
 
 @AndroidEntryPoint
 class NotificationDetailFragment :
-    AppBaseFragment<FragmentNotificationDetailBinding>() {
+    Hilt_NotificationDetailFragment<FragmentNotificationDetailBinding>() {
 
     /**
      * Its notificationId is the only input used to load the screen's data.

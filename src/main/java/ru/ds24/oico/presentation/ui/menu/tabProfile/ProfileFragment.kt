@@ -59,7 +59,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
  * onResume use them.
  */
 @AndroidEntryPoint
-class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>(),
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**

@@ -29,7 +29,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
 class UserDetailsFragment :
-    BaseFragment<FragmentUserDetailsBinding>() {
+    Hilt_UserDetailsFragment<FragmentUserDetailsBinding>() {
 
     private val viewModel: UserDetailsViewModel by viewModels()
 

@@ -65,7 +65,7 @@ class UserDetailsViewModel @Inject constructor(
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : CallbackWrapper<AppInfoData>(getDisposable()) {
+            .subscribe(object : CallbackWrapper<AppInfoData>(disposable) {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     if (afterUpdate) onSimpleError(errorCode) else layRepeatVisibility.postValue(true)
                 }
@@ -119,7 +119,7 @@ class UserDetailsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CallbackWrapper<StandardResponse>(
-                    getDisposable()
+                    disposable
                 ) {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)

@@ -26,7 +26,7 @@ import ru.ds24.oico.databinding.FragmentSearchFlatBinding
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class SearchFlatFragment : BaseMainFragment<FragmentSearchFlatBinding>(),
+class SearchFlatFragment : Hilt_SearchFlatFragment<FragmentSearchFlatBinding>(),
     FlatsAdapter.FlatsAdapterListener {
     override val layoutId: Int
         get() = R.layout.fragment_search_flat

@@ -32,7 +32,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddressListFragment : BaseFragment<FragmentAddressListBinding>(),
+class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>(),
     AddressListAdapter.ProfileAddressAdapterListener {
 
     /**

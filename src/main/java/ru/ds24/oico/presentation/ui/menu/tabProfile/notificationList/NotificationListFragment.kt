@@ -30,7 +30,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 
 @AndroidEntryPoint
 class NotificationListFragment :
-    BaseFragmentMvvm<FragmentNotificationListBinding>(),
+    Hilt_NotificationListFragment<FragmentNotificationListBinding>(),
     NotificationListAdapterV2.NotificationsListener,
     NotificationFilterAdapter.FilterListener {
 

@@ -20,7 +20,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentNotificationSettingsBinding
 
 @AndroidEntryPoint
-class NotificationSettingsFragment : BaseFragment<FragmentNotificationSettingsBinding>(), NotificationSettingsAdapter.NotificationSettingsAdapterListener {
+class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentNotificationSettingsBinding>(), NotificationSettingsAdapter.NotificationSettingsAdapterListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_notification_settings
     val args: NotificationSettingsFragmentArgs by navArgs()
