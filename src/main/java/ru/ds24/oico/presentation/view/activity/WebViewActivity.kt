@@ -108,7 +108,7 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_web_view)
 
-        mWebView = findViewById(R.id.web_view)
+        mWebView = findViewById(R.id.webView)
         toolbar = findViewById(R.id.toolbar)
         rootLayout = findViewById(R.id.root_layout)
 
