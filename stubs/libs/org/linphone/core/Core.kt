@@ -44,13 +44,14 @@ class Core internal constructor() {
     private val listeners = mutableListOf<CoreListenerStub>()
     var account: Account? = null
         private set
-    var nativeVideoWindowId: Any? = null
+    var videoWindow: Any? = null
+        private set
     var isVideoCaptureEnabled = false
     var isVideoDisplayEnabled = false
     var currentCall: Call? = null
         private set
 
-    fun setNativeVideoWindowId(view: Any?) { nativeVideoWindowId = view }
+    fun setNativeVideoWindowId(view: Any?) { videoWindow = view }
     fun addListener(listener: CoreListenerStub) { listeners.add(listener) }
     fun removeListener(listener: CoreListenerStub) { listeners.remove(listener) }
 

@@ -25,13 +25,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import ru.ds24.core_common.Core
-import ru.ds24.core_utils.base.ui.BaseKotlinFragment
+import ru.ds24.core_utils.base.BaseBindingFragment
 import ru.ds24.core_utils.extension.setGone
 import ru.ds24.core_utils.extension.setVisible
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentWebViewInvoiceBinding
 
-class WebViewInvoiceFragment : BaseKotlinFragment<FragmentWebViewInvoiceBinding>() {
+class WebViewInvoiceFragment : BaseBindingFragment<FragmentWebViewInvoiceBinding>() {
 
     /**
      * Carries title, the optional url and the nullable canShare flag supplied by navigation.
