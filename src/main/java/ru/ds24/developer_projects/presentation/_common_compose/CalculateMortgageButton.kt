@@ -18,9 +18,9 @@ fun CalculateMortgageButton(
     onClick: () -> Unit
 ) {
     SubmitButton(
-        title = { },
+        content = { },
         modifier = modifier,
-        titleColor = brandMainColor,
+        contentColor = brandMainColor,
         containerColor = brandMainColor10,
         onClick = { onClick() }
     )

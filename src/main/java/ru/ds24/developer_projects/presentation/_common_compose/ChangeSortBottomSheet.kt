@@ -51,13 +51,13 @@ fun ChangeSortBottomSheet(
     TitleBottomSheet(
         onDismissRequest = onDismissRequest,
         title = stringResource(R.string.filter_sort_title),
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
     ) {
         Column {
             // A divider is drawn above every row except the first. Three keys give two visible
             // lines.
             sortKeys.forEachIndexed { index, sortKey ->
-                HorizontalLine(modifier = Modifier.padding(start = 16.dp), isNeedToDraw = index > 0)
+                HorizontalLine(modifier = Modifier.padding(start = 16.dp), visible = index > 0)
                 SortKeyRow(
                     sortKey = sortKey,
                     isSelected = index == selectedIndex,

@@ -17,7 +17,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LotDetailsFragment : ComposeFragment() {
+class LotDetailsFragment : Hilt_LotDetailsFragment() {
 
     @Inject
     lateinit var factory: LotDetailsViewModel.Factory
@@ -45,8 +45,8 @@ class LotDetailsFragment : ComposeFragment() {
 
     @Composable
     override fun ComposeContent() = LotDetailsScaffold(
-        uiState = viewModel.uiState,
-        uiActions = viewModel
+        state = viewModel.uiState,
+        actions = viewModel
     )
 
     override fun statusBarColor(): Color = Color.Transparent

@@ -21,7 +21,7 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.developer_projects.presentation.select_building.compose.SelectBuildingScaffold
 
 @AndroidEntryPoint
-class SelectBuildingFragment : ComposeFragment() {
+class SelectBuildingFragment : Hilt_SelectBuildingFragment() {
 
     @Inject
     lateinit var factory: SelectBuildingViewModel.Factory
@@ -49,8 +49,8 @@ class SelectBuildingFragment : ComposeFragment() {
 
         // The view model is passed as the callbacks.
         SelectBuildingScaffold(
-            state = viewModel.uiState,
-            callbacks = viewModel
+            uiState = viewModel.uiState,
+            uiActions = viewModel
         )
     }
 }

@@ -16,7 +16,7 @@ import ru.ds24.core_utils.base.BaseViewModel
 import ru.ds24.developer_projects.domain.FeatureDeveloperProjectsRepository
 import ru.ds24.developer_projects.presentation.FeatureDeveloperProjectsRouter
 
-internal class SelectProjectViewModel @AssistedInject constructor(
+class SelectProjectViewModel @AssistedInject constructor(
     @Assisted private val args: SelectProjectArgs,
     private val repository: FeatureDeveloperProjectsRepository,
     private val router: FeatureDeveloperProjectsRouter,
@@ -41,7 +41,7 @@ internal class SelectProjectViewModel @AssistedInject constructor(
     }
 
     private fun refresh() {
-        setUiState(uiState.copy(isLoading = true, cityName = settings.developerCityName))
+        setUiState(uiState.copy(isLoading = true, city = settings.developerCityName))
         // Requires developerCityId to be set, since the non-null assertion throws if it is null.
         viewModelScope.launch {
             // The state is taken before loading; the loaded projects are applied on top of it
@@ -57,7 +57,7 @@ internal class SelectProjectViewModel @AssistedInject constructor(
     override fun applyFilter() {
         screenCommunication.publishResult(
             SelectProjectResult(
-                projects = LinkedHashMap<Int, String>().apply {
+                selectedProjects = LinkedHashMap<Int, String>().apply {
                     uiState.selected.forEach {
                         put(it, uiState.projects[it].orEmpty())
                     }

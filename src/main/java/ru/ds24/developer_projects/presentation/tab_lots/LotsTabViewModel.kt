@@ -46,7 +46,7 @@ class LotsTabViewModel @Inject constructor(
 
     init {
         _uiState.update {
-            it.copy(developerCityName = settings.developerCityName)
+            it.copy(city = settings.developerCityName)
         }
         loadContent()
         changeCityListener()
@@ -64,7 +64,7 @@ class LotsTabViewModel @Inject constructor(
             // Each emission rereads the city name from settings and restarts the list from the
             // first page with the new city id.
             settings.listen.developerCityName.collectLatest {
-                _uiState.update { it.copy(developerCityName = settings.developerCityName) }
+                _uiState.update { it.copy(city = settings.developerCityName) }
                 loadContent()
             }
         }
@@ -84,10 +84,10 @@ class LotsTabViewModel @Inject constructor(
 
     private fun createPagingManager(): PagingManager<LotItem> {
         return DefaultPagingManager(
-            loadPage = { page ->
+            onRequest = { page ->
                 repository.getLotList(
-                    page = page,
-                    pageSize = 50,
+                    offset = page,
+                    limit = 50,
                     cityId = settings.developerCityId,
                     filter = uiState.value.filter,
                 )
@@ -95,10 +95,10 @@ class LotsTabViewModel @Inject constructor(
             onSuccess = { list, page ->
                 val isLastPage = list.size < 50
                 val newList = if (page != 0) uiState.value.lots + list else list
-                _uiState.update { it.copy(lots = newList, isLastPage = isLastPage) }
+                _uiState.update { it.copy(lots = newList, isEndReached = isLastPage) }
             },
-            onError = { error -> throw error },
-            onLoading = { isLoading, page ->
+            onFailure = { error -> throw error },
+            onLoadStateChange = { isLoading, page ->
                 if (uiState.value.isRefreshing) {
                     _uiState.update { it.copy(isRefreshing = isLoading) }
                 } else {
@@ -114,7 +114,7 @@ class LotsTabViewModel @Inject constructor(
     private fun loadContent() {
         // isLastPage stays true until the first page's onSuccess recomputes it from the page size.
         _uiState.update {
-            it.copy(isLoading = true, isLastPage = true)
+            it.copy(isLoading = true, isEndReached = true)
         }
         pagingManager.reset()
         loadData()
@@ -138,7 +138,7 @@ class LotsTabViewModel @Inject constructor(
     private fun refreshContent() {
         // Unlike loadContent, this sets isRefreshing, so onLoading drives the refresh indicator
         // and isLoading is left untouched.
-        _uiState.update { it.copy(isRefreshing = true, isLastPage = true) }
+        _uiState.update { it.copy(isRefreshing = true, isEndReached = true) }
         pagingManager.reset()
         loadData()
     }

@@ -114,7 +114,7 @@ class SearchAddressViewModel @Inject constructor(
             is SearchAddressEvent.OnChangeSearch -> {
                 _uiState.update { it.copy(searchString = event.searchString) }
                 // The metric is sent on every change, before any debouncing.
-                repository.sendSearchAddressRequestMetric(searchAddress = uiState.value.searchString)
+                repository.sendSearchAddressRequestMetric(searchString = uiState.value.searchString)
                 // refresh reads searchString from the state when it runs, so it uses the latest
                 // value stored above.
                 debouncer.debounce(delayMls = 500L) { refresh() }

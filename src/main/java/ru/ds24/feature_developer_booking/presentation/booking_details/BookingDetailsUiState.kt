@@ -14,7 +14,8 @@ data class BookingDetailsUiState(
     val details: BookingItem,
     val showUploadQuestionnaire: Boolean = false,
     val showUpdateDialog: Boolean = false,
-    val showDevPhoneBottomSheet: Boolean = false
+    val showDevPhoneBottomSheet: Boolean = false,
+    val isUploading: Boolean = false
 ) {
     val showDeleteBooking: Boolean
         get() = details.status == BookingStatus.WAIT_CONFIRMATION || details.status == BookingStatus.WAIT_FINISH
@@ -33,10 +34,10 @@ data class BookingDetailsUiState(
      * These are initialised properties, not constructor parameters, so every copy() calls
      * DeveloperHelper again.
      */
-    val devPhone: String = DeveloperHelper.getDevPhone()
-    val knowBaseUrl: String = DeveloperHelper.getBookKnowBaseUrl()
+    val devPhone: String = DeveloperHelper.devPhone
+    val knowBaseUrl: String = DeveloperHelper.bookKnowBaseUrl
     val sendQuestionnaireInfo: String =
-        DeveloperHelper.getBookingSendQuestionnaireInfo()
+        DeveloperHelper.bookingSendQuestionnaireInfo
 
     /**
      * && binds tighter than ||, so a WAIT_FINISH booking that is not processing and has its
@@ -44,7 +45,7 @@ data class BookingDetailsUiState(
      */
     val showWarningDialog: Boolean
         get() = details.status == BookingStatus.WAIT_FINISH && !details.isProcessing &&
-                (details.isPayDeadlinesSelected && details.isPayConditionsSelected || details.isQuestionnaireSet)
+                (details.isPayDeadlinesSelected() && details.isPayConditionsSelected() || details.isQuestionnaireSet())
 
     companion object {
         // The screen starts out loading, with an empty booking until the real details arrive.

@@ -132,7 +132,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     private fun loadBookingDetails(bookId: Int) {
         uiState = uiState.copy(isLoading = true)
         viewModelScope.launch {
-            val item = repository.getBookingDetails(bookId = bookId)
+            val item = repository.getBookingDetails(bookingId = bookId)
             uiState = uiState.copy(isLoading = false, details = item)
             screenCommunication.publishResult(
                 BookingResult(
@@ -159,7 +159,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      */
     private fun updateBookingDetails(newBooking: BookingItem, needUploadQuestionnaire: Boolean = false) {
         if (uiState.details.bookingId == newBooking.bookingId) {
-            uiState = uiState.copy(isLoading = false, details = newBooking, needUploadQuestionnaire = needUploadQuestionnaire)
+            uiState = uiState.copy(isLoading = false, details = newBooking, showUploadQuestionnaire = needUploadQuestionnaire)
         }
     }
 
@@ -281,10 +281,10 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val response = repository.sendPaymentResult(
                 bookingId = uiState.details.bookingId,
-                request = BookingPaymentRequest(token = result.token)
+                bookingPaymentRequest = BookingPaymentRequest(token = result.token)
             )
             if (response.errorCode == 1) {
-                val data = runCatching { repository.getBookingDetails(bookId = uiState.details.bookingId) }
+                val data = runCatching { repository.getBookingDetails(bookingId = uiState.details.bookingId) }
                 if (data.isSuccess) {
                     val item = data.getOrThrow()
                     uiState = uiState.copy(isLoading = false, details = item)
@@ -330,7 +330,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     }
 
     override fun showDeveloperPhoneBottomSheet(show: Boolean) {
-        uiState = uiState.copy(showDeveloperPhone = show)
+        uiState = uiState.copy(showDevPhoneBottomSheet = show)
     }
 
     /**
@@ -356,8 +356,8 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      */
     override fun startDeveloperCall() {
         debounce {
-            uiState = uiState.copy(showDeveloperPhone = false)
-            val number = DeveloperHelper.getDevPhone().trim()
+            uiState = uiState.copy(showDevPhoneBottomSheet = false)
+            val number = DeveloperHelper.devPhone.trim()
             if (number.isNotEmpty()) {
                 router.launchDialer(number)
             } else {
@@ -437,10 +437,10 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
                 return@launch
             }
 
-            val result = runCatching { repository.getBookingDetails(bookId = uiState.details.bookingId) }
+            val result = runCatching { repository.getBookingDetails(bookingId = uiState.details.bookingId) }
             if (result.isSuccess) {
                 val item = result.getOrThrow()
-                uiState = uiState.copy(details = item, needUploadQuestionnaire = false)
+                uiState = uiState.copy(details = item, showUploadQuestionnaire = false)
                 screenCommunication.publishResult(
                     BookingResult(
                         bookingId = uiState.details.bookingId,

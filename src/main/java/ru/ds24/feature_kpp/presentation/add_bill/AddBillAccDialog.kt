@@ -21,7 +21,7 @@ import ru.ds24.feature_kpp.FeatureKppRouter
 import ru.ds24.feature_kpp.R
 
 @AndroidEntryPoint
-class AddBillAccDialog : BaseBottomSheetDialogFragment(R.layout.dialog_add_bill_acc) {
+class AddBillAccDialog : Hilt_AddBillAccDialog(R.layout.dialog_add_bill_acc) {
 
     @Inject
     lateinit var router: FeatureKppRouter
@@ -57,9 +57,9 @@ class AddBillAccDialog : BaseBottomSheetDialogFragment(R.layout.dialog_add_bill_
         btnAdd.setOnClickListener {
             dismiss()
             // addressId and cntId are converted with toInt() to build HouseParams. addressId
-            // becomes houseId and cntId keeps its name.
+            // becomes houseId and cntId becomes partnerId.
             router.launchAddBillAccFragment(
-                houseParams = HouseParams(houseId = args.kppData.addressId.toInt(), cntId = args.kppData.cntId.toInt()),
+                params = HouseParams(houseId = args.kppData.addressId.toInt(), partnerId = args.kppData.cntId.toInt()),
                 cntName = args.kppData.cntName,
                 addressName = args.kppData.addressName
             )

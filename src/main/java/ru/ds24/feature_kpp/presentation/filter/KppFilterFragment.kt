@@ -44,7 +44,7 @@ import ru.ds24.feature_kpp.databinding.FragmentKppFilterBinding
 import ru.ds24.feature_transport.presentation.transport_list_bottom_sheet.TransportListBottomSheetEvent
 
 @AndroidEntryPoint
-internal class KppFilterFragment : BaseFragment<FragmentKppFilterBinding>() {
+internal class KppFilterFragment : Hilt_KppFilterFragment() {
 
     @Inject
     lateinit var router: FeatureKppRouter
@@ -139,7 +139,7 @@ internal class KppFilterFragment : BaseFragment<FragmentKppFilterBinding>() {
         // full state is read from viewModel.filter.
         viewModel.changeFilterEvent.observeEvent(viewLifecycleOwner) {
             viewModel.filter.let { filter ->
-                binding.address = filter.address?.flatTitle
+                binding.address = filter.address?.title
                 binding.dateStart = filter.startDate?.toDDMMMYYYY()
                 binding.dateFinish = filter.finishDate?.toDDMMMYYYY()
                 // The enum ordinal is the active case index, so reordering PassFilterType changes

@@ -25,7 +25,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
      * GoBack is used as a single object value, so no arguments are built.
      */
     override fun goBack() = router.launchNavAction(
-        newNavAction = GoBack,
+        navAction = GoBack,
     )
 
     override fun launchCamera(
@@ -37,7 +37,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
      */
     override fun launchCameras(args: BuildingCamerasArgs) =
         router.launchFragment(
-            fragmentId = R.id.developerBuildingCamerasFragment,
+            destinationId = R.id.developerBuildingCamerasFragment,
             fragmentArgs = args,
         )
 
@@ -49,16 +49,16 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
         images: List<String>,
         startImage: String?,
     ) = router.launchFragment(
-        fragmentId = R.id.mediaPagerDialog,
+        destinationId = R.id.mediaPagerDialog,
         fragmentArgs = MediaPagerArgs(
-            images = images,
-            startImage = startImage,
+            mediaFiles = images,
+            startMediaFile = startImage,
         ),
     )
 
     override fun launchPhotos(args: BuildingPhotosArgs) =
         router.launchFragment(
-            fragmentId = R.id.developerBuildingPhotosFragment,
+            destinationId = R.id.developerBuildingPhotosFragment,
             fragmentArgs = args,
         )
 }

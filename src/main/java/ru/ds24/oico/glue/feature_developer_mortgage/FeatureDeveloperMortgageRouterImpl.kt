@@ -21,7 +21,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchDocuments
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchNotification
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchSelectCity
 
-internal class FeatureDeveloperMortgageRouterImpl @Inject constructor(
+class FeatureDeveloperMortgageRouterImpl @Inject constructor(
     private val router: GlobalNavRouter
 ) : FeatureDeveloperMortgageRouter {
 
@@ -35,14 +35,14 @@ internal class FeatureDeveloperMortgageRouterImpl @Inject constructor(
      */
     override fun launchBankOffers(args: BankOffersArgs) {
         router.launchFragment(
-            fragmentId = R.id.bankOffersFragment,
+            destinationId = R.id.bankOffersFragment,
             args = args
         )
     }
 
     override fun launchContactInfo(args: ContactInfoArgs) {
         router.launchFragment(
-            fragmentId = R.id.contactInfoFragment,
+            destinationId = R.id.contactInfoFragment,
             args = args
         )
     }

@@ -154,39 +154,39 @@ fun RequestHistoryV2.toDownloadLink(): DownloadLink? {
  * deadlines are formatted from null with an empty fallback.
  */
 fun DataLotDetails.toFlatJSon() = FlatJSon(
-    id = dpo_flat_id,
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    lotId = dpo_flat_id,
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     price = price?.toDoubleOrNull(),
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
     priceSquare = price_square?.toDoubleOrNull() ?: 0.0,
-    name = flat_name ?: "",
+    flatName = flat_name ?: "",
     square = square?.toDoubleOrNull(),
-    buildingName = project_name ?: "",
+    projectName = project_name ?: "",
     address = address ?: "",
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     floor = floor?.toIntOrNull(),
     floors = floors?.toIntOrNull(),
-    roomsCount = room_cnt?.toIntOrNull(),
-    endDate = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
+    roomCount = room_cnt?.toIntOrNull(),
+    deadline = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
     finishing = finishing ?: 0,
-    managerPhone = phone ?: "",
-    isFavourite = is_favourite.isYes(),
-    plan = images
+    phone = phone ?: "",
+    isFavorite = is_favourite.isYes(),
+    images = images
         ?.filter { it.type == "P" }
         ?.mapNotNull { it.str1 }
         ?: listOf(),
-    bookId = book?.book_id ?: 0,
-    bookStatus = bookingStatusFromCode(book?.status),
-    bookStatusComment = book?.comment ?: "",
-    bookDeadline = DateHelper.getDateFromISOFormat(
+    bookingId = book?.book_id ?: 0,
+    bookingStatus = book?.status.bookingStatusFromCode(),
+    bookingComment = book?.comment ?: "",
+    formDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
         ""),
-    bookStatusDeadline = DateHelper.getDateFromISOFormat(
+    bookDeadline = DateHelper.getDateFromISOFormat(
         book?.deadline,
         "dd MMMM HH:mm",
         ""),
-    firstImage = preview_url ?: "",
+    previewUrl = preview_url ?: "",
     flatType = FlatType.of(flat_type)
 )
 
@@ -195,7 +195,7 @@ fun DataLotDetails.toFlatJSon() = FlatJSon(
  */
 fun DataFlatSaleLot.toFlatSaleLot() = FlatSaleLot(
     flatTypeId = flat_type,
-    count = count
+    lotCount = count
 )
 
 /**
@@ -215,35 +215,35 @@ fun DataDeveloperSelectProjectItem.toIdAndTitle() = IdAndTitle(
  */
 fun DataLotDetails.toLotDetails() = LotDetails(
     lotId = dpo_flat_id,
-    status = lotStatusFromCode(status),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    lotStatus = lotStatusFromCode(status),
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
     price = price?.toDoubleOrNull(),
-    pricePerMeter = price_square?.toDoubleOrNull() ?: 0.0,
+    priceSquare = price_square?.toDoubleOrNull() ?: 0.0,
     flatName = flat_name ?: "",
     square = square?.toDoubleOrNull(),
     address = address ?: "",
     projectName = project_name ?: "",
     projectId = dp_id,
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     floor = floor?.toIntOrNull(),
     floors = floors?.toIntOrNull(),
-    roomsCount = room_cnt?.toIntOrNull(),
-    buildingName = obj_name ?: "",
-    endDate = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
+    roomCount = room_cnt?.toIntOrNull(),
+    objName = obj_name ?: "",
+    deadline = DateHelper.getQuarterAndYearFromISOFormat(end_date, ""),
     finishing = finishing ?: 0,
-    managerPhone = phone ?: "",
-    isFavourite = is_favourite.isYes(),
+    phone = phone ?: "",
+    isFavorite = is_favourite.isYes(),
     images = images?.filter { it.type == "P" }?.mapNotNull { it.str1 } ?: emptyList(),
     bookingId = book?.book_id ?: 0,
-    bookingStatus = bookingStatusFromCode(book?.status),
-    bookingStatusComment = book?.comment ?: "",
-    bookingFormDeadline = DateHelper.getDateFromISOFormat(
+    bookingStatus = book?.status.bookingStatusFromCode(),
+    bookingComment = book?.comment ?: "",
+    formDeadline = DateHelper.getDateFromISOFormat(
         book?.form_deadline_on_tz,
         "dd MMMM HH:mm",
         ""),
-    bookingDeadline = DateHelper.getDateFromISOFormat(
+    bookDeadline = DateHelper.getDateFromISOFormat(
         book?.deadline,
         "dd MMMM HH:mm",
         ""),
@@ -258,20 +258,20 @@ fun DataLotDetails.toLotDetails() = LotDetails(
  * preview image is taken from prev_img without a fallback.
  */
 fun DataDeveloperFlatItem.toLotItem() = LotItem(
-    id = dpo_flat_id,
-    lotStatus = lotStatusFromCode(status),
-    imageURI = prev_img,
-    isFavourite = is_favourite.isYes(),
+    lotId = dpo_flat_id,
+    status = lotStatusFromCode(status),
+    image = prev_img,
+    isFavorite = is_favourite.isYes(),
     price = price?.toDoubleOrNull(),
     oldPrice = old_price?.toDoubleOrNull() ?: 0.0,
-    name = flat_name ?: "",
-    area = square?.toDoubleOrNull(),
+    flatName = flat_name ?: "",
+    square = square?.toDoubleOrNull(),
     floor = floor?.toIntOrNull(),
     projectName = project_name ?: "",
-    buildingName = address ?: "",
-    roomsCount = room_cnt,
+    address = address ?: "",
+    roomCount = room_cnt,
     flatType = FlatType.of(flat_type),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0
 )
 
 /**
@@ -280,7 +280,7 @@ fun DataDeveloperFlatItem.toLotItem() = LotItem(
 fun DataNewsItem.toNewsItem() = NewsItem(
     id = ann_id,
     title = title,
-    imageURI = prev_img ?: img
+    image = prev_img ?: img
 )
 
 /**
@@ -320,33 +320,33 @@ fun DataProjectAdds?.toProjectAdds() =
  * present. chips and advantages are both split on ';' but through separate code paths.
  */
 fun DataDeveloperProjectDetails.toProjectDetails() = ProjectDetails(
-    id = dp_id,
-    name = project_name ?: "",
-    price = min_price?.toDoubleOrNull(),
+    projectId = dp_id,
+    projectName = project_name ?: "",
+    minPrice = min_price?.toDoubleOrNull(),
     oldPrice = min_price_old?.toDoubleOrNull() ?: 0.0,
     address = address ?: "",
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    transport = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     chips = toChipsList(chips),
-    flatSaleLots = flat_types?.map { it.toFlatSaleLot() } ?: emptyList(),
+    saleLots = flat_types?.map { it.toFlatSaleLot() } ?: emptyList(),
     images = images?.filter { it.type == "P" }?.mapNotNull { it.str1 } ?: emptyList(),
     status = projectStatusFromCode(status),
-    description = description ?: "",
+    descriptionHtml = description ?: "",
     latitude = latitude?.toDoubleOrNull(),
     longitude = longitude?.toDoubleOrNull(),
     advantages = advantages?.split(';')?.filter { it.isNotEmpty() } ?: emptyList(),
     departments = departments?.map { it.toDepartmentItem() } ?: emptyList(),
     similarProjects = similars?.map { it.toProjectItem() } ?: emptyList(),
-    isFavourite = is_favourite.isYes(),
+    isFavorite = is_favourite.isYes(),
     files = files?.mapNotNull { it.toDownloadLink() } ?: emptyList(),
-    gallery = head_object?.toBuildingItem(),
+    headBuilding = head_object?.toBuildingItem(),
     phone = phone,
-    address3d = panorama ?: "",
+    panorama = panorama ?: "",
     videoReview = video_review ?: "",
     chat = chat ?: "",
-    displayProgress = is_display_progress ?: "N",
-    displayCamera = is_display_camera ?: "N",
-    url3DTour = url_3d_tour
+    isDisplayProgress = is_display_progress ?: "N",
+    isDisplayCamera = is_display_camera ?: "N",
+    url3dTour = url_3d_tour
 )
 
 /**
@@ -354,18 +354,18 @@ fun DataDeveloperProjectDetails.toProjectDetails() = ProjectDetails(
  * unparseable, while oldPrice and discount fall back to 0.0.
  */
 fun DataDeveloperProjectItem.toProjectItem() = ProjectItem(
-    id = dp_id,
-    name = project_name ?: "",
-    price = min_price?.toDoubleOrNull(),
+    projectId = dp_id,
+    projectName = project_name ?: "",
+    minPrice = min_price?.toDoubleOrNull(),
     oldPrice = min_price_old?.toDoubleOrNull() ?: 0.0,
     address = address ?: "",
-    transports = emptyList<Transport>() + (subway?.map { it.toSubway() } ?: emptyList()) + (public_transport?.map { it.toPublicTransport() } ?: emptyList()),
+    transport = emptyList<Transport>() + (subway?.mapNotNull { it?.toSubway() } ?: emptyList()) + (public_transport?.mapNotNull { it?.toPublicTransport() } ?: emptyList()),
     latitude = latitude?.toDoubleOrNull(),
     longitude = longitude?.toDoubleOrNull(),
-    discount = discount_percentage?.toDoubleOrNull() ?: 0.0,
+    discountPercentage = discount_percentage?.toDoubleOrNull() ?: 0.0,
     chips = toChipsList(chips),
-    imageURI = prev_img,
-    isFavourite = is_favourite.isYes()
+    prevImg = prev_img,
+    isFavorite = is_favourite.isYes()
 )
 
 /**
@@ -375,8 +375,8 @@ fun DataDeveloperProjectItem.toProjectItem() = ProjectItem(
 fun DataTransport.toPublicTransport() = Transport(
     kind = TransportKind.PUBLIC_TRANSPORT,
     stationName = label ?: "",
-    color = value ?: "",
-    travelDuration = car_value ?: ""
+    walkingTime = value ?: "",
+    carTime = car_value ?: ""
 )
 
 /**
@@ -394,7 +394,7 @@ fun ProjectFilter.toQueryMap(): Map<String, String> = buildMap {
     if (projectStatus != ProjectStatus.ANY) put("statuses", projectStatus.ordinal.toString())
     // Deadline.Later means no limit; any other deadline is turned into a date by toDate and sent
     // as an ISO string.
-    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(toDate(deadline)))
+    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(deadline.toDate()))
     // The same range is sent under per-lot or per-square keys depending on priceKind. Each bound
     // is optional: a min of "3000000" with an empty max adds only price_from.
     if (priceKind == PriceKind.PRICE_PER_LOT) {
@@ -414,8 +414,8 @@ fun ProjectFilter.toQueryMap(): Map<String, String> = buildMap {
 fun DataTransport.toSubway() = Transport(
     kind = TransportKind.SUBWAY,
     stationName = label ?: "",
-    color = value ?: "",
-    travelDuration = car_value ?: ""
+    walkingTime = value ?: "",
+    carTime = car_value ?: ""
 )
 
 /**
@@ -440,7 +440,7 @@ fun LotFilter.toQueryMap(): Map<String, String> = buildMap {
     // Enabling onlyNoBooking sends the ordinal of ON_SALE as the single status; when it is off, no
     // status limit is sent.
     if (onlyNoBooking) put("statuses", LotStatus.ON_SALE.ordinal.toString())
-    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(toDate(deadline)))
+    if (deadline != Deadline.Later) put("end_date", DateHelper.getISOStringFromDate(deadline.toDate()))
     if (priceKind == PriceKind.PRICE_PER_LOT) {
         if (priceRange.min.isNotEmpty()) put("price_from", priceRange.min)
         if (priceRange.max.isNotEmpty()) put("price_to", priceRange.max)

@@ -49,8 +49,8 @@ fun FavoritesScaffold(
         containerColor = brandBackgroundColor,
         topBar = {
             SimpleTopBar(
-                onNavigationClick = lotFavoriteUiActions::goBack,
-                mainColor = brandMainColor,
+                goBack = lotFavoriteUiActions::goBack,
+                iconColor = brandMainColor,
                 title = stringResource(R.string.favorites)
             )
         },
@@ -61,16 +61,16 @@ fun FavoritesScaffold(
                     .fillMaxSize()
                     .padding(it),
                 tabs = tabs,
-                selectedTabColor = developerAccentColor,
-                mainColor = brandMainColor,
-                state = pagerState
+                selectedTextColor = developerAccentColor,
+                indicatorColor = brandMainColor,
+                pagerState = pagerState
             ) { page ->
 
                 when (page) {
                     // Only pages 0 and 1 render content, so any further title in the array would
                     // show an empty page.
                     0 -> ProjectFavoriteTab(
-                        state = projectFavoriteUiState,
+                        uiState = projectFavoriteUiState,
                         uiActions = projectFavoriteUiActions
                     )
 

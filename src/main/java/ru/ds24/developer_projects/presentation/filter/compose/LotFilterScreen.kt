@@ -72,7 +72,7 @@ fun LotFilterScreen(
             onClick = uiActions::applyFilter,
             visible = uiState.showApplyButton,
             modifier = Modifier.padding(16.dp),
-            backgroundColor = BrandMainColor
+            containerColor = BrandMainColor
         )
     }
 }
@@ -112,7 +112,7 @@ private fun LotsFilterParams(
         // The header appears only when projectName is non-empty.
         if (uiState.projectName.isNotEmpty()) {
             ProjectName(
-                name = uiState.projectName,
+                text = uiState.projectName,
                 style = Title1_Bold20,
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -124,46 +124,46 @@ private fun LotsFilterParams(
         }
 
         FlatTypesBlock(
-            flatTypes = filter.flatTypeIds,
-            onSwitchFlatType = uiActions::switchFlatType
+            selectedFlatTypeIds = filter.flatTypeIds,
+            switchFlatType = uiActions::switchFlatType
         )
 
         // The room-count block animates in only when hasFlatWithRooms is true for the selected
         // flat types. Hiding it here does not clear roomsCount in the state.
         AnimatedVisibility(
-            visible = filter.flatTypeIds.hasFlatWithRooms()
+            visible = hasFlatWithRooms(filter.flatTypeIds)
         ) {
             RoomsCountBlock(
-                roomsCount = filter.roomsCount,
-                onSwitchRoomCount = uiActions::switchRoomCount
+                selectedRoomsCount = filter.roomsCount,
+                switchRoomCount = uiActions::switchRoomCount
             )
         }
 
         PriceBlock(
             priceKind = filter.priceKind,
-            onSwitchPriceKind = uiActions::switchPriceKind,
+            onPriceKindClick = uiActions::switchPriceKind,
             priceRange = filter.priceRange,
-            onChangePriceRange = uiActions::changePriceRange,
+            onPriceRangeChange = uiActions::changePriceRange,
             imeAction = ImeAction.Next
         )
 
         // The square and floor ranges share RangeBlock and differ only in title, range field,
         // callback, maxDecimalPlaces and IME action.
         RangeBlock(
-            title = stringResource(R.string.filter_square),
-            rangeValues = filter.squareRange,
-            onChangeRange = uiActions::changeSquareRange,
-            maxDecimalPlaces = 3,
+            blockTitle = stringResource(R.string.filter_square),
+            range = filter.squareRange,
+            onRangeChange = uiActions::changeSquareRange,
+            lowHint = 3,
             imeAction = ImeAction.Next
         )
 
         // Done is used here because floor is the last text-entry block. The price and square
         // blocks use Next to move focus onward.
         RangeBlock(
-            title = stringResource(R.string.filter_floor),
-            rangeValues = filter.floorRange,
-            onChangeRange = uiActions::changeFloorRange,
-            maxDecimalPlaces = 2,
+            blockTitle = stringResource(R.string.filter_floor),
+            range = filter.floorRange,
+            onRangeChange = uiActions::changeFloorRange,
+            lowHint = 2,
             imeAction = ImeAction.Done
         )
 
@@ -171,8 +171,8 @@ private fun LotsFilterParams(
         // provides it.
         if (!uiState.isFixedProject) {
             MultiSelectBlock(
-                title = stringResource(R.string.filter_project),
-                names = filter.projectIds.values.toList(),
+                blockTitle = stringResource(R.string.filter_project),
+                selected = filter.projectIds.values.toList(),
                 onClick = uiActions::launchSelectProject
             )
         }
@@ -183,8 +183,8 @@ private fun LotsFilterParams(
             visible = filter.projectIds.isNotEmpty()
         ) {
             MultiSelectBlock(
-                title = stringResource(R.string.filter_building),
-                names = filter.buildingIds.values.toList(),
+                blockTitle = stringResource(R.string.filter_building),
+                selected = filter.buildingIds.values.toList(),
                 onClick = uiActions::launchSelectBuilding,
             )
         }
@@ -192,14 +192,14 @@ private fun LotsFilterParams(
         // The deadline is a single value, wrapped in a one-item list so it can reuse
         // MultiSelectBlock.
         MultiSelectBlock(
-            title = stringResource(R.string.filter_deadline),
-            names = listOf(filter.deadline.title),
+            blockTitle = stringResource(R.string.filter_deadline),
+            selected = listOf(filter.deadline.title),
             onClick = uiActions::launchSelectDeadline,
         )
 
         OnlyNoBookingBlock(
-            onlyNoBooking = filter.onlyNoBooking,
-            onSwitchOnlyNoBooking = uiActions::switchOnlyNoBooking
+            checked = filter.onlyNoBooking,
+            switchOnlyNoBooking = uiActions::switchOnlyNoBooking
         )
     }
 }

@@ -19,7 +19,7 @@ import ru.ds24.compose.component.divider.HorizontalLine
 import ru.ds24.compose.theme.Body1_Regular16
 import ru.ds24.compose.theme.Caption1_Medium12
 import ru.ds24.core_common.helper.FlavorHelper
-import ru.ds24.core_resources.theme.DeveloperDiscountColor
+import ru.ds24.core_resources.theme.developerDiscountColor
 import ru.ds24.core_utils.compose.DiscountChips
 import ru.ds24.core_utils.compose.PriceDiscount
 import ru.ds24.developer_projects.domain.entities.LotStatus
@@ -41,17 +41,17 @@ fun LazyListScope.blockLotInfo(
             modifier = Modifier.fillMaxWidth()
         ) {
             DiscountChips(
-                percent = uiState.details.discountPercentage,
-                style = Caption1_Medium12,
-                containerColor = DeveloperDiscountColor,
+                discount = uiState.details.discountPercentage,
+                textStyle = Caption1_Medium12,
+                backgroundColor = developerDiscountColor,
                 modifier = Modifier.padding(bottom = 12.dp)
             )
-            // The prices use the same DeveloperDiscountColor as the discount chip above, so the
+            // The prices use the same developerDiscountColor as the discount chip above, so the
             // chip and the price highlight match.
             PriceDiscount(
-                currentPrice = uiState.details.price,
-                lastPrice = uiState.details.oldPrice,
-                background = DeveloperDiscountColor
+                price = uiState.details.price,
+                oldPrice = uiState.details.oldPrice,
+                color = developerDiscountColor
             )
             // The description comes from uiState itself rather than from uiState.details, unlike
             // the other fields in this card.
@@ -61,7 +61,7 @@ fun LazyListScope.blockLotInfo(
                 modifier = Modifier.padding(top = 4.dp)
             )
             ProjectName(
-                projectName = uiState.details.projectName,
+                text = uiState.details.projectName,
                 style = Body1_Regular16,
                 modifier = Modifier.padding(top = 4.dp)
             )
@@ -70,7 +70,7 @@ fun LazyListScope.blockLotInfo(
                 modifier = Modifier.padding(top = 12.dp)
             )
             Transport(
-                metro = uiState.details.transport,
+                transport = uiState.details.transport,
                 modifier = Modifier.padding(top = 8.dp)
             )
             // Both conditions must hold: a lot with any other status, or a false

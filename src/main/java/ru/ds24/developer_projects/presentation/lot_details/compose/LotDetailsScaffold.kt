@@ -59,8 +59,8 @@ fun LotDetailsScaffold(
     // The controller is given the list state as its interaction source, so the FAB reacts to
     // scrolling, and it is told whether a developer phone is present.
     val fabVisibilityControlled = useFabVisibilityController(
-        devPhone = state.devPhone.isNotEmpty(),
-        interactionSource = listState
+        visible = state.devPhone.isNotEmpty(),
+        state = listState
     )
 
     // The bottom gap grows from 80 dp to 144 dp when a developer phone exists.
@@ -69,10 +69,10 @@ fun LotDetailsScaffold(
     Scaffold(
         floatingActionButton = {
             LotDetailsFAB(
-                state = state,
-                actions = actions,
-                fabVisible = fabVisible.value,
-                fabVisibilityControlled = fabVisibilityControlled,
+                uiState = state,
+                uiActions = actions,
+                showBooking = state.details.bookingId == 0 && state.details.lotStatus == LotStatus.ON_SALE,
+                showDevPhone = fabVisibilityControlled,
             )
         },
         floatingActionButtonPosition = FabPosition.End,
@@ -103,7 +103,7 @@ fun LotDetailsScaffold(
                     detailsImagePager(
                         images = images,
                         modifier = Modifier.graphicsLayer { translationY = (listState.firstVisibleItemScrollOffset.toFloat() / 2) },
-                        onImageClick = actions::launchImagePager
+                        onClick = actions::launchImagePager
                     )
 
                     // This needs bookingId != 0, while the FAB needs bookingId == 0, so the
@@ -112,11 +112,11 @@ fun LotDetailsScaffold(
                         bookingStatusCard(
                             type = BookStatusBlockType.LIST,
                             status = bookingStatus,
-                            onAuctionTransfer = { actions.launchBookingDetails(bookingId) },
+                            onClick = { actions.launchBookingDetails(bookingId) },
                             bookDeadline = bookDeadline,
-                            bookPrice = null,
-                            statusComment = bookStatusComment,
-                            isClickable = true
+                            customText = null,
+                            bookStatusComment = bookStatusComment,
+                            showSevron = true
                         )
                     }
                     blockLotInfo(state, actions)
@@ -128,20 +128,20 @@ fun LotDetailsScaffold(
             // The top bar gets the same list state. Its third icon opens details.chat in a web
             // view, and the chat dividers show only when that link is non-empty.
             DetailsTopBar(
-                listState = listState,
+                state = listState,
                 onBackClick = actions::goBack,
-                onActionIcon1Click = actions::launchDialer,
-                showShareIcon = false,
-                onActionIcon3Click = { actions.launchWebView(state.details.chat) },
-                visibleChatDividers = state.details.chat.isNotEmpty()
+                onPhoneClick = actions::launchDialer,
+                showPhone = false,
+                onChatClick = { actions.launchWebView(state.details.chat) },
+                showChat = state.details.chat.isNotEmpty()
             )
 
             // The sheet stays visible while the flag is set, and dismissing it clears the flag
             // through the actions.
             if (state.showDevPhoneBottomSheet) {
                 DevPhoneBottomSheet(
-                    onClick = actions::startDeveloperCall,
-                    onDismiss = { actions.showDeveloperPhoneBottomSheet(false) }
+                    onClickCall = actions::startDeveloperCall,
+                    onDismissRequest = { actions.showDeveloperPhoneBottomSheet(false) }
                 )
             }
         }

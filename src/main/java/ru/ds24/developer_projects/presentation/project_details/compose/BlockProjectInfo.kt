@@ -32,7 +32,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -87,11 +87,11 @@ fun LazyListScope.projectInfoBlock(
                 modifier = Modifier
                     .padding(bottom = 12.dp),
                 chips = details.chips,
-                containersColor = grayColor20,
+                backgroundColor = grayColor20,
                 contentPadding = PaddingValues(horizontal = 16.dp)
             )
             ProjectName(
-                projectName = details.projectName,
+                text = details.projectName,
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
             )
@@ -103,7 +103,7 @@ fun LazyListScope.projectInfoBlock(
                     .padding(top = 4.dp),
                 price = details.minPrice,
                 oldPrice = details.oldPrice,
-                discountColor = developerDiscountColor
+                color = developerDiscountColor
             )
             Address(
                 modifier = Modifier
@@ -183,7 +183,7 @@ private fun LocationOnMap(
                     
                     // The safe calls mean the observer is registered only when a lifecycle owner
                     // is found for this view; when none is found, registration is skipped.
-                    ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(lifecycleObserver)
+                    findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
                     
                     // Point takes latitude first and longitude second, and the same point serves
                     // both the pin and the camera target.

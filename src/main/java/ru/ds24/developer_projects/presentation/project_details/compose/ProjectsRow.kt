@@ -45,12 +45,12 @@ private fun ProjectCard(
         // The image adds its own clickable with the same projectId, so a tap on the image shows
         // the default indication. Favorite callbacks pass straight through unchanged.
         ProjectImage(
-            projectId = item.projectId,
-            prevImg = item.prevImg,
+            id = item.projectId,
+            imageUrl = item.prevImg,
             discountPercentage = item.discountPercentage,
             chips = item.chips,
             isFavorite = item.isFavorite,
-            onFavoriteClick = onFavoriteClick,
+            setIsFavorite = onFavoriteClick,
             modifier = Modifier.clickable { onClick(item.projectId) }
         )
         ProjectName(
@@ -66,8 +66,8 @@ private fun ProjectCard(
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .padding(top = 4.dp),
-            fromTextStyle = caption2_Regular12,
-            priceTextStyle = caption2_Regular12
+            oldPriceStyle = caption2_Regular12,
+            style = caption2_Regular12
         )
     }
 }
@@ -80,11 +80,11 @@ fun ProjectsRow(
 ) {
     // The item lambda reads projects[index], so size must come from the same list.
     HorizontalCarousel(
-        size = projects.size,
+        count = projects.size,
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        horizontal = Arrangement.spacedBy(8.dp),
+        vertical = Alignment.CenterVertically,
+        values = PaddingValues(horizontal = 12.dp)
     ) { index ->
         ProjectCard(projects[index], launchProjectDetails, uiActions::setProjectIsFavorite)
     }

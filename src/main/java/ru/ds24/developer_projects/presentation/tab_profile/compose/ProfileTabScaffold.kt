@@ -31,7 +31,7 @@ fun ProfileTabScaffold(
     uiActions: ProfileTabUiActions,
 ) {
     // Keyed on whether a developer phone is set; the controller is passed to DevPhoneFAB below.
-    val fabController = useFabVisibilityController(key = uiState.devPhone.isNotEmpty())
+    val fabController = useFabVisibilityController(visible = uiState.devPhone.isNotEmpty())
 
     // Only the Scaffold's top inset is applied to the Box, so its bottom padding goes unused.
     Scaffold(
@@ -58,7 +58,7 @@ fun ProfileTabScaffold(
             // Declared after the Column in the same Box, so it is drawn over the content, 12dp
             // from the bottom-right corner; a tap sets the sheet flag to true.
             DevPhoneFAB(
-                fabVisibilityController = fabController,
+                visible = fabController,
                 onClick = { uiActions.showDeveloperPhoneBottomSheet(true) },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -71,8 +71,8 @@ fun ProfileTabScaffold(
     // but the call action leaves it unchanged.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onCallDeveloper = { uiActions.startDeveloperCall() },
-            onDismiss = { uiActions.showDeveloperPhoneBottomSheet(false) },
+            onClickCall = { uiActions.startDeveloperCall() },
+            onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) },
         )
     }
 }

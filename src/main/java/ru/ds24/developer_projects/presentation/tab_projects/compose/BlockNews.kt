@@ -124,7 +124,6 @@ private fun NewsCard(
         ImageCard(
             modifier = Modifier.fillMaxSize(),
             model = model,
-            filterColor = blackColor30,
             contentScale = ContentScale.Crop,
         )
         // Box draws later children on top, so the title is placed after the image to stay visible
@@ -140,7 +139,7 @@ private fun NewsList(
     onItemClick: (Int) -> Unit,
 ) {
     PaginatedRow(
-        onLoadMore = onLoadMore,
+        loadNextPage = onLoadMore,
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)

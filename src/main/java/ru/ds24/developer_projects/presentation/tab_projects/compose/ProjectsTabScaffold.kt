@@ -33,11 +33,10 @@ fun ProjectsTabScaffold(
     uiState: ProjectsTabUiState,
     uiActions: ProjectsTabUiActions,
 ) {
-    // The main tab selection starts at index 0 and is remembered across recompositions; only the
-    // top bar's callback changes it.
-    var tabIndex by remember { mutableStateOf(0) }
-    // The sub tab selection starts at index 1; only the screen's callback changes it.
-    var subTabIndex by remember { mutableStateOf(1) }
+    // The top bar's measured height in pixels; only the top bar's callback changes it.
+    var topBarHeight by remember { mutableStateOf(0) }
+    // The banner's height in pixels; only the screen's banner callback changes it.
+    var bannerHeight by remember { mutableStateOf(0) }
     // The same list state goes to both children, so the top bar sees the scroll position of the
     // screen's list.
     val lazyListState = rememberLazyListState()
@@ -51,27 +50,25 @@ fun ProjectsTabScaffold(
         modifier = Modifier
             .fillMaxSize()
             .background(brandBackgroundColor),
-        refreshing = uiState.isRefreshing,
+        isRefreshing = uiState.isRefreshing,
         onRefresh = remember(uiActions) { { uiActions.refresh() } },
     ) {
         ProjectsTabScreen(
-            state = uiState,
-            actions = uiActions,
-            tabIndex = tabIndex,
-            subTabIndex = subTabIndex,
-            onSubTabIndexChange = { subTabIndex = it },
+            uiState = uiState,
+            uiActions = uiActions,
+            topBarHeight = topBarHeight,
+            bannerHeight = bannerHeight,
+            onBannerClick = { bannerHeight = it },
             lazyListState = lazyListState
         )
 
         ProjectsTabTopBar(
-            isLoadingBanner = uiState.isLoadingBanner,
-            hasUnreadNotifications = uiState.hasUnreadNotifications,
-            hasFavoriteProjectsOrLots = uiState.hasFavoriteProjectsOrLots,
-            actions = uiActions,
-            lazyListState = lazyListState,
-            mainTabIndex = tabIndex,
-            subTabIndex = subTabIndex,
-            onMainTabIndexChange = { tabIndex = it },
+            isHidden = uiState.isLoadingBanner,
+            hasNotifications = uiState.hasUnreadNotifications,
+            hasFavorites = uiState.hasFavoriteProjectsOrLots,
+            uiActions = uiActions,
+            listState = lazyListState,
+            onHeightChanged = { topBarHeight = it },
         )
     }
 }

@@ -114,19 +114,19 @@ fun ProjectsTabScreen(
         // The same lazyListState is passed in, so the snap effect and the FAB controller observe
         // the list this column scrolls.
         ProjectsPaginatedColumn(
-            projectItems = uiState.projects,
-            onLoadNextPage = {},
-            onProjectClick = uiActions::launchProjectDetails,
-            setProjectFavorite = uiActions::setIsFavorite,
-            projectListTitleContent = { ProjectBlockTitle(uiActions::launchProjectFilter) },
-            listPadding = PaddingValues(bottom = 8.dp),
-            lazyListState = lazyListState,
-            additionalBlockAfterPagerPadding = {
+            projects = uiState.projects,
+            loadMoreProjects = {},
+            launchProjectDetails = uiActions::launchProjectDetails,
+            setIsFavorite = uiActions::setIsFavorite,
+            cardContent = { ProjectBlockTitle(uiActions::launchProjectFilter) },
+            contentPadding = PaddingValues(bottom = 8.dp),
+            listState = lazyListState,
+            extraItems = {
                 if (uiState.isLoadingBanner || uiState.bannerImages.isNotEmpty()) {
                     bannerBlock(
                         isLoading = uiState.isLoadingBanner,
-                        bannerImages = uiState.bannerImages,
-                        onBannerClick = onBannerClick,
+                        images = uiState.bannerImages,
+                        onBannerHeight = onBannerClick,
                         lazyListState = lazyListState,
                     )
                 } else {
@@ -159,7 +159,7 @@ fun ProjectsTabScreen(
     // hiding the sheet locally.
     if (uiState.showDevPhoneBottomSheet) {
         DevPhoneBottomSheet(
-            onCallClick = { uiActions.startDeveloperCall() },
+            onClickCall = { uiActions.startDeveloperCall() },
             onDismissRequest = { uiActions.showDeveloperPhoneBottomSheet(false) },
         )
     }
@@ -173,6 +173,9 @@ fun LazyListScope.emptyProjectsBlock() {
         EmptyProjectListBlock()
     }
 }
+
+// Height of the tab menu under the top bar, kept free at the top of the project list.
+private val TAB_MENU_HEIGHT = 56.dp
 
 /**
  * Adds one fixed-height spacer item of TAB_MENU_HEIGHT.

@@ -75,9 +75,9 @@ internal fun BookingDetailsScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(id = R.string.booking_details_title),
-                onBackPress = remember(uiState, uiActions) { { if (uiState.showWarningDialog) isExitDialog.value = true else uiActions.goBack() } },
-                barColor = brandMainColor,
-                endContent = {
+                goBack = remember(uiState, uiActions) { { if (uiState.showWarningDialog) isExitDialog.value = true else uiActions.goBack() } },
+                iconColor = brandMainColor,
+                actions = {
                     if (uiState.showDeleteBooking) {
                         // Tapping delete only opens the confirmation dialog; the booking is
                         // deleted solely from that dialog's action.
@@ -96,8 +96,8 @@ internal fun BookingDetailsScaffold(
         },
         floatingActionButton = {
             DevPhoneFAB(
-                showFAB = fabVisibility && !uiState.isLoading,
-                onCallClick = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(true) } },
+                visible = fabVisibility && !uiState.isLoading,
+                onClick = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(true) } },
                 modifier = Modifier.padding(bottom = bottomOffset),
             )
         },
@@ -107,7 +107,7 @@ internal fun BookingDetailsScaffold(
         LoadLayout(
             modifier = Modifier.fillMaxSize(),
             isLoading = uiState.isLoading,
-            loadColor = brandAccentColor
+            progressColor = brandAccentColor
         ) {
 
             Column(
@@ -133,16 +133,16 @@ internal fun BookingDetailsScaffold(
                         item {
                             KnowBaseInfoBlock(
                                 modifier = Modifier.padding(horizontal = 12.dp),
-                                onClick = { uiActions.openKnowBaseUrl() },
+                                onclick = { uiActions.openKnowBaseUrl() },
                             )
                         }
                     }
                     // Lot clicks are ignored while dpoFlatId is 0, and image clicks fire only when
                     // flatJson exists with a non-empty previewUrl.
                     bookingLotCard(
-                        bookingDetails = details,
-                        onClick = { if (details.dpoFlatId != 0) uiActions.launchLotDetails(details.dpoFlatId) },
-                        onImageClick = {
+                        lot = details,
+                        onclickLotDetails = { if (details.dpoFlatId != 0) uiActions.launchLotDetails(details.dpoFlatId) },
+                        onclickLotImage = {
                             val flatJson = details.flatJson
                             if (!flatJson?.previewUrl.isNullOrEmpty()) {
                                 flatJson?.let { uiActions.launchImage(flatJson.previewUrl) }
@@ -153,14 +153,14 @@ internal fun BookingDetailsScaffold(
                     // Status card gets the timer, deadline and both comment texts; the document
                     // callback passes its argument straight to launchDocument.
                     bookingStatusCard(
-                        blockType = BookStatusBlockType.DETAILS,
-                        bookingStatus = details.status,
-                        timerCount = details.timer,
+                        type = BookStatusBlockType.DETAILS,
+                        status = details.status,
+                        timer = details.timer,
                         bookDeadline = details.bookDeadline,
-                        statusDescription = details.developerComment,
-                        statusComment = details.bookStatusComment,
-                        onDocumentClick = { uiActions.launchDocument(it) },
-                        onPaymentClick = { uiActions.launchPayment() },
+                        customText = details.developerComment,
+                        bookStatusComment = details.bookStatusComment,
+                        onOfferClick = { uiActions.launchDocument(it) },
+                        onSubmitClick = { uiActions.launchPayment() },
                         amount = details.amount,
                         contractUrl = details.contractUrl,
                     )
@@ -176,18 +176,18 @@ internal fun BookingDetailsScaffold(
                         // The docs button needs all three: no pending questionnaire upload, a
                         // questionnaire already set, and a non-empty contractUrl.
                         specsBlock(
-                            booking = details,
+                            details = details,
                             uiActions = uiActions,
-                            isDocsButtonVisible = !uiState.showUploadQuestionnaire
+                            showOfferBlock = !uiState.showUploadQuestionnaire
                                 && details.isQuestionnaireSet()
                                 && details.contractUrl.isNotEmpty(),
-                            uiState.showPaygraph,
+                            showPaygraph = uiState.showPaygraph,
                         )
                     }
                     // Questionnaire block is always added, and its click hands the whole details
                     // object to launchQuestionnaire.
                     questionnaireBlock(
-                        booking = details,
+                        details = details,
                         uiActions = uiActions,
                         onClick = { uiActions.launchQuestionnaire(details) },
                     )
@@ -208,8 +208,8 @@ internal fun BookingDetailsScaffold(
         // showDeveloperPhoneBottomSheet(true) and dismissal sets it false again.
         if (uiState.showDevPhoneBottomSheet) {
             DevPhoneBottomSheet(
-                onCallClick = remember(uiActions) { { uiActions.startDeveloperCall() } },
-                onDismiss = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(false) } },
+                onClickCall = remember(uiActions) { { uiActions.startDeveloperCall() } },
+                onDismissRequest = remember(uiActions) { { uiActions.showDeveloperPhoneBottomSheet(false) } },
             )
         }
     }
@@ -220,9 +220,9 @@ internal fun BookingDetailsScaffold(
         SimpleDialog(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.delete_request_booking_question),
-            cancelTitle = stringResource(id = R.string.common_string_to_delete),
-            onDismissRequest = remember { { isDeleteDialog.value = false } },
-            cancelAction = remember(uiActions) {
+            dismissText = stringResource(id = R.string.common_string_to_delete),
+            onConfirm = remember { { isDeleteDialog.value = false } },
+            onDismiss = remember(uiActions) {
                 {
                     // Deletion is requested first and the dialog closed after, so a single confirm
                     // both deletes and hides the prompt.
@@ -230,7 +230,7 @@ internal fun BookingDetailsScaffold(
                     isDeleteDialog.value = false
                 }
             },
-            dismissAction = remember { { isDeleteDialog.value = false } },
+            onDismissRequest = remember { { isDeleteDialog.value = false } },
             dismissColor = brandErrorColor,
         )
     }
@@ -241,10 +241,10 @@ internal fun BookingDetailsScaffold(
         SimpleDialog(
             title = stringResource(id = R.string.common_string_attention),
             text = stringResource(id = R.string.booking_request_cancel_text),
-            cancelTitle = stringResource(id = R.string.common_string_to_exit),
+            dismissText = stringResource(id = R.string.common_string_to_exit),
+            onConfirm = remember { { isExitDialog.value = false } },
+            onDismiss = remember(uiActions) { { uiActions.goBack() } },
             onDismissRequest = remember { { isExitDialog.value = false } },
-            cancelAction = remember(uiActions) { { uiActions.goBack() } },
-            dismissAction = remember { { isExitDialog.value = false } },
             dismissColor = brandErrorColor,
         )
     }

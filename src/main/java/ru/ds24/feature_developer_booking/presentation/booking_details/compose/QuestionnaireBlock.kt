@@ -88,8 +88,8 @@ fun QuestionnaireBlock(
                     showAdditionalFields = !showAdditionalFields
                 }
             },
-            text = stringResource(R.string.booking_details_questionnaire_title),
-            icon = if (showAdditionalFields) {
+            title = stringResource(R.string.booking_details_questionnaire_title),
+            iconRes = if (showAdditionalFields) {
                 // While expanded the row shows the chevron-down drawable, and while collapsed it
                 // shows chevron-up.
                 ru.ds24.core_resources.R.drawable.ic_chevron_down_outline_24_black
@@ -225,11 +225,11 @@ fun QuestionnaireBlock(
                 // attachment callbacks are empty lambdas. Only taps on a photo or a document reach
                 // the screen, through uiActions.showPhoto and uiActions.showAttachment.
                 BlockPassportPhotos(
-                    docPhotos = details.docPhotos,
-                    onClickAddAttachment = {},
-                    onClickAttachment = {},
-                    onClickPhoto = uiActions::showPhoto,
-                    onClickAttachmentDocs = uiActions::showAttachment,
+                    photos = details.docPhotos,
+                    onAddPhotos = {},
+                    onDeletePhoto = {},
+                    onShowPhoto = uiActions::showPhoto,
+                    onShowAttachment = uiActions::showAttachment,
                     isEditable = false,
                     contentPadding = PaddingValues(0.dp),
                 )
@@ -238,7 +238,7 @@ fun QuestionnaireBlock(
 
         // The button requires both conditions, status WAIT_FINISH and no processing in progress.
         // In any other status, or while processing, the card ends after the fields.
-        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing()) {
+        if (details.status == BookingStatus.WAIT_FINISH && !details.isProcessing) {
             Spacer(Modifier.height(16.dp))
 
             Button(
@@ -277,12 +277,12 @@ fun QuestionnaireBlockPreview() {
     val itemPreview = BookingItem.EMPTY.copy(
         status = BookingStatus.WAIT_CONFIRMATION,
         name = "Ivan",
-        surname = "Ivanoff",
+        surName = "Ivanoff",
         patronymic = "Ivanich",
         birthDate = "1111-11-11T00:00:00.000Z",
-        phoneEmail = "1",
+        docPhone = "1",
     )
-        .copy(docPhotos = listOf(DocAttachment.EMPTY(AttachmentType.JPG).copy(url = "https://cdn.example/fs/3/1720167730_iijxv.pdf")))
+        .copy(docPhotos = listOf(DocAttachment.EMPTY(AttachmentType.JPG).copy(remoteUrl = "https://cdn.example/fs/3/1720167730_iijxv.pdf")))
 
     val fakeInteraction = fakeBookingDetailsUiActions
 

@@ -31,20 +31,20 @@ fun BookingListCard(
         true,
     ) {
         BookingLotInnerCard(
-            item = lot,
-            onClickComment = {},
-            onClickBookInfo = onClickBookDetails,
+            lot = lot,
+            onClickLotDetails = {},
+            onClickLotImage = onClickBookDetails,
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         BookingStatusCard(
-            bookStatusBlockType = BookStatusBlockType.LIST,
+            type = BookStatusBlockType.LIST,
             status = lot.status,
             timer = lot.timer,
             bookDeadline = lot.bookDeadline,
-            developerComment = lot.developerComment,
-            bookStatusComment = lot.bookStatusComment,
+            customText = lot.developerComment,
+            comment = lot.bookStatusComment,
             onClick = { onClickBookDetails() },
         )
     }

@@ -80,7 +80,7 @@ fun BlockPassportPhotos(
         // instead of rebinding by position.
         items(
             count = photos.size,
-            key = { photos[it].id },
+            key = { "${photos[it].uri}${photos[it].remoteUrl}" },
             contentType = { null }
         ) {
             PassportPhoto(
@@ -104,8 +104,8 @@ fun BlockPassportPhotos(
     // onAddPhotos is passed through untouched and does not close the sheet itself.
     if (showAddAttachmentsBottomSheet) {
         PhotoPickerBottomSheet(
-            onAddPhotos = onAddPhotos,
-            onDismiss = { showAddAttachmentsBottomSheet = false }
+            onAttachPick = onAddPhotos,
+            onDismissRequest = { showAddAttachmentsBottomSheet = false }
         )
     }
 }
@@ -201,12 +201,12 @@ private fun LazyItemScope.PassportPhoto(
             ImageCard(
                 modifier = Modifier.fillMaxSize(),
                 // Local file when it has a path, otherwise the uploaded copy
-                imageModel = if (photo.imageUri.path.isNullOrEmpty()) photo.remoteUrl else photo.imageUri,
+                model = if (photo.imageUri.path.isNullOrEmpty()) photo.remoteUrl else photo.imageUri,
                 contentScale = ContentScale.Crop,
                 backgroundColor = blackColor05
             )
         } else {
-            AttachmentCard(attachment = photo)
+            AttachmentCard(photo = photo)
         }
         if (isEditable) {
             // Because noRippleClickable comes before padding, the 6 dp padding is part of the tap

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import ru.ds24.feature_developer_booking.domain.preview.fakeFinishBookingUiActions
 import androidx.compose.ui.unit.dp
 import ru.ds24.compose.component.button.SimpleSubmitButtonAnimate
 import ru.ds24.compose.theme.title1_Bold20
@@ -49,7 +50,7 @@ internal fun StepPersonalData(
             visible = uiState.showNextButtonStepPersonalData,
             text = stringResource(R.string.next_button),
             onClick = uiActions::nextStep,
-            color = brandMainColor
+            containerColor = brandMainColor
         )
     }
 }
@@ -77,8 +78,8 @@ private fun StepPersonalDataForm(
             text = stringResource(R.string.step2_info_text)
         )
         BlockPersonalData(
-            state = state,
-            actions = actions,
+            uiState = state,
+            uiActions = actions,
             modifier = Modifier.padding(top = 12.dp),
         )
     }

@@ -35,9 +35,9 @@ private fun BlockLot(
             Spacer(modifier = Modifier.height(12.dp))
 
             BookingLotInnerCard(
-                item = item,
-                onClick = onClick,
-                onDeleteClick = {}
+                lot = item,
+                onClickLotDetails = onClick,
+                onClickLotImage = {}
             )
         }
     )

@@ -170,8 +170,8 @@ private fun LotDescription(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
-                    dpoFlatPrice = dpoFlatPrice,
-                    flatPrice = price,
+                    price = dpoFlatPrice,
+                    oldPrice = price,
                     )
             }
         }
@@ -202,8 +202,8 @@ private fun LotImage(item: BookingItem, onClick: () -> Unit) {
             .clickable {
                 onClick()
             },
-        imageUrl = url,
-        placeholder = painterResource(id = ru.ds24.core_resources.R.drawable.img_empty_lot),
+        model = url,
+        painter = painterResource(id = ru.ds24.core_resources.R.drawable.img_empty_lot),
         contentScale = ContentScale.Crop,
         backgroundColor = blackColor05
     )

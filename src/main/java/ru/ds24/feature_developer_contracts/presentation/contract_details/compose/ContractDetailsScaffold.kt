@@ -69,9 +69,9 @@ fun ContractDetailsScaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             SimpleTopBar(
-                onClickBack = { event(ContractDetailsEvent.GoBack) },
-                titleText = stringResource(R.string.developer_contacts_installment_title),
-                iconTintColor = brandMainColor,
+                goBack = { event(ContractDetailsEvent.GoBack) },
+                title = stringResource(R.string.developer_contacts_installment_title),
+                iconColor = brandMainColor,
             )
         },
         containerColor = brandBackgroundColor
@@ -93,11 +93,11 @@ fun ContractDetailsScaffold(
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     contentPadding = PaddingValues(bottom = 80.dp),
             ) {
-                roundedColumn(Modifier.fillMaxWidth()) {
+                item { roundedColumn(Modifier.fillMaxWidth()) {
 
                     ContractCard(
-                            showArrow = false,
-                            showDescriptionDialog = { event(ContractDetailsEvent.ShowDescriptionDialog) },
+                            showInfoIcon = false,
+                            onClickDescription = { event(ContractDetailsEvent.ShowDescriptionDialog) },
                             contract = contract
                     )
 
@@ -110,15 +110,15 @@ fun ContractDetailsScaffold(
                     // DeveloperContractPaymentsEntity.EMPTY, so it animates in after payment data
                     // arrives.
                     AnimatedVisibility(visible = uiState.paymentData != DeveloperContractPaymentsEntity.EMPTY) {
-                        ContractDebtCard(paymentData = paymentData)
+                        ContractDebtCard(payments = paymentData)
                     }
-                }
+                } }
 
                 // The expired-debt banner sits between the contract card and the payment buttons
                 // only when the contract flags overdue debt, and it receives the already formatted
                 // sum.
                 if (contract.hasExpiredDebt) {
-                    expiredDebtBanner(contract.formattedDebtSum)
+                    expiredDebtBanner(contract.getFormattedDebtSum())
                 }
 
                 // The buttons card reports which ContractPaymentsArgs.Type was tapped, and each of
@@ -141,7 +141,7 @@ fun ContractDetailsScaffold(
                 if (contract.moneyf && paymentData.plannedPayments.isNotEmpty()) {
                     paymentCalculationBanner()
 
-                    roundedColumn(Modifier.fillMaxWidth()) {
+                    item { roundedColumn(Modifier.fillMaxWidth()) {
                         Text(
                                 text = stringResource(R.string.developer_contracts_payment_title),
                                 style = title3_Bold16,
@@ -154,14 +154,14 @@ fun ContractDetailsScaffold(
                                 verticalAlignment = Alignment.Top
                         ) {
                             FilterChips(
-                                    title = stringResource(R.string.developer_contracts_payment_tab_scheduled_title),
-                                    isSelected = selectedTab.value == PaymentTab.Schedule,
+                                    text = stringResource(R.string.developer_contracts_payment_tab_scheduled_title),
+                                    selected = selectedTab.value == PaymentTab.Schedule,
                                     onClick = { selectedTab.value = PaymentTab.Schedule }
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                             FilterChips(
-                                    title = stringResource(R.string.developer_contracts_payment_tab_custom_title),
-                                    isSelected = selectedTab.value == PaymentTab.Custom,
+                                    text = stringResource(R.string.developer_contracts_payment_tab_custom_title),
+                                    selected = selectedTab.value == PaymentTab.Custom,
                                     onClick = { selectedTab.value = PaymentTab.Custom }
                             )
                         }
@@ -174,8 +174,8 @@ fun ContractDetailsScaffold(
                         when (selectedTab.value) {
                             PaymentTab.Schedule -> {
                                 PaymentScheduleContent(
-                                        data = paymentData,
-                                        onEvent = event,
+                                        payments = paymentData,
+                                        event = event,
                                 )
                             }
 
@@ -184,9 +184,9 @@ fun ContractDetailsScaffold(
                                 // becomes "1500.5" and sends 1500.5, while "0", "-5" or "abc" give
                                 // null or a non-positive value and send nothing.
                                 CustomPaymentContent(
-                                        customPaymentSum = uiState.customPaymentSum,
-                                        onChange = { event(ContractDetailsEvent.OnChangePaymentSum(it)) },
-                                        onSelect = {
+                                        amount = uiState.customPaymentSum,
+                                        onPaymentSum = { event(ContractDetailsEvent.OnChangePaymentSum(it)) },
+                                        onPayClick = {
                                             // Accept both comma and dot as decimal separator
                                             val sum = uiState.customPaymentSum
                                                     .replace(",", ".").toDoubleOrNull()
@@ -198,7 +198,7 @@ fun ContractDetailsScaffold(
                                 )
                             }
                         }
-                    }
+                    } }
                 }
             }
         }
@@ -209,8 +209,8 @@ fun ContractDetailsScaffold(
         if (uiState.descriptionBottomSheetVisibility) {
             ObjectDescriptionBottomSheet(
                     contract = uiState.contract,
-                    paymentData = uiState.paymentData,
-                    hideBottomSheet = { event(ContractDetailsEvent.ShowDescriptionDialog) }
+                    payments = uiState.paymentData,
+                    onDismissRequest = { event(ContractDetailsEvent.ShowDescriptionDialog) }
             )
         }
     }

@@ -49,8 +49,8 @@ fun LazyListScope.expiredDebtBanner(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
-            background = brandErrorColor,
-            startContent = {
+            color = brandErrorColor,
+            content = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,

@@ -54,9 +54,9 @@ private fun BuildContent(
         // Passes actions through unchanged, so whatever the card triggers reaches the same handler
         // as goBack and refresh.
         BuildingCard(
-            isDisplayCamera = state.isDisplayCamera,
-            photos = state.photoList,
-            actions = actions,
+            showSubmitButton = state.isDisplayCamera,
+            photoList = state.photoList,
+            uiActions = actions,
         )
     }
 }
@@ -73,8 +73,8 @@ fun BuildingListScaffold(
         topBar = {
             SimpleTopBar(
                 title = stringResource(R.string.building_list_title),
-                color = brandMainColor,
-                onClickBack = { uiActions.goBack() }
+                iconColor = brandMainColor,
+                goBack = { uiActions.goBack() }
             )
         },
     ) { paddingValues ->
@@ -95,8 +95,8 @@ fun BuildingListScaffold(
                     // isDisplayCamera true still goes to BuildContent so the camera part of the
                     // card can appear.
                     EmptyScreen(
-                        imagePainter = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
-                        emptyText = stringResource(R.string.no_found_buildings)
+                        image = painterResource(ru.ds24.core_resources.R.drawable.img_no_search_result),
+                        title = stringResource(R.string.no_found_buildings)
                     )
                 } else {
                     BuildContent(

@@ -48,8 +48,8 @@ fun BankOffersScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onBack = { event.invoke(BankOffersEvent.GoBack) },
-                color = brandMainColor,
+                goBack = { event.invoke(BankOffersEvent.GoBack) },
+                iconColor = brandMainColor,
                 title = stringResource(R.string.top_bar_bank_offers_title),
             )
         },
@@ -57,8 +57,8 @@ fun BankOffersScaffold(
             SimpleSubmitButtonAnimate(
                 modifier = Modifier.padding(horizontal = 12.dp),
                 visible = uiState.nextButtonVisible,
-                nameButton = stringResource(R.string.next_button),
-                color = brandMainColor,
+                text = stringResource(R.string.next_button),
+                containerColor = brandMainColor,
                 onClick = { event.invoke(BankOffersEvent.Next) },
             )
         },
@@ -76,7 +76,7 @@ fun BankOffersScaffold(
             // isLoading, which controls the offers block and the empty placeholder.
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),
-                isRefresh = uiState.isRefresh,
+                isRefreshing = uiState.isRefresh,
                 onRefresh = { event.invoke(BankOffersEvent.Refresh) },
             ) {
 
@@ -92,19 +92,17 @@ fun BankOffersScaffold(
                     // infoBlock gets the list scope explicitly and adds its items first, so they
                     // always stay above the offers.
                     infoBlock(
-                        lazyListScope = this,
-                        mortgageType = uiState.mortgageType,
+                        program = uiState.mortgageType,
                         cost = uiState.cost,
-                        initPayment = uiState.initPayment,
+                        deposit = uiState.initPayment,
                         amountCredit = uiState.amountCredit,
                     )
 
                     // A tap on an offer is wrapped into SelectOffer with that offer.
                     offersBlock(
-                        lazyListScope = this,
                         isLoading = uiState.isLoading,
-                        items = uiState.bankOffers,
-                        selectItem = { offer -> event.invoke(BankOffersEvent.SelectOffer(offer)) }
+                        bankOffers = uiState.bankOffers,
+                        onClickOffer = { offer -> event.invoke(BankOffersEvent.SelectOffer(offer)) }
                     )
 
                     // дополнительный элемент в конце списка, пока видна кнопка перехода

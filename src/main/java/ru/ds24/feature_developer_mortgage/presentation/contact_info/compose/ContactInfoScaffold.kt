@@ -53,7 +53,7 @@ fun ContactInfoScaffold(
     Scaffold(
         topBar = {
             SimpleTopBar(
-                onClick = { event.invoke(ContactInfoEvent.GoBack) },
+                goBack = { event.invoke(ContactInfoEvent.GoBack) },
                 iconColor = brandMainColor,
                 title = stringResource(R.string.contact_info)
             )
@@ -83,10 +83,10 @@ fun ContactInfoScaffold(
                     surname = uiState.surname,
                     name = uiState.name,
                     phone = uiState.phone,
-                    onChangeSurname = { event.invoke(ContactInfoEvent.ChangeSurname(it)) },
-                    onChangeName = { event.invoke(ContactInfoEvent.ChangeName(it)) },
-                    onChangePhone = { event.invoke(ContactInfoEvent.ChangePhone(it)) },
-                    onClickPolitic = { event.invoke(ContactInfoEvent.OnClickPolitic) }
+                    onSurnameChange = { event.invoke(ContactInfoEvent.ChangeSurname(it)) },
+                    onNameChange = { event.invoke(ContactInfoEvent.ChangeName(it)) },
+                    onPhoneChange = { event.invoke(ContactInfoEvent.ChangePhone(it)) },
+                    onClickPolitics = { event.invoke(ContactInfoEvent.OnClickPolitic) }
                 )
 
                 item {
@@ -97,7 +97,7 @@ fun ContactInfoScaffold(
                         visible = uiState.sendRequestButtonVisible,
                         text = stringResource(R.string.send_request_button),
                         onClick = { event(ContactInfoEvent.SendRequest(context)) },
-                        color = brandMainColor
+                        containerColor = brandMainColor
                     )
                 }
             }

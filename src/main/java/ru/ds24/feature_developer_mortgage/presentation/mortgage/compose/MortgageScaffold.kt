@@ -42,6 +42,8 @@ import ru.ds24.feature_developer_mortgage.R
 import ru.ds24.feature_developer_mortgage.domain.model.BottomSheetType
 import ru.ds24.feature_developer_mortgage.presentation.mortgage.MortgageEvent
 import ru.ds24.feature_developer_mortgage.presentation.mortgage.MortgageUiState
+import ru.ds24.developer_projects.presentation._common_compose.MakeCallCard
+import ru.ds24.feature_developer_mortgage.presentation.mortgage.compose.ComposableSingletonsMortgageScaffoldKt.submitButtonContent
 
 @Composable
 fun MortgageScaffold(
@@ -56,7 +58,7 @@ fun MortgageScaffold(
     // Visibility combines a non-empty developer phone with the scroll state, so the same listState
     // must be the one handed to the LazyColumn below for scrolling to affect the button.
     val showDeveloperCallButton = useFabVisibilityController(
-        expression = uiState.devPhone.isNotEmpty(),
+        visible = uiState.devPhone.isNotEmpty(),
         state = listState
     )
 
@@ -97,7 +99,7 @@ fun MortgageScaffold(
                 selectBlock(
                     title = context.getString(R.string.object_title),
                     value = uiState.projects[uiState.selectedProject],
-                    onClick = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROJECT)) }
+                    onSelect = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROJECT)) }
                 )
 
                 // With no program chosen, selectedProgram is null and a null value is passed to
@@ -105,7 +107,7 @@ fun MortgageScaffold(
                 selectBlock(
                     title = context.getString(R.string.program_title),
                     value = uiState.selectedProgram?.value,
-                    onClick = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROGRAM)) }
+                    onSelect = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROGRAM)) }
                 )
 
                 // Recalculate the payment only while the cost field is not being edited
@@ -115,8 +117,8 @@ fun MortgageScaffold(
                     // state.
                     event(
                         MortgageEvent.CalculatePayment(
-                            costString = uiState.cost,
-                            initPaymentString = uiState.initPayment
+                            cost = uiState.cost,
+                            initPayment = uiState.initPayment
                         )
                     )
                 }
@@ -124,13 +126,13 @@ fun MortgageScaffold(
                 // toLongOrNull yields null for empty or non-numeric text. Dragging or typing sends
                 // ChangeCost, while finishing sends the separate ChangeSliderCost event.
                 sliderBlock(
-                    label = context.getString(R.string.cost_title, FlavorHelper.currency),
-                    value = uiState.cost.toLongOrNull(),
-                    min = 1,
-                    max = 150_000_000,
-                    isPercentage = false,
+                    title = context.getString(R.string.cost_title, FlavorHelper.currency),
+                    initialValue = uiState.cost.toLongOrNull(),
+                    minValue = 1,
+                    maxValue = 150_000_000,
+                    percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangeCost(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangeSliderCost(it)) },
+                    onSliderChange = { event(MortgageEvent.ChangeSliderCost(it)) },
                     interactionSource = costInteractionSource
                 )
 
@@ -138,33 +140,33 @@ fun MortgageScaffold(
                 // shows only when cost is non-empty and not exactly "0", so cost "" or "0" hides
                 // it. Both callbacks send the same event.
                 sliderBlock(
-                    label = context.getString(R.string.deposit_title, FlavorHelper.currency),
-                    value = uiState.initPayment.toLongOrNull(),
-                    min = 0,
-                    max = uiState.initPaymentMaxValue,
-                    isPercentage = true,
+                    title = context.getString(R.string.deposit_title, FlavorHelper.currency),
+                    initialValue = uiState.initPayment.toLongOrNull(),
+                    minValue = 0,
+                    maxValue = uiState.initPaymentMaxValue,
+                    percentageIndicator = true,
                     onValueChange = { event(MortgageEvent.ChangeInitPayment(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangeInitPayment(it)) },
-                    initPaymentInfoShowFlag = uiState.cost.isNotEmpty() && uiState.cost != "0",
-                    initPayPercent = uiState.initPaymentPercentage
+                    onSliderChange = { event(MortgageEvent.ChangeInitPayment(it)) },
+                    enabled = uiState.cost.isNotEmpty() && uiState.cost != "0",
+                    percentage = uiState.initPaymentPercentage
                 )
 
                 // Negative amounts are clamped for display, so an amountCredit of -500 is shown as
                 // 0.
                 amountCreditBlock(
-                    creditAmount = if (uiState.amountCredit >= 0) uiState.amountCredit else 0
+                    amount = if (uiState.amountCredit >= 0) uiState.amountCredit else 0
                 )
 
                 // The loan period slider runs from 1 to 30 and sends ChangePeriod both while
                 // changing and on finish.
                 sliderBlock(
-                    label = context.getString(R.string.period_credit),
-                    value = uiState.period.toLongOrNull(),
-                    min = 1,
-                    max = 30,
-                    isPercentage = false,
+                    title = context.getString(R.string.period_credit),
+                    initialValue = uiState.period.toLongOrNull(),
+                    minValue = 1,
+                    maxValue = 30,
+                    percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangePeriod(it)) },
-                    onValueChangeFinish = { event(MortgageEvent.ChangePeriod(it)) }
+                    onSliderChange = { event(MortgageEvent.ChangePeriod(it)) }
                 )
 
                 item {
@@ -172,10 +174,10 @@ fun MortgageScaffold(
                     // enableCalculateButton controls whether the Calculate event can fire.
                     SubmitButton(
                         modifier = Modifier.padding(16.dp),
-                        buttonEnabled = uiState.enableCalculateButton,
-                        backgroundColor = brandMainColor,
-                        backgroundColorUnEnabled = brandMainColor,
-                        textColor = whiteColor50,
+                        enabled = uiState.enableCalculateButton,
+                        containerColor = brandMainColor,
+                        disabledContainerColor = brandMainColor,
+                        contentColor = whiteColor50,
                         onClick = { event(MortgageEvent.Calculate) },
                         content = submitButtonContent
                     )
@@ -183,14 +185,14 @@ fun MortgageScaffold(
                 // Same condition as the FAB expression: the developer phone block is added only
                 // when a phone is known.
                 if (uiState.devPhone.isNotEmpty()) {
-                    item { devPhoneContent() }
+                    item { MakeCallCard() }
                 }
             }
 
             // Declared after the list inside the Box, so it draws above the list at the
             // bottom-right corner.
             DevPhoneFAB(
-                isVisible = showDeveloperCallButton,
+                visible = showDeveloperCallButton,
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(end = 12.dp, bottom = 12.dp),
@@ -206,8 +208,8 @@ fun MortgageScaffold(
                 // alongside it.
                 BottomSheetType.CHANGE_PROJECT -> SelectValueBottomSheet(
                     title = stringResource(id = R.string.object_title),
-                    list = uiState.projects,
-                    selectedItemValue = uiState.selectedProject,
+                    items = uiState.projects,
+                    selectedItem = uiState.selectedProject,
                     skipPartiallyExpanded = true,
                     onDismissRequest = { event(MortgageEvent.CloseBottomSheet) },
                     onSelectItem = { event(MortgageEvent.ChangeProject(it)) }
@@ -215,8 +217,8 @@ fun MortgageScaffold(
 
                 BottomSheetType.CHANGE_PROGRAM -> SelectValueBottomSheet(
                     title = stringResource(id = R.string.program_title),
-                    list = uiState.programs,
-                    selectedItemValue = uiState.selectedProgram,
+                    items = uiState.programs,
+                    selectedItem = uiState.selectedProgram,
                     skipPartiallyExpanded = true,
                     onDismissRequest = { event(MortgageEvent.CloseBottomSheet) },
                     onSelectItem = { event(MortgageEvent.ChangeProgram(it)) }
@@ -229,8 +231,8 @@ fun MortgageScaffold(
         // opened it.
         if (uiState.showDevPhoneBottomSheet) {
             DevPhoneBottomSheet(
-                onClick = { event(MortgageEvent.StartDeveloperCall) },
-                onDismiss = { event(MortgageEvent.ShowDeveloperPhoneBottomSheet(false)) }
+                onClickCall = { event(MortgageEvent.StartDeveloperCall) },
+                onDismissRequest = { event(MortgageEvent.ShowDeveloperPhoneBottomSheet(false)) }
             )
         }
     }

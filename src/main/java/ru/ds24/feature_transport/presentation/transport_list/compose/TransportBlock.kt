@@ -164,8 +164,8 @@ internal fun TransportCard(
         // delete and edit callbacks.
         TransportListMenu(
             transport = transport,
-            onClickDelete = { onClickDeleteTransport.invoke(it) },
-            onClickEdit = { onClickEditTransport.invoke(it) }
+            onClickDeleteTransport = { onClickDeleteTransport.invoke(it) },
+            onClickEditTransport = { onClickEditTransport.invoke(it) }
         )
     }
 

@@ -39,7 +39,7 @@ import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.SmallVal
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.WarningDialogFragment
 
 @AndroidEntryPoint
-class CountersListFragment : BaseFragmentV2<FragmentCountersBinding>() {
+class CountersListFragment : Hilt_CountersListFragment() {
 
     /**
      * The custom provider below passes args.addressDetails, which may be null, into
@@ -368,7 +368,7 @@ class CountersListFragment : BaseFragmentV2<FragmentCountersBinding>() {
                     R.id.addRequestFragmentCompose,
                     AddRequestArgs(
                         addressId = it.addressId.toString(),
-                        isWaterCounters = true
+                        isRequestToAppSupport = true
                     )
                 )
             }
