@@ -42,10 +42,10 @@ class FeatureApartInspectRouterImpl @Inject constructor(
     override fun launchFile(url: String) {
         router.launchNavAction(
             LaunchAttachFile(
-                attach = Attachment(
+                attachment = Attachment(
                     type = AttachType.FILE,
-                    url = url,
-                    filename = url.getFilenameFromUrl()
+                    remoteUrl = url,
+                    name = url.getFilenameFromUrl()
                 )
             )
         )
@@ -57,7 +57,7 @@ class FeatureApartInspectRouterImpl @Inject constructor(
      */
     override fun launchImagePager(images: List<String>, selected: String) {
         router.launchFragment(
-            id = R.id.mediaPagerDialog,
+            destinationId = R.id.mediaPagerDialog,
             args = MediaPagerArgs(images, selected)
         )
     }

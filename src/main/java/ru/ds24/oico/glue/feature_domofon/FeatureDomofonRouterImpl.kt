@@ -64,7 +64,7 @@ class FeatureDomofonRouterImpl @Inject constructor(
         launchFragment(
             router, R.id.serviceDetailFragment, ServiceDetailArgs(
                 serviceId = serviceId.toInt(),
-                currentAddressId = Core.settings.getCurrentAddress()?.addressId!!,
+                addressId = Core.settings.currentAddress?.addressId!!,
             )
         )
     }

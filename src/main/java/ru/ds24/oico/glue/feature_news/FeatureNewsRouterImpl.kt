@@ -44,11 +44,11 @@ class FeatureNewsRouterImpl @Inject constructor(
      * id and argument type.
      */
     override fun launchDetails(args: NewsDetailsArgs) {
-        router.launchFragment(id = R.id.newsDetailsFragment, args = args)
+        router.launchFragment(destinationId = R.id.newsDetailsFragment, args = args)
     }
 
     override fun launchFilter(args: NewsFilterArgs) {
-        router.launchFragment(id = R.id.newsFilterFragment, args = args)
+        router.launchFragment(destinationId = R.id.newsFilterFragment, args = args)
     }
 
     /**

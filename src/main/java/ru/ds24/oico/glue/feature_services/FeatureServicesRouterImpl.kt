@@ -79,9 +79,8 @@ class FeatureServicesRouterImpl @Inject constructor(
         psId: Int?,
         timeslotsActive: List<Timeslot>
     ) {
-        launchFragment(
-            navigator = router,
-            actionId = R.id.serviceSummaryFragment,
+        router.launchFragment(
+            destinationId = R.id.serviceSummaryFragment,
             args = ServiceSummaryArgs(
                 requestId = requestId,
                 service = service,
@@ -116,9 +115,8 @@ class FeatureServicesRouterImpl @Inject constructor(
         timeslotsActive: List<Timeslot>,
         startDatePicker: Date?
     ) {
-        launchFragment(
-            navigator = router,
-            actionId = R.id.rentDetailFragment,
+        router.launchFragment(
+            destinationId = R.id.rentDetailFragment,
             args = RentDetailArgs(
                 rentObject = rentObject,
                 timeslotsActive = timeslotsActive,

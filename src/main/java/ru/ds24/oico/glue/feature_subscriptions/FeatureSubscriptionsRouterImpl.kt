@@ -36,10 +36,9 @@ class FeatureSubscriptionsRouterImpl @Inject constructor(
     override fun launchSubscriptionDetails(requestId: Int) {
         // Brand is read from AppDomain's shared instance when the screen opens, so the details
         // screen gets the current configured brand.
-        launchFragment(
-            router = router,
+        router.launchFragment(
             destinationId = R.id.subscriptionDetailsFragment,
-            navArgs = SubscriptionsDetailsArgs(
+            args = SubscriptionsDetailsArgs(
                 requestId,
                 "https://service.example/prod/",
                 AppDomain.getInstance().config.brand

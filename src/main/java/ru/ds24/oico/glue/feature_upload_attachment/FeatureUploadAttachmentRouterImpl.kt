@@ -28,8 +28,8 @@ class FeatureUploadAttachmentRouterImpl @Inject constructor(
         router.launchFragment(
             destinationId = R.id.mediaPagerDialog,
             args = MediaPagerArgs(
-                mediaFilesUrl = mediaFilesUrl,
-                startMediaFileUrl = startMediaFileUrl,
+                mediaFiles = mediaFilesUrl,
+                startMediaFile = startMediaFileUrl,
             )
         )
     }
