@@ -2,15 +2,22 @@
  * feature_domofon against the backend replacement, through the app's repository glue: bill-account
  * verification (F8) turns the server's codes into the screen's answers (1 verified and back, 2 and
  * 4 not found, 3 already added) and keeps the rejected value; the door list (F5) shows the
- * address's doors, filters the favourites and opens a door.
+ * address's doors, filters the favourites and opens a door; the cameras (F6) load, turn favourite
+ * and hand their stream URL on; the home-screen widget (F7) opens its door through WorkManager and
+ * shows the error state when the server refuses.
  */
 package ru.ds24.feature_domofon
 
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.entities.AddressData
@@ -21,11 +28,17 @@ import ru.ds24.data_repository.domofon.DomofonDataSourceImpl
 import ru.ds24.data_repository.domofon.di.DomofonDataModule
 import ru.ds24.feature_domofon.domain.FeatureDomofonRouter
 import ru.ds24.feature_domofon.ui.FeatureDomofonArgs
+import ru.ds24.feature_domofon.ui.cameras.CamerasViewModel
 import ru.ds24.feature_domofon.ui.skud.SkudListViewModel
+import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWidget
+import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWork
+import ru.ds24.feature_domofon.ui.skud.widget.config.WidgetConfigurationActivity
+import ru.ds24.core_utils.skud.HouseCamera
 import ru.ds24.feature_domofon.ui.verification.VerificationArgs
 import ru.ds24.feature_domofon.ui.verification.VerificationViewModel
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
 import ru.ds24.oico.glue.feature_domofon.FeatureDomofonRepositoryImpl
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class DomofonFeatureTest {
@@ -101,5 +114,54 @@ class DomofonFeatureTest {
         doors.openTheDoor("1").observeForever { opened = it }
         idleUntil { opened != null }
         assertEquals(true, opened)
+    }
+
+    @Test
+    fun camerasLoadTurnFavouriteAndGiveTheirStream() {
+        Backend.reset()
+        fixture.signIn()
+        val cameras = CamerasViewModel(FeatureDomofonArgs(addressId = "1"), repository)
+        var shown: List<HouseCamera>? = null
+        cameras.cameraLiveData.observeForever { shown = it }
+        cameras.refreshData()
+        idleUntil { shown != null }
+        assertEquals(listOf("Двор", "Подъезд"), shown!!.map { it.deviceName })
+
+        shown = null
+        cameras.switchFavorite(cameras.cameraData.first())
+        idleUntil { shown != null }
+        cameras.applyFilter(onlyFavorites = true)
+        idleUntil { shown!!.size == 1 }
+        assertEquals(listOf("Двор"), shown!!.map { it.deviceName })
+
+        var playing: HouseCamera? = null
+        cameras.startPlayFromDetails.observeForever { playing = it }
+        cameras.loadCameraDetails(cameras.cameraData.first())
+        idleUntil { playing != null }
+        assertEquals("${fixture.baseUrl}/fs/camera_1.m3u8", playing!!.url)
+    }
+
+    @Test
+    fun widgetOpensItsDoorThroughWorkManagerAndShowsARefusal() {
+        Backend.reset()
+        fixture.signIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val prefs = OpenDoorWidget.getSharedPrefs(context)
+        // As at a device's start: the manifest's androidx.startup provider initializes WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
+        fun tap(widgetId: Int, deviceId: String) {
+            WidgetConfigurationActivity.saveWidgetSettingsToPreferences(context, OpenDoorWork.WidgetSettings(widgetId, deviceId, "1", "Дверь"))
+            OpenDoorWidget().onReceive(context, Intent(context, OpenDoorWidget::class.java)
+                .setAction(OpenDoorWidget.ACTION_START_OPEN_PROCESS).putExtra(OpenDoorWidget.ARG_WIDGET_ID, widgetId))
+        }
+        tap(7, "1")
+        idleUntil { prefs.getInt("ARG_DOOR_STATE7", -1) == OpenDoorWidget.DOOR_OPEN }
+        assertEquals(OpenDoorWidget.DOOR_OPEN, prefs.getInt("ARG_DOOR_STATE7", -1))
+        assertTrue(Backend.store!!.objs("door_openings").any { it.get("device_id").asString == "1" })
+
+        // A device of another house: the server answers 404, the widget shows the error state.
+        tap(8, "99")
+        idleUntil { prefs.getInt("ARG_DOOR_STATE8", -1) == OpenDoorWidget.DOOR_ERROR }
+        assertEquals(OpenDoorWidget.DOOR_ERROR, prefs.getInt("ARG_DOOR_STATE8", -1))
     }
 }

@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import ru.ds24.core_common.Core
+import ru.ds24.data_network.BackendUrl
 
 class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -45,7 +46,7 @@ class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
                         "api/m/account/address/${it.addressId}/devaccess/${it.deviceId}/open"
                     val client = OkHttpClient()
                     val request: Request = Request.Builder()
-                        .url("https://doorapp.example/prod/$url")
+                        .url(BackendUrl.of("https://doorapp.example/prod/$url"))
                         .header("Authorization", encodeBase64(Core.settings.authToken ?: ""))
                         .build()
                     // enqueue returns at once, so doWork reports success before any callback runs
