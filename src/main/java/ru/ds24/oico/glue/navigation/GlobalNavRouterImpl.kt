@@ -87,8 +87,7 @@ class GlobalNavRouterImpl : AppCompatActivity(), GlobalNavRouter, AppRestarter, 
         )
     }
 
-    override fun getNavController(): NavController {
-        return requireNavController()
-    }
+    override val navController: NavController
+        get() = requireNavController()
 
 }

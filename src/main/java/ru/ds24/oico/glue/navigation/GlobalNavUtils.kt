@@ -106,3 +106,14 @@ fun GlobalNavRouter.launchFragment(
 ) {
     launchNavAction(LaunchFragment(destinationId, args))
 }
+
+/**
+ * The same launch with the router as the first argument, the form most glue routers and screens
+ * call: launchFragment(globalNavRouter, destination, args).
+ */
+@JvmName("launchFragmentWith")
+fun launchFragment(
+    globalNavRouter: GlobalNavRouter,
+    @IdRes destination: Int,
+    args: Any? = null
+) = globalNavRouter.launchFragment(destination, args)

@@ -10,11 +10,11 @@ import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.feature_services.presentation.service_list.ServiceListArgs
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 class LaunchCategory(private val categoryId: Int) : GlobalNavAction {
     override fun invoke(navContext: GlobalNavContext) {
-        val currentAddress = Core.settings.getCurrentAddress()
+        val currentAddress = Core.settings.currentAddress
         if (currentAddress != null) {
             // ServiceListArgs goes under the "screen" key and combines the constructor's
             // categoryId with the addressId of the current address.
@@ -24,7 +24,7 @@ class LaunchCategory(private val categoryId: Int) : GlobalNavAction {
                     addressId = currentAddress.addressId
                 )
             )
-            navContext.navController.navigate(R.id.serviceListFragment, bundle, getDefaultNavOptions())
+            navContext.navController.navigate(R.id.serviceListFragment, bundle, defaultNavOptions)
         }
 
     }

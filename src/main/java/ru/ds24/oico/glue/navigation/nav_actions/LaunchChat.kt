@@ -8,19 +8,19 @@ import ru.ds24.core_common.Core
 import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 object LaunchChat : GlobalNavAction {
 
     override fun invoke(navContext: GlobalNavContext) {
-        val currentAddress = Core.settings.getCurrentAddress() ?: return
+        val currentAddress = Core.settings.currentAddress ?: return
         // Both values go in as strings: addressId is converted with toString and a missing
         // queueNum becomes an empty string, so the bundle never holds null.
         val bundle = bundleOf(
             "addressId" to currentAddress.addressId.toString(),
             "queueNum" to (currentAddress.queueNum ?: "")
         )
-        navContext.navController.navigate(R.id.action_chat, bundle, getDefaultNavOptions())
+        navContext.navController.navigate(R.id.action_chat, bundle, defaultNavOptions)
     }
 
     override val actionTitle: String

@@ -8,11 +8,11 @@ import ru.ds24.core_common.Core
 import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 object LaunchCountersFragment : GlobalNavAction {
     override fun invoke(navContext: GlobalNavContext) {
-        val currentAddress = Core.settings.getCurrentAddress()
+        val currentAddress = Core.settings.currentAddress
 
         // Unlike the chat action, this navigates even without a current address; the addressId
         // entry is then null, so the destination must accept a missing address.
@@ -21,7 +21,7 @@ object LaunchCountersFragment : GlobalNavAction {
             bundleOf(
                 "addressId" to currentAddress?.addressId?.toString(),
             ),
-            getDefaultNavOptions()
+            defaultNavOptions
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes
 import androidx.core.os.bundleOf
 import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 /**
  * Navigate to specified fragment
@@ -22,11 +22,11 @@ class LaunchFragment(
     override fun invoke(navContext: GlobalNavContext) {
         val navController = navContext.navController
         if (args == null) {
-            navController.navigate(destinationId, null, getDefaultNavOptions())
+            navController.navigate(destinationId, null, defaultNavOptions)
         } else {
             // bundleOf accepts only types a Bundle can hold, such as Parcelable or Serializable,
             // and throws IllegalArgumentException for any other args value.
-            navController.navigate(destinationId, bundleOf("screen" to args), getDefaultNavOptions())
+            navController.navigate(destinationId, bundleOf("screen" to args), defaultNavOptions)
         }
     }
 

@@ -9,7 +9,7 @@ import ru.ds24.core_common.entities.NotificationFilter
 import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 class LaunchNotification(
     private val filter: NotificationFilter
@@ -22,7 +22,7 @@ class LaunchNotification(
         navContext.navController.navigate(
             R.id.notificationsList,
             bundleOf("filter" to filter),
-            getDefaultNavOptions()
+            defaultNavOptions
         )
     }
 }

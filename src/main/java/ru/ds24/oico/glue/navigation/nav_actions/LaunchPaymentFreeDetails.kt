@@ -9,7 +9,7 @@ import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.core_model.model.api.PaymentFreeApi
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 
 class LaunchPaymentFreeDetails(
     private val paymentData: PaymentFreeApi
@@ -22,7 +22,7 @@ class LaunchPaymentFreeDetails(
         navContext.navController.navigate(
             R.id.payment_free_details,
             bundleOf("paymentFreeData" to paymentData),
-            getDefaultNavOptions()
+            defaultNavOptions
         )
     }
 

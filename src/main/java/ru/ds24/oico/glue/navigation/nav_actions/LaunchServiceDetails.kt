@@ -1,6 +1,6 @@
 /*
  * Opens the service detail screen for an existing request at a given address, with
- * ServiceDetailArgs carrying the service id, the optional request id as orderId and the numeric
+ * ServiceDetailArgs carrying the service id, the optional request id and the numeric
  * address id.
  */
 package ru.ds24.oico.glue.navigation.nav_actions
@@ -26,7 +26,7 @@ class LaunchServiceDetails(
                 "screen" to ServiceDetailArgs(
                     serviceId = serviceId,
                     addressId = addressId.toInt(),
-                    orderId = requestId
+                    requestId = requestId
                 )
             )
         )

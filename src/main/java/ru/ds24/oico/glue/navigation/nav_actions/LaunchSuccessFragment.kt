@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.oico.R
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 import ru.ds24.oico.presentation.ui.add.request.SuccessScreenArgs
 
 @StabilityInferred(parameters = 0)
@@ -28,6 +28,6 @@ class LaunchSuccessFragment(private val args: SuccessScreenArgs) : GlobalNavActi
                 "successScreenArgs" to args
             )
 
-        navContext.navController.navigate(R.id.successFragment, argsBundle, getDefaultNavOptions())
+        navContext.navController.navigate(R.id.successFragment, argsBundle, defaultNavOptions)
     }
 }
