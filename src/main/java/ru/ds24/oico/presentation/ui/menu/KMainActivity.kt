@@ -787,10 +787,9 @@ class KMainActivity(
         // The full-screen-intent prompt appears only on API 34 and above, only while the user has
         // not declined it, and only when the calls notification manager cannot use full-screen
         // intents yet.
-        if (!Core.settings.fsiRequested && Build.VERSION.SDK_INT >= 34 && !NotificationUtils.getNotificationManager(
-                this,
-                NotificationUtils.Companion.NotificationManagerType.CALLS
-            ).canUseFullScreenIntent()
+        if (!Core.settings.fsiRequested && Build.VERSION.SDK_INT >= 34 && !with(NotificationUtils) {
+                getNotificationManager(NotificationUtils.Companion.NotificationManagerType.CALLS)
+            }.canUseFullScreenIntent()
         ) {
             FsiRequestDialogFragment.getInstance(object :
                 FsiRequestDialogFragment.FsiRequestDialogListener {

@@ -102,11 +102,11 @@ class PersonalDataFragment : Hilt_PersonalDataFragment<FragmentPersonalDataBindi
         val dialog = SignOutDialog()
 
         // Sign-out runs only when the dialog reports a click through this listener.
-        dialog.setListener(object : SignOutDialog.SigOutDialogListener {
+        dialog.listener = object : SignOutDialog.SigOutDialogListener {
             override fun onSignOutClick() {
                 viewModel.makeSignOut()
             }
-        })
+        }
 
         dialog.show(requireActivity().supportFragmentManager, "sign_out_dialog")
     }
