@@ -125,6 +125,6 @@ public abstract class FragmentReopenBinding extends ViewDataBinding {
     public static FragmentReopenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps a view that was already inflated from fragment_reopen instead of inflating a new
         // one.
-        return bind(bindingComponent, view, ru.ds24.feature_rate.R.layout.fragment_reopen);
+        return (FragmentReopenBinding)bind(bindingComponent, view, ru.ds24.feature_rate.R.layout.fragment_reopen);
     }
 }

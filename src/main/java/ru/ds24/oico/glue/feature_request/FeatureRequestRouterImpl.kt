@@ -28,8 +28,7 @@ class FeatureRequestRouterImpl @Inject constructor(
     }
 
     override fun navigateToCommonRequestFilterFragment(args: CommonRequestFilterArgs) {
-        launchFragment(
-            router,
+        router.launchFragment(
             R.id.commonRequestFilterFragment,
             args
         )

@@ -69,7 +69,7 @@ class HistoryListViewModel @Inject constructor(
         Core.screenCommunication.publishResult(result)
     }
 
-    private fun sendHistoryData(url: String, type: HistoryData.HistoryTypes) {
+    private fun sendHistoryData(url: String?, type: HistoryData.HistoryTypes) {
         // The entry's timestamp is the current local time formatted as "yyyy-MM-dd HH:mm".
         val historyData = HistoryData(
             url, null, type.value,
@@ -85,7 +85,7 @@ class HistoryListViewModel @Inject constructor(
                 .doAfterTerminate { loadingLiveData.postValue(false) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CallbackWrapper<StandartResponse<*>>(disposable) {
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)
                     }
 
@@ -142,7 +142,7 @@ class HistoryListViewModel @Inject constructor(
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<List<HistoryData>>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     // Passes 2 to stopLoad so the pagination leaves its loading state on failure.
                     mPagination.stopLoad(2)
                     onSimpleError(errorCode)

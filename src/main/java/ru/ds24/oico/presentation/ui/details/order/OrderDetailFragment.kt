@@ -468,23 +468,22 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
     }
 
     /**
-     * Payment args exist only when the order and its unpaid amount are both non-null. siteUrl
-     * tries the current address, then preference.cityCntUrl, then a fixed default. Card data is
-     * attached only when apcId is non-empty.
+     * Payment args exist only when the order and its unpaid amount are both non-null. appUrl
+     * tries the current address, then preference.cityCntUrl, then a fixed default. The saved card
+     * is attached only when apcId is non-empty.
      */
     private fun getPaymentArgs(order: Order?): PaymentParams? {
         return if (order != null && order.unpaid != null) {
-            PaymentParams(
+            PaymentParams.EMPTY.copy(
                 amount = order.unpaid!!,
                 source = PaymentParams.PaymentSource.ORDER,
-                token = null,
-                requestId = order.requestId,
-                orderCode = PaymentParams.PaymentCode.of(order.paymentCode),
+                id = order.requestId,
+                paymentCode = PaymentParams.PaymentCode.of(order.paymentCode),
                 paymentMethod = PaymentParams.PaymentMethod.of(order.paymentMethod),
                 addressId = order.addressId,
-                siteUrl = Core.settings.currentAddress?.siteUrl
+                appUrl = Core.settings.currentAddress?.siteUrl
                     ?: preference.cityCntUrl ?: "https://service.example/",
-                data = if (order.apcId.isNotEmpty()) {
+                selectedCard = if (order.apcId.isNotEmpty()) {
                     CardData.of(order.apcId, order.pan)
                 } else {
                     null
@@ -693,11 +692,11 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
         val args = bundleOf("OBJECT_TYPE" to "O")
         val dialog = CancelDialog()
         dialog.arguments = args
-        dialog.setListener(object : CancelDialog.CancelDialogListener {
+        dialog.listener = object : CancelDialog.CancelDialogListener {
             override fun onActionClick() {
                 viewModel.cancelReasonsDialogVisibility.postValue(true)
             }
-        })
+        }
         dialog.show(requireActivity().supportFragmentManager, "cancel_order_dialog")
     }
 

@@ -349,7 +349,7 @@ class OrderDetailViewModel @AssistedInject constructor(
                         reopenVisibility.postValue(result.showReOpen())
                         rateVisibility.postValue(result.showRate())
                         rateCesVisibility.postValue(result.showRateCes())
-                        emergencyVisibility.postValue(showEmergency(result))
+                        emergencyVisibility.postValue(result.showEmergency())
                         rating.postValue(result.rate?.toFloat())
                         ratingComment.postValue(result.rateNote)
                         // FullDataResult is posted before the comments block is decided, so the
@@ -383,7 +383,7 @@ class OrderDetailViewModel @AssistedInject constructor(
             commentsCount > 0 || order.writeCommentsEnabled() -> {
                 historyContainerVisibility.postValue(true)
                 historyContainerTitleText.postValue("Комментарии ($commentsCount)")
-                lastHistoryTitleText.postValue(lastComment?.commentOrAttachType ?: "")
+                lastHistoryTitleText.postValue(lastComment?.getCommentOrAttachType() ?: "")
                 lastHistoryDescriptionText.postValue(lastComment?.dateAuthorString ?: "")
             }
             else -> {

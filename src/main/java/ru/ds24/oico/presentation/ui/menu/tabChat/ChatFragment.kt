@@ -179,7 +179,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
                 EmergencyBlockFragment.addToContainer(
                     childFragmentManager,
                     R.id.chatEmergencyContainer,
-                    showOnCleanState = true
+                    closeOnKeyboard = true
                 )
             }
         }
@@ -334,7 +334,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         // true. A bundle without param_root reads as false and returns early. The null check runs
         // first, so requireArguments cannot throw here.
         if (arguments != null && !requireArguments().getBoolean("param_root")) return
-        binding.message.onEditTextImeBackListener = this
+        binding.message.setOnEditTextImeBackListener(this)
     }
 
     override fun onOpenImage(url: String?, type: Int?) {
@@ -512,6 +512,6 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     override fun onAddRequestClick() {
         // The address id comes from the same navigation arguments used to start the chat.
         val addressId = ChatFragmentArgs.fromBundle(requireArguments()).addressId
-        launchFragment(globalNavRouter, R.id.addRequestFragmentCompose, AddRequestArgs(addressId))
+        globalNavRouter.launchFragment(R.id.addRequestFragmentCompose, AddRequestArgs(addressId))
     }
 }

@@ -272,7 +272,7 @@ class ChatViewModel @Inject constructor(
         val value = mMsgListLiveData.value
 
         if (value != null && !value.contains(welcomeMessage)) {
-            welcomeMessage.showAddRequestButton = showAddRequestButton
+            welcomeMessage.isShowAddRequestButton = showAddRequestButton
 
             welcomeMessage.text = welcomeTextPartOne
 
@@ -520,7 +520,7 @@ class ChatViewModel @Inject constructor(
     }
 
     override fun onClose() {
-        mChatInteractor.isChatting = false
+        mChatInteractor.setChatting(false)
     }
 
     override fun onCloseDialog() {
@@ -832,7 +832,7 @@ class ChatViewModel @Inject constructor(
      */
     fun startChat(start: Boolean) {
         // Only sets the interactor's chatting flag; onClose resets it to false.
-        mChatInteractor.isChatting = start
+        mChatInteractor.setChatting(start)
     }
     //endregion
 

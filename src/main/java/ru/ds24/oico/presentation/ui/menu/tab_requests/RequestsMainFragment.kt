@@ -163,7 +163,7 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
 
         navigateSafe(
             R.id.commonRequestListFragment,
-            params = bundleOf("screen" to CommonRequestListArgs(addressIdNtitle))
+            args = bundleOf("screen" to CommonRequestListArgs(addressIdNtitle))
         )
     }
 
@@ -202,8 +202,8 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
         // Deferred with post so the child fragment is added after the current initView pass.
         binding.requestMainAddressContainer.post {
             AddressBlockFragment.addToContainer(
-                childFragmentManager = childFragmentManager,
-                containerId = R.id.request_main_address_container,
+                fm = childFragmentManager,
+                container = R.id.request_main_address_container,
                 listener = viewModel.addressBlockListener,
                 theme = AddressBlockFragment.Companion.AddressBlockTheme.LIGHT,
             )

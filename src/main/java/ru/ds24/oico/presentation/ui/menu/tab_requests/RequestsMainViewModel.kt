@@ -80,8 +80,7 @@ class RequestsMainViewModel @Inject constructor(
         val addressIdText = mCurrentAddressDetail?.addressId.toString()
         val emergencyPhone = mCurrentAddressDetail?.accessList?.emerge?.emergePhone
 
-        launchFragment(
-            globalNavRouter = globalNavRouter,
+        globalNavRouter.launchFragment(
             destinationId = R.id.addRequestFragmentCompose,
             args = AddRequestArgs(
                 addressId = addressIdText,
