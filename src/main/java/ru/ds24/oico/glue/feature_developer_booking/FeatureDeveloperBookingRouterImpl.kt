@@ -117,7 +117,7 @@ class FeatureDeveloperBookingRouterImpl @Inject constructor(
      * This is the only destination here that is opened without an Args object.
      */
     override fun launchAttachmentsRules() {
-        router.launchFragment(R.id.attach_rules_dialog)
+        router.launchFragment(R.id.attachRulesDialog)
     }
 
     override fun launchTradeStatusList(trade: Trade) {

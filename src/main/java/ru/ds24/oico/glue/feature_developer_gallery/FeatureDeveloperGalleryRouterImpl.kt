@@ -38,7 +38,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
     override fun launchCameras(args: BuildingCamerasArgs) =
         router.launchFragment(
             destinationId = R.id.developerBuildingCamerasFragment,
-            fragmentArgs = args,
+            args = args,
         )
 
     /**
@@ -50,7 +50,7 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
         startImage: String?,
     ) = router.launchFragment(
         destinationId = R.id.mediaPagerDialog,
-        fragmentArgs = MediaPagerArgs(
+        args = MediaPagerArgs(
             mediaFiles = images,
             startMediaFile = startImage,
         ),
@@ -59,6 +59,6 @@ class FeatureDeveloperGalleryRouterImpl @Inject constructor(
     override fun launchPhotos(args: BuildingPhotosArgs) =
         router.launchFragment(
             destinationId = R.id.developerBuildingPhotosFragment,
-            fragmentArgs = args,
+            args = args,
         )
 }

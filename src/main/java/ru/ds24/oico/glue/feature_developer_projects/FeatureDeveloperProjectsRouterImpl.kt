@@ -67,7 +67,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchApartInspectListFragment() {
-        router.launchFragment(R.id.apart_inspect_list_fragment)
+        launchFragment(router, R.id.apartInspectListFragment)
     }
 
     /**
@@ -86,7 +86,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchBookingDetails(bookId: Int) {
         val args = BookingDetailsArgs(bookId)
-        router.launchFragment(R.id.developerBookingDetailsFragment, args)
+        launchFragment(router, R.id.developerBookingDetailsFragment, args)
     }
 
     /**
@@ -95,16 +95,16 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchBookingList(statuses: List<BookingStatus>?) {
         val args = BookingListArgs(statuses)
-        router.launchFragment(R.id.developerBookingListFragment, args)
+        launchFragment(router, R.id.developerBookingListFragment, args)
     }
 
     override fun launchBuildingList(projectId: Int, projectName: String, isDisplayCamera: Boolean) {
         val args = BuildingListArgs(projectId, projectName, isDisplayCamera)
-        router.launchFragment(R.id.developerBuildingListFragment, args)
+        launchFragment(router, R.id.developerBuildingListFragment, args)
     }
 
     override fun launchContracts() {
-        router.launchFragment(R.id.developerContractsList)
+        launchFragment(router, R.id.developerContractsList)
     }
 
     /**
@@ -114,7 +114,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     override fun launchCreateBooking(lot: LotDetails) {
         val params = lot.toBookingLot()
         val args = CreateBookingArgs(params)
-        router.launchFragment(R.id.developerCreateBookingFragment, args)
+        launchFragment(router, R.id.developerCreateBookingFragment, args)
     }
 
     /**
@@ -126,7 +126,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchDocumentations() {
-        router.launchFragment(R.id.documents_fragment)
+        launchFragment(router, R.id.documents_fragment)
     }
 
     override fun launchDownloadDocuments(documents: List<DownloadLink>) {
@@ -136,11 +136,11 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
             title = Core.resources.getString(R.string.documentation_title),
             data = documents
         )
-        router.launchFragment(R.id.downloadBottomSheetDialog, args)
+        launchFragment(router, R.id.downloadBottomSheetDialog, args)
     }
 
     override fun launchFavorite() {
-        router.launchFragment(R.id.developerFavoriteFragment)
+        launchFragment(router, R.id.developerFavoriteFragment)
     }
 
     override fun launchImagePager(images: List<String>, startImage: String?) {
@@ -151,20 +151,20 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
             startMediaFile = startImage
         )
 
-        router.launchFragment(R.id.mediaPagerDialog, imagePagerParams)
+        launchFragment(router, R.id.mediaPagerDialog, imagePagerParams)
     }
 
     override fun launchLotDetails(lotId: Int) {
         val params = LotDetailsArgs(lotId)
-        router.launchFragment(R.id.developerLotDetailsFragment, params)
+        launchFragment(router, R.id.developerLotDetailsFragment, params)
     }
 
     override fun launchLotFilterInsideProject(args: LotFilterArgs) {
-        router.launchFragment(R.id.developerFilterLotInsideProjectFragment, args)
+        launchFragment(router, R.id.developerFilterLotInsideProjectFragment, args)
     }
 
     override fun launchLotList(args: LotListArgs) {
-        router.launchFragment(R.id.developerLotListFragment, args)
+        launchFragment(router, R.id.developerLotListFragment, args)
     }
 
     /**
@@ -178,9 +178,9 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchNewsDetails(newsId: Int) {
-        // The news id is passed under the args field newId.
-        val args = NewsDetailsArgs(newId = newsId)
-        router.launchFragment(R.id.newsDetailsFragment, args)
+        // The news id is passed under the args field newsId.
+        val args = NewsDetailsArgs(newsId = newsId)
+        launchFragment(router, R.id.newsDetailsFragment, args)
     }
 
     override fun launchNewsList(
@@ -193,11 +193,11 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
         val args = NewsListArgs(
             newsType = NewsType.DEVELOPER,
             cityId = cityId,
-            cityName = cityName,
-            colorBackground = backgroundColor,
-            title = R.string.news_title
+            city = cityName,
+            backgroundColor = backgroundColor,
+            screenTitle = R.string.news_title
         )
-        router.launchFragment(R.id.newsListFragment, args)
+        launchFragment(router, R.id.newsListFragment, args)
     }
 
     override fun launchNotifications() {
@@ -221,44 +221,44 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
 
     override fun launchOnboarding(images: List<Any>) {
         val params = OnboardingArgs(images)
-        router.launchFragment(R.id.onboardingDialog, params)
+        launchFragment(router, R.id.onboardingDialog, params)
     }
 
     override fun launchProjectAndLotFilter(initialTab: Int) {
         val args = ProjectAndLotFilterArgs(initialTab)
-        router.launchFragment(R.id.developerFilterProjectAndLotFragment, args)
+        launchFragment(router, R.id.developerFilterProjectAndLotFragment, args)
     }
 
     override fun launchProjectDetails(projectId: Int) {
         val params = ProjectDetailsArgs(projectId)
-        router.launchFragment(R.id.developerProjectDetailsFragment, params)
+        launchFragment(router, R.id.developerProjectDetailsFragment, params)
     }
 
     override fun launchProjectList(filter: ProjectFilter) {
         val args = ProjectListArgs(filter)
-        router.launchFragment(R.id.developerProjectListFragment, args)
+        launchFragment(router, R.id.developerProjectListFragment, args)
     }
 
     override fun launchProjectsOnMap(projects: List<ProjectItem>) {
         val args = ProjectsOnMapArgs(projects)
-        router.launchFragment(R.id.developerProjectsOnMapFragment, args)
+        launchFragment(router, R.id.developerProjectsOnMapFragment, args)
     }
 
     override fun launchSelectBuilding(args: SelectBuildingArgs) {
-        router.launchFragment(R.id.developerSelectBuildingFragment, args)
+        launchFragment(router, R.id.developerSelectBuildingFragment, args)
     }
 
     override fun launchSelectDeadline(args: SelectDeadlineArgs) {
-        router.launchFragment(R.id.developerSelectDeadlineFragment, args)
+        launchFragment(router, R.id.developerSelectDeadlineFragment, args)
     }
 
     override fun launchSelectProject(args: SelectProjectArgs) {
-        router.launchFragment(R.id.developerSelectProjectFragment, args)
+        launchFragment(router, R.id.developerSelectProjectFragment, args)
     }
 
     override fun launchTradeList() {
         val fragment = R.id.tradeListFragment
-        router.launchFragment(fragment)
+        launchFragment(router, fragment)
     }
 
     override fun launchUserAuth() {
@@ -266,7 +266,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchUserDetails() {
-        router.launchFragment(R.id.user_details_fragment)
+        launchFragment(router, R.id.userDetailsFragment)
     }
 
     override fun launchWebView(title: String, url: String) {

@@ -93,7 +93,7 @@ fun ContractDetailsScaffold(
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     contentPadding = PaddingValues(bottom = 80.dp),
             ) {
-                item { roundedColumn(Modifier.fillMaxWidth()) {
+                roundedColumn(Modifier.fillMaxWidth()) {
 
                     ContractCard(
                             showInfoIcon = false,
@@ -112,7 +112,7 @@ fun ContractDetailsScaffold(
                     AnimatedVisibility(visible = uiState.paymentData != DeveloperContractPaymentsEntity.EMPTY) {
                         ContractDebtCard(payments = paymentData)
                     }
-                } }
+                }
 
                 // The expired-debt banner sits between the contract card and the payment buttons
                 // only when the contract flags overdue debt, and it receives the already formatted
@@ -141,7 +141,7 @@ fun ContractDetailsScaffold(
                 if (contract.moneyf && paymentData.plannedPayments.isNotEmpty()) {
                     paymentCalculationBanner()
 
-                    item { roundedColumn(Modifier.fillMaxWidth()) {
+                    roundedColumn(Modifier.fillMaxWidth()) {
                         Text(
                                 text = stringResource(R.string.developer_contracts_payment_title),
                                 style = title3_Bold16,
@@ -198,7 +198,7 @@ fun ContractDetailsScaffold(
                                 )
                             }
                         }
-                    } }
+                    }
                 }
             }
         }
