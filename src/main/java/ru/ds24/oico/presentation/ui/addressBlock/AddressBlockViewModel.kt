@@ -96,7 +96,7 @@ class AddressBlockViewModel @Inject constructor(
                 mListener?.showProgress(false)
             }
             .subscribe(object : CallbackWrapper<AddressData>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     mListener?.onLoadAddressesError()
                 }
 
@@ -128,7 +128,7 @@ class AddressBlockViewModel @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<List<AddressData>>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                     mListener?.onLoadAddressesError()
                 }

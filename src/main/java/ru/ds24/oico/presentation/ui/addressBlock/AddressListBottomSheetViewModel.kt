@@ -38,7 +38,7 @@ class AddressListBottomSheetViewModel @Inject constructor(private val interactor
             .doFinally { progressBarVisibility.postValue(false) }
             .subscribe(object : CallbackWrapper<List<AddressData>>(disposables) {
                 // The error code and message are dropped here.
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     updateAddressList(emptyList())
                 }
 

@@ -47,7 +47,7 @@ class CounterDetailFragment: Hilt_CounterDetailFragment<FragmentCounterDetailBin
     override fun getLayoutId(): Int = R.layout.fragment_counter_detail
 
     override fun initView() {
-        val counterLiveData = viewModel.getCounterLiveData()
+        val counterLiveData = viewModel.counterLiveData
             // Null emissions are skipped, so the screen keeps whatever it last showed instead of
             // being cleared.
             counterLiveData.observe(this) { t -> if (t != null) showCounter(t) }

@@ -88,7 +88,7 @@ class CategoryActionsAdapter(
                     // Setting a new listener replaces the one left from the holder's previous
                     // item, so a recycled tile never fires a stale callback. The phone comes from
                     // the item captured at this bind.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onEmergencyBtnClick((item).emergePhone)
                     }))
                 }
@@ -103,7 +103,7 @@ class CategoryActionsAdapter(
                         )
                     )
                     // The request tile reports through onRequestBtnClick with no arguments.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onRequestBtnClick()
                     }))
                 }
@@ -119,7 +119,7 @@ class CategoryActionsAdapter(
                     )
                     // The domophone tile reports through onSkudBtnClick, not a callback named
                     // after it.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onSkudBtnClick()
                     }))
                 }
@@ -134,7 +134,7 @@ class CategoryActionsAdapter(
                         )
                     )
                     // The camera tile reports through onCameraBtnClick.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onCameraBtnClick()
                     }))
                 }
@@ -149,7 +149,7 @@ class CategoryActionsAdapter(
                     )
                     // The KPP tile reports through onKppBtnClick; the router's
                     // navigateToKppSelectorFragment is the matching destination.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onKppBtnClick()
                     }))
                 }
@@ -165,7 +165,7 @@ class CategoryActionsAdapter(
                     )
                     // The counters tile reports through onCountersBtnClick, the last of the six
                     // branches.
-                    binding.containerMain.setOnClickListener(DelayedClickListener(clickCallback = {
+                    binding.containerMain.setOnClickListener(DelayedClickListener(function = {
                         listener.onCountersBtnClick()
                     }))
                 }

@@ -73,7 +73,7 @@ class CategoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<out Comparable<*>> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> =
         when (viewType) {
             CATEGORY_VIEW_TYPE -> {
                 val binding = ItemServiceCategoryV3GridBinding.inflate(
@@ -146,7 +146,7 @@ class CategoryAdapter(
                 binding.serviceCount.text = ""
             }
 
-            if (item.isNew) {
+            if (item.isNew()) {
                 binding.imageNew.setVisible()
             } else {
                 binding.imageNew.setGone()

@@ -160,7 +160,7 @@ class CategoryFragment
         mPreferencesManager.unregisterListener(this)
         // Stores the current motion state in the view model under MOTION_LAYOUT_STATE_KEY;
         // setupViews reads it back when the view is rebuilt.
-        binding.categoriesMotionLayout.saveState(viewModel.getTransitionState(), MOTION_LAYOUT_STATE_KEY)
+        binding.categoriesMotionLayout.saveState(viewModel.transitionState, MOTION_LAYOUT_STATE_KEY)
     }
 
     override fun onStop() {
@@ -168,7 +168,7 @@ class CategoryFragment
         try {
             // Keeps the scroll offset in the view model so restoreScrollViewPosition can bring it
             // back; any exception from reading the binding is swallowed so onStop never throws.
-            viewModel.setNestedScrollState(binding.nestedScroll.scrollY)
+            viewModel.nestedScrollState = binding.nestedScroll.scrollY
         } catch (e: Exception) {
             // any exceptions
         }
@@ -231,7 +231,7 @@ class CategoryFragment
     private fun setupViews() {
         // Brings back the showDebt or hideDebt state saved in onPause, so the header keeps its
         // collapsed or expanded look across view recreation.
-        binding.categoriesMotionLayout.restoreState(viewModel.getTransitionState(), MOTION_LAYOUT_STATE_KEY)
+        binding.categoriesMotionLayout.restoreState(viewModel.transitionState, MOTION_LAYOUT_STATE_KEY)
 
         binding.swipe.apply {
             setOnRefreshListener {
@@ -510,7 +510,7 @@ class CategoryFragment
     // Internal so it can be passed as a method reference to the news adapter. The address id comes
     // from Core.settings, and null is passed on if no address is set.
     internal fun navigateToNewsDetails(newsItem: MainNewsItem) {
-        val args = NewsDetailsArgs(newsItem.id, Core.settings.getCurrentAddress()?.addressId)
+        val args = NewsDetailsArgs(newsItem.id, Core.settings.currentAddress?.addressId)
 
         launchFragment(
             globalNavRouter,
@@ -666,7 +666,7 @@ class CategoryFragment
 
         val devAccess = currentAddressInfo.accessList?.devAccess
         val skudAccess = currentAddressInfo.accessList?.noContactEntry
-        if (devAccess?.isNotLocked() == true || skudAccess?.isNotLocked() == true) {
+        if (devAccess?.isNotLocked == true || skudAccess?.isNotLocked == true) {
             startDomoPhoneFeature(viewModel.mCurrentAddressDetail, DomofonViewType.TYPE_SKUD)
         } else {
             // Example: devAccess is null and skudAccess is locked, so lock and lockNote come from
@@ -681,7 +681,7 @@ class CategoryFragment
         val currentAddressInfo = viewModel.mCurrentAddressDetail ?: return
         // An address without a camera access entry ignores the click.
         val cameraAccess = currentAddressInfo.accessList?.camera ?: return
-        if (cameraAccess.isNotLocked()) {
+        if (cameraAccess.isNotLocked) {
             startDomoPhoneFeature(
                 viewModel.mCurrentAddressDetail,
                 DomofonViewType.TYPE_CAMERAS
@@ -709,7 +709,7 @@ class CategoryFragment
 
         // The visitor selector opens if either the pedestrian or vehicle pass type is unlocked;
         // otherwise the lock comes from the human entry first, then the auto entry.
-        if (human?.isNotLocked() == true || auto?.isNotLocked() == true) {
+        if (human?.isNotLocked == true || auto?.isNotLocked == true) {
             catRouter.navigateToKppSelectorFragment(currentAddressInfo)
         } else {
             val lock = human?.lock ?: auto?.lock
@@ -731,10 +731,10 @@ class CategoryFragment
 
     override fun onCategoryClick(itemData: ServiceCategoryData) {
         Metric.onMainScreenCategoryClick(
-            categoryName = itemData.name,
-            categoryIsNew = itemData.isNew,
-            city = mPreferencesManager.getUserCityName(),
-            address = mPreferencesManager.getSelectedAddressFull()
+            itemData.name,
+            itemData.isNew(),
+            mPreferencesManager.getUserCityName(),
+            mPreferencesManager.getSelectedAddressFull()
         )
 
         // Only the category types "S" and "E" are handled; any other catType does nothing after
@@ -839,11 +839,11 @@ class CategoryFragment
         // The offset is applied in post so it lands after the new items are laid out, then cleared
         // so it is restored only once. Example: a saved 840 sets scrollY to 840 on the next frame
         // and the stored value becomes null.
-        val scrollViewState = viewModel.getNestedScrollState() ?: return
+        val scrollViewState = viewModel.nestedScrollState ?: return
         val state = scrollViewState
         binding.nestedScroll.post {
             binding.nestedScroll.scrollY = state
-            viewModel.setNestedScrollState(null)
+            viewModel.nestedScrollState = null
         }
     }
     //endregion
@@ -914,8 +914,8 @@ class CategoryFragment
 
         val args = FeatureDomofonArgs(
             addressId = addressData.addressIdString,
-            address = addressData.fullAddress,
-            endDate = addressData.devSubscribeEndOnTz
+            addressName = addressData.fullAddress,
+            devSubscribeOnTz = addressData.devSubscribeEndOnTz
         )
 
         when (domoPhoneViewType) {
@@ -1028,7 +1028,7 @@ class CategoryFragment
                         setArguments(
                             bundleOf(
                                 "screen" to AddressBlockArgs(
-                                    addressBlockTheme = if (binding.categoriesMotionLayout.currentState == R.id.showDebt &&
+                                    theme = if (this@CategoryFragment.binding.categoriesMotionLayout.currentState == R.id.showDebt &&
                                         viewModel.debtContainerVisibility.value == true
                                     ) {
                                         AddressBlockUiState.Companion.AddressBlockTheme.LIGHT_ROUND_CORNERS
@@ -1064,7 +1064,7 @@ class CategoryFragment
                                 setArguments(
                                     bundleOf(
                                         "screen" to AddressBlockArgs(
-                                            addressBlockTheme = if (binding.categoriesMotionLayout.currentState == R.id.showDebt &&
+                                            theme = if (this@CategoryFragment.binding.categoriesMotionLayout.currentState == R.id.showDebt &&
                                                 viewModel.debtContainerVisibility.value == true
                                             ) {
                                                 AddressBlockUiState.Companion.AddressBlockTheme.LIGHT_ROUND_CORNERS

@@ -111,8 +111,8 @@ class CommunalFragment : Hilt_CommunalFragment(),
         // initView has returned.
         binding.communalAddressContainer.post {
             AddressBlockFragment.addToContainer(
-                fragmentManager = childFragmentManager,
-                containerId = R.id.communal_address_container,
+                fm = childFragmentManager,
+                container = R.id.communal_address_container,
                 listener = viewModel.addressBlockListener,
                 theme = AddressBlockFragment.Companion.AddressBlockTheme.LIGHT,
             )
@@ -122,7 +122,7 @@ class CommunalFragment : Hilt_CommunalFragment(),
     private fun navigateToAddAddressActivity() {
         // A user with no phone number is sent to the auth activity instead of the add-address
         // screen.
-        if (viewModel.isUserPhoneEmpty()) {
+        if (viewModel.isUserPhoneEmpty) {
             activityNavigator.navigateToAuthActivity()
         } else {
             navigateSafe(R.id.global_action_add_address)
@@ -311,7 +311,7 @@ class CommunalFragment : Hilt_CommunalFragment(),
         globalNavRouter.launchFragment(
             destinationId = R.id.rubricListFragment,
             args = RubricsListArgs(
-                isAccessRequestFull = viewModel.mCurrentAddressDetail?.accessList?.request?.access == 1
+                canAddRequest = viewModel.mCurrentAddressDetail?.accessList?.request?.access == 1
             )
         )
     }

@@ -256,7 +256,7 @@ class CounterListAdapter(
     fun getEditableCounters(): List<CounterData> {
         return adapterDataList
             .filterIsInstance<CounterData>()
-            .filter { it.isNotLevelCritical && it.isTake }
+            .filter { it.isNotLevelCritical && it.isTake() }
     }
 
     /**
@@ -266,7 +266,7 @@ class CounterListAdapter(
     fun getEditableCountersWithPositions(): List<Pair<CounterData, Int>> {
         return adapterDataList
             .mapIndexedNotNull { index, item ->
-                if (item is CounterData && item.isNotLevelCritical && item.isTake) {
+                if (item is CounterData && item.isNotLevelCritical && item.isTake()) {
                     item to index
                 } else {
                     null
@@ -574,7 +574,7 @@ class CounterListAdapter(
 
                         val counterModel = currentCounterModel
                         val item = counterModel.counter
-                        val showSendButton = canEditCounters && item.isNotLevelCritical && item.isTake
+                        val showSendButton = canEditCounters && item.isNotLevelCritical && item.isTake()
 
                         if (!showSendButton) {
                             containerBtnSend.setGone()
@@ -715,7 +715,7 @@ class CounterListAdapter(
             with(binding) {
                 val counter = currentCounterModel.counter
 
-                if (counter.isTake) {
+                if (counter.isTake()) {
                     if (counter.dataWasSent) {
                         tvHint.text = itemView.context.getString(R.string.counters_hint_data_was_sent)
                         tvHint.setVisible()
@@ -859,7 +859,7 @@ class CounterListAdapter(
 
                 // Fields are enabled only for editable counters and only when canEditCounters is
                 // set. The check is repeated for each slot.
-                if (currentCounterModel.counter.run { isNotLevelCritical && isTake }
+                if (currentCounterModel.counter.run { isNotLevelCritical && isTake() }
                     && canEditCounters
                 ) {
                     item.editTextDecimal?.isEnabled = true
@@ -933,7 +933,7 @@ class CounterListAdapter(
                         )
                     }
 
-                    if (counterData.isTake) {
+                    if (counterData.isTake()) {
                         binding.containerTariffs.setVisible()
                     } else {
                         binding.containerTariffs.setGone()
@@ -961,7 +961,7 @@ class CounterListAdapter(
                 else -> {
                     binding.tvVerifyDesc.setGone()
 
-                    if (counterData.isTake) {
+                    if (counterData.isTake()) {
                         binding.containerTariffs.setVisible()
                     } else {
                         binding.containerTariffs.setGone()
@@ -979,7 +979,7 @@ class CounterListAdapter(
         private fun setupVisibilities() {
             val counterModel = currentCounterModel
 
-            if (counterModel.counter.isTake && canEditCounters) {
+            if (counterModel.counter.isTake() && canEditCounters) {
                 binding.containerTariffs.setVisible()
 
                 when (counterModel) {

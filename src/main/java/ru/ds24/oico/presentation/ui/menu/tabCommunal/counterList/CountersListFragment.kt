@@ -196,7 +196,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
                         hideSoftKeyboard()
                         scrollToPosition(adapterPosition)
                         val dialog = WarningDialogFragment.getInstance(
-                            message = StringBuilder().apply {
+                            title = StringBuilder().apply {
                                 append(getString(R.string.dialog_counters_warning_small_or_big_value))
                                 if (countersTitles.isNotEmpty()) append(": $countersTitles")
                             }.toString()
@@ -247,7 +247,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
                         hideSoftKeyboard()
                         scrollToPosition(adapterPosition)
                         val dialog = WarningDialogFragment.getInstance(
-                            message = StringBuilder().apply {
+                            title = StringBuilder().apply {
                                 append(getString(R.string.dialog_counters_warning_small_or_big_value))
                                 if (countersTitles.isNotEmpty()) append(": $countersTitles")
                             }.toString()
@@ -267,11 +267,11 @@ class CountersListFragment : Hilt_CountersListFragment() {
                         navigateSafe(CountersListFragmentDirections.toCountersHelpDialog())
                     }
 
-                    // Verify and history both go through loadCounter. Here action = 1 marks the
-                    // request as a verification, while onClickHistory uses the default. The
+                    // Verify and history both go through loadCounter. Here viewPagerTab = 1 opens
+                    // the history on its info tab (verification), while onClickHistory uses the default. The
                     // results return through the observers in initObservers.
                     override fun onClickVerify(counter: Int, counterType: String) {
-                        viewModel.loadCounter(counter, action = 1)
+                        viewModel.loadCounter(counter, viewPagerTab = 1)
                     }
 
                     override fun onClickHistory(counterId: Int) {
@@ -303,7 +303,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
         // asynchronously on the main thread.
         viewModel.countersLiveData.observe(
             viewLifecycleOwner, {
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     mAdapter?.setData(it)
                     viewModel.setupSendButtonEnabled(it)
                     viewModel.countersVisibility.postValue(true)
@@ -352,7 +352,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
         // This is the only place initAdapter runs. Until it fires, list and item-update events
         // reach a null adapter and are skipped.
         viewModel.startInitAdapter.observeEvent(
-            context = viewLifecycleOwner, { initAdapter() }
+            viewLifecycleOwner, { initAdapter() }
         )
     }
 
@@ -375,14 +375,15 @@ class CountersListFragment : Hilt_CountersListFragment() {
         } else {
             // The email is filled from the user's stored address, phone and email, plus the
             // support address from the app domain config.
-            EmailHelper.sendSupportEmail(
-                context = this,
-                addressFull = mPreferencesManager.getSelectedAddressFull(),
-                userPhone = mPreferencesManager.getUserPhone(),
-                userEmail = mPreferencesManager.getUserEmail(),
-                supportMail = AppDomain.getInstance().config.supportMail,
-                appName = getString(R.string.app_name)
-            )
+            with(EmailHelper) {
+                sendSupportEmail(
+                    selectedAddress = mPreferencesManager.getSelectedAddressFull(),
+                    userPhone = mPreferencesManager.getUserPhone(),
+                    userEmail = mPreferencesManager.getUserEmail(),
+                    supportEmail = AppDomain.getInstance().config.supportMail,
+                    appName = getString(R.string.app_name)
+                )
+            }
         }
     }
 

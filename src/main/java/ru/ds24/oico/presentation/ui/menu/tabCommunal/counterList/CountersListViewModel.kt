@@ -113,7 +113,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal2 = "1011.0000"
                 lastValDate = "05.07.2022"
                 counterType = "2"
-                isTake = "N"
+                setIsTake("N")
                 verifyLevel = 0
                 isLessValCounter = "N"
             }
@@ -129,7 +129,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal = "25.1200"
                 lastValDate = "30.11.2022"
                 counterType = "1"
-                isTake = "Y"
+                setIsTake("Y")
                 verifyLevel = 0
                 isLessValCounter = "N"
             }
@@ -145,7 +145,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal = "4.0101"
                 lastValDate = "09.09.2022"
                 counterType = "3"
-                isTake = "N"
+                setIsTake("N")
                 verifyLevel = 0
                 isLessValCounter = "N"
             }
@@ -161,7 +161,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal = "16.0000"
                 lastValDate = "05.07.2022"
                 counterType = "1"
-                isTake = "N"
+                setIsTake("N")
                 verifyLevel = 0
                 isLessValCounter = "N"
             }
@@ -177,7 +177,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal = "26.8666"
                 lastValDate = "23.01.2023"
                 counterType = "1"
-                isTake = "Y"
+                setIsTake("Y")
                 verifyLevel = 0
                 isLessValCounter = "N"
             }
@@ -193,7 +193,7 @@ class CountersListViewModel @AssistedInject constructor(
                 lastVal = "352.0000"
                 lastValDate = "19.09.2019"
                 counterType = "1"
-                isTake = "N"
+                setIsTake("N")
                 verifyDate = "Март 2020"
                 verifyLevel = 3
                 isLessValCounter = "N"
@@ -336,6 +336,23 @@ class CountersListViewModel @AssistedInject constructor(
     }
 
     /**
+     * Sends a reading the user confirmed after the too-big warning. The warning path left the row
+     * idle, so the row is put in progress (and redrawn) before the plain send.
+     */
+    fun sendCounterWithBigValues(counterData: CounterData?, adapterPosition: Int) {
+        counterData ?: return
+        counterData.setInProgress(true)
+        startUpdateUploadedCounter.postValue(Pair(counterData, adapterPosition))
+        sendCounter(counterData, adapterPosition)
+    }
+
+    /**
+     * Sends a reading the user confirmed after the too-small warning, as the big-value one is sent.
+     */
+    fun sendCounterWithSmallValues(counterData: CounterData?, adapterPosition: Int) =
+        sendCounterWithBigValues(counterData, adapterPosition)
+
+    /**
      * Sends the readings of several counters in one request and controls the global loading flag
      * instead of per-row progress.
      */
@@ -381,7 +398,7 @@ class CountersListViewModel @AssistedInject constructor(
      */
     fun setupSendButtonEnabled(countersData: List<CounterData>) {
         val editableCounters = getEditableCounters(countersData)
-        if (editableCounters != null && editableCounters.isNotEmpty() && mAddressDetail?.accessList?.counter?.isCounterEditable()
+        if (editableCounters != null && editableCounters.isNotEmpty() && mAddressDetail?.accessList?.counter?.isCounterEditable
                 .isYes()
         ) sendAllCountersButtonEnable.postValue(true)
         else sendAllCountersButtonEnable.postValue(false)

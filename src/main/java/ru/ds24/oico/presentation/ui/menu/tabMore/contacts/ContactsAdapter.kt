@@ -177,11 +177,11 @@ class ContactsAdapter(
          */
         private fun toggleAdditionalField(item: ContactDetailData, view: View) {
             if (item.expanded) {
-                collapse(view)
+                view.collapse()
                 binding.ivArrowExpand.animate().rotation(0f).start()
                 item.expanded = false
             } else {
-                expand(view)
+                view.expand()
                 item.expanded = true
                 binding.ivArrowExpand.animate().rotation(-180f).start()
             }

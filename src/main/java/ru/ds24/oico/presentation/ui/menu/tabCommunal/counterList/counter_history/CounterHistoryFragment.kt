@@ -11,7 +11,7 @@ package ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_histor
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,16 +106,16 @@ class CounterHistoryFragment : Hilt_CounterHistoryFragment<FragmentCounterHistor
                 tvName3,
                 viewModel.mCounterType is CounterType.Electricity
             )
-            navigateSafe(direction = direction)
+            navigateSafe(directions = direction)
         }
-        // The event carries the telemetry id; the address id comes from the stored selected
-        // address and is converted with toInt.
+        // The event carries the meter's verification service id; the address id comes from the
+        // stored selected address and is converted with toInt.
         viewModel.startNavigateToCounterVerifyFragment.observeEvent(viewLifecycleOwner) {
             navigateSafe(
                 R.id.serviceDetailFragment,
                 bundleOf(
                     "screen" to ServiceDetailArgs(
-                        telemetryId = it,
+                        serviceId = it,
                         addressId = mPreferencesManager.selectedAddressId.toInt()
                     )
                 )
@@ -148,7 +148,7 @@ class CounterHistoryFragment : Hilt_CounterHistoryFragment<FragmentCounterHistor
         // Titles are read from the same tabs list given to the adapter, so positions line up as
         // long as both use this list.
         TabLayoutMediator(binding.counterTabLayout, binding.counterViewPager) { tab, position ->
-            tab.text = getString(tabs[position].tabTitleResource)
+            tab.text = getString(tabs[position].getTabTitleResource())
         }.attach()
         
         // The tab argument picks the starting page without animation; 0 leaves the history tab

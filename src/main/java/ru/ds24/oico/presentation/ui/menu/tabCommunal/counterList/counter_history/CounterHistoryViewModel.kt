@@ -381,7 +381,7 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
      */
     fun setup(counterDetail: CounterData, useCounterCustomName: Boolean) {
         this.mCounterData = counterDetail
-        this.mCounterType = counterDetail.serviceStr.getCounterTypeV2()
+        this.mCounterType = getCounterTypeV2(counterDetail.serviceStr)
         setupVerifyContainer()
         iconResId.postValue(mCounterType?.icon)
         tvTitleLiveData.postValue(mCounterType?.description)

@@ -75,7 +75,7 @@ class WarningDialogFragment() : BaseDialogFragment<DialogCounterBigValueWarningB
     /**
      * Интерфейс [WarningDialogFragment] слушателя нажатия на дополнительные кнопки.
      */
-    interface CountersWarningDialogFragmentListener {
+    fun interface CountersWarningDialogFragmentListener {
         /**
          * Called only from the send button, once per press.
          */

@@ -351,7 +351,7 @@ class CounterHistoryAdapter(
             containerMain.isClickable = true
             // DelayedClickListener wraps the callback and forwards detailsInfo to the adapter's
             // listener.
-            containerMain.setOnClickListener (DelayedClickListener(block = {
+            containerMain.setOnClickListener (DelayedClickListener(function = {
                 listener.onItemClick(detailsInfo)
             }))
         }

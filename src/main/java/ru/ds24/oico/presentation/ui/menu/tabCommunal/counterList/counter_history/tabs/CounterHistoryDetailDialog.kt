@@ -6,7 +6,7 @@
  */
 package ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.ds24.core_utils.base.ui.BaseBottomSheetDialogFragmentV2
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.DialogCounterHistoryDetailBinding
@@ -36,8 +36,8 @@ class CounterHistoryDetailDialog : BaseBottomSheetDialogFragmentV2<DialogCounter
                     // sees. A later run only swaps in the items from args.data.
                     if (mAdapter == null) {
                         mAdapter = CounterHistoryDetailAdapter(
-                            mCounterType = it.counterType,
-                            mUnits = it.units,
+                            counterType = it.counterType,
+                            units = it.units,
                             valName = it.valName,
                             val2Name = it.val2Name,
                             val3Name = it.val3Name,

@@ -26,9 +26,9 @@ class CounterHistoryTab : Hilt_CounterHistoryTab(), CounterHistoryAdapter.Counte
      */
     private fun setupAdapter(counterData: Triple<String, String, List<Any>>) {
         mAdapter = CounterHistoryAdapter(
-            mCounterUnit = counterData.first,
-            mCounterType = counterData.second,
-            clickListener = this@CounterHistoryTab,
+            counterUnits = counterData.first,
+            counterType = counterData.second,
+            listener = this@CounterHistoryTab,
             valName = viewModel.mCounterData?.valName,
             val2Name = viewModel.mCounterData?.val2Name,
             val3Name = viewModel.mCounterData?.val3Name
