@@ -512,8 +512,7 @@ class CategoryFragment
     internal fun navigateToNewsDetails(newsItem: MainNewsItem) {
         val args = NewsDetailsArgs(newsItem.id, Core.settings.currentAddress?.addressId)
 
-        launchFragment(
-            globalNavRouter,
+        globalNavRouter.launchFragment(
             R.id.newsDetailsFragment,
             args
         )
@@ -604,8 +603,7 @@ class CategoryFragment
                 addressId = it.addressId,
                 address = it.fullAddress
             )
-            launchFragment(
-                globalNavRouter,
+            globalNavRouter.launchFragment(
                 R.id.newsListFragment,
                 arg
             )
@@ -620,8 +618,7 @@ class CategoryFragment
     // happens at all.
     private fun navigateToLockScreen(lock: Int?, lockNote: String?) {
         if (lock != null) {
-            launchFragment(
-                globalNavRouter,
+            globalNavRouter.launchFragment(
                 R.id.lockedServiceFragment,
                 LockedScreenArgs(lock, lockNote)
             )
@@ -919,14 +916,12 @@ class CategoryFragment
         )
 
         when (domoPhoneViewType) {
-            DomofonViewType.TYPE_SKUD -> launchFragment(
-                globalNavRouter,
+            DomofonViewType.TYPE_SKUD -> globalNavRouter.launchFragment(
                 R.id.skudListFragment,
                 args
             )
 
-            DomofonViewType.TYPE_CAMERAS -> launchFragment(
-                globalNavRouter,
+            DomofonViewType.TYPE_CAMERAS -> globalNavRouter.launchFragment(
                 R.id.camerasFragment,
                 args
             )

@@ -363,8 +363,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
     private fun navigateToAppSupport() {
         if (mPreferencesManager.isAppSupportSelected()) {
             viewModel.mAddressDetail?.let {
-                launchFragment(
-                    globalNavRouter,
+                globalNavRouter.launchFragment(
                     R.id.addRequestFragmentCompose,
                     AddRequestArgs(
                         addressId = it.addressId.toString(),

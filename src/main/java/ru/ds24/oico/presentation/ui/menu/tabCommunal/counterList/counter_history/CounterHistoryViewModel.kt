@@ -33,7 +33,7 @@ import ru.ds24.oico.presentation.ui.menu.tabProfile.BlockType
  * observers receive the values later on the main thread.
  */
 @HiltViewModel
-class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: Context) : BaseAndroidViewModel(asApp(context)) {
+class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: Context) : BaseAndroidViewModel(context.asApp()) {
 
     /**
      * Message shown through showStrMsg when building the history list throws any exception.
