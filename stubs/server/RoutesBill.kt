@@ -319,7 +319,7 @@ fun Store.completePayment(pay: JsonObject) {
         "address" -> {
             val address = find("addresses", "address_id", pay.s("target"))
             val house = find("houses", "house_id", address?.s("house_id"))
-            pay.put("payment_data_type", "G"); pay.put("service_str", "Оплата ЖКУ"); pay.put("address_id", pay.s("target"))
+            pay.put("payment_data_type", "GKU_BILL"); pay.put("service_str", "Оплата ЖКУ"); pay.put("address_id", pay.s("target"))
             pay.put("house_str", house?.s("full_name")); pay.put("flat", address?.s("flat")); pay.put("flat_type", address?.i("flat_type"))
             for (b in pay.a("bills")) {
                 val item = b.asJsonObject
@@ -330,7 +330,7 @@ fun Store.completePayment(pay: JsonObject) {
             val r = find("requests", "request_id", pay.s("target"))
             r?.put("amount_paid", (r.d("amount_paid") ?: 0.0) + (pay.d("amount") ?: 0.0))
             r?.put("is_paid", "Y"); r?.put("paid_status", "paid")
-            pay.put("payment_data_type", "O"); pay.put("service_str", r?.s("service_str")); pay.put("order_num", r?.s("order_num"))
+            pay.put("payment_data_type", "ORDER"); pay.put("service_str", r?.s("service_str")); pay.put("order_num", r?.s("order_num"))
             pay.put("address_id", r?.s("address_id")); pay.put("house_str", r?.s("house_str")); pay.put("flat", r?.s("flat"))
         }
         "free" -> { pay.put("payment_data_type", "FREE"); pay.put("service_str", pay.o("requisites")?.s("PAY_DESTINATION")); pay.put("partner_name", pay.o("requisites")?.s("PAY_NAME")) }

@@ -54,7 +54,7 @@ class PaymentHistoryTest {
         assertEquals(listOf(4519.0), payments.map { it.amount })
         assertFalse(viewModel.uiState.value.isRefreshing)
 
-        viewModel.onEvent(PaymentListEvent.OpenPaymentDetails(payments.first().paymentId!!, "G"))
+        viewModel.onEvent(PaymentListEvent.OpenPaymentDetails(payments.first().paymentId!!, "GKU_BILL"))
         idleUntil { routed.isNotEmpty() }
         assertEquals(listOf("launchPaymentDetail" to listOf<Any?>(1)), routed)
     }

@@ -56,6 +56,9 @@ public abstract class ItemBillDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    @NonNull
+    public final View viewEmphasizer;
+
     @Bindable
     protected BillDetailData mBillDetail;
 
@@ -72,7 +75,8 @@ public abstract class ItemBillDetailBinding extends ViewDataBinding {
         TextView tvAmount,
         TextView tvCurrency,
         TextView tvHistory,
-        TextView tvTitle) {
+        TextView tvTitle,
+        View viewEmphasizer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountContainer = amountContainer;
         this.checkNeedPay = checkNeedPay;
@@ -84,6 +88,7 @@ public abstract class ItemBillDetailBinding extends ViewDataBinding {
         this.tvCurrency = tvCurrency;
         this.tvHistory = tvHistory;
         this.tvTitle = tvTitle;
+        this.viewEmphasizer = viewEmphasizer;
     }
 
     public abstract void setBillDetail(@Nullable BillDetailData billDetail);

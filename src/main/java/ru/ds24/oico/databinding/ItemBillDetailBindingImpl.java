@@ -36,6 +36,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
         sViewsWithIds.put(R.id.tvAmount, 8);
         sViewsWithIds.put(R.id.containerMoreInfo, 9);
         sViewsWithIds.put(R.id.ivInvoice, 10);
+        sViewsWithIds.put(R.id.viewEmphasizer, 11);
     }
 
     // views
@@ -43,7 +44,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBillDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemBillDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,7 @@ public class ItemBillDetailBindingImpl extends ItemBillDetailBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[11]
         );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

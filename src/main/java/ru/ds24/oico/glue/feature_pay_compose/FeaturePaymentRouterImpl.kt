@@ -118,7 +118,7 @@ class FeaturePaymentRouterImpl @Inject constructor(
             LaunchWebView(
                 title = "Чек об оплате",
                 url = url,
-                showBillData = true
+                canShare = true
             )
         )
     }

@@ -57,7 +57,7 @@ class NoPaperInvoicesAdapter(
     fun setCheckedAll(checked: Boolean) {
         listItems.forEachIndexed { i, item ->
             if (item is BillAccData) {
-                (listItems[i] as BillAccData).noPaperInvoice = if (checked) "Y" else "N"
+                (listItems[i] as BillAccData).isNoPaperInvoice = if (checked) "Y" else "N"
                 notifyItemChanged(i)
             }
         }
@@ -124,7 +124,7 @@ class NoPaperInvoicesAdapter(
         override fun bind(item: BillAccData) {
             // The recycled holder's old listener is still attached here, and its isPressed guard
             // keeps this assignment from reporting a change.
-            binding.checkBox.isChecked = item.noPaperInvoice.isYes()
+            binding.checkBox.isChecked = item.isNoPaperInvoice.isYes()
             binding.tv.text = "Л/с ${item.accountNum}"
             try {
                 // For the first row the index -1 throws, and the empty catch leaves the top layer
@@ -146,7 +146,7 @@ class NoPaperInvoicesAdapter(
                     // Only a user's touch counts, so setting isChecked from code during binding
                     // neither writes the flag nor calls the listener.
                     if (buttonView.isPressed) {
-                        item.noPaperInvoice = if (isChecked) "Y" else "N"
+                        item.isNoPaperInvoice = if (isChecked) "Y" else "N"
                         listener.onChangeSetting(isChecked)
                     }
                 } catch (e: Exception) { }

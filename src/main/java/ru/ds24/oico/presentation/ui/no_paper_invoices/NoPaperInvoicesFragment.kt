@@ -74,7 +74,7 @@ class NoPaperInvoicesFragment : Hilt_NoPaperInvoicesFragment<FragmentNoPaperInvo
         try {
             // The elvis binds tighter than ==, so with no adapter initData is compared against an
             // empty list.
-            if (viewModel.initData == adapter?.billsList ?: emptyList()) binding.motionLayoutBtn.transitionToStart()
+            if (viewModel.initData == adapter?.billsList ?: emptyList<BillAccData>()) binding.motionLayoutBtn.transitionToStart()
             else binding.motionLayoutBtn.transitionToEnd()
         }catch (e:java.lang.Exception){
             // Errors while switching the save button state are ignored

@@ -45,7 +45,7 @@ class PaymentFreeDetailsAdapter(
     private val context: Context,
     private val params: PaymentFreeDetailsParams,
     private val listener: PaymentFreeDetailsListener
-) : RecyclerView.Adapter<BaseViewHolder<out Any>>() {
+) : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     companion object {
         /**
@@ -69,7 +69,7 @@ class PaymentFreeDetailsAdapter(
     var emptyParams = false
 
     init {
-        emptyParams = params.isEmptyParams
+        emptyParams = params.isEmptyParams()
         // The order returned here is the on-screen row order and the position used by
         // setCheckedAllItems and TitleViewHolder.
         listItems = PaymentFreeDetailsAdapterData.generateAdapterItems(params)
@@ -131,7 +131,7 @@ class PaymentFreeDetailsAdapter(
      * Each holder type is paired with the view type created in onCreateViewHolder, so a mismatch
      * can only come from a holder class not listed here.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<out Any>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (holder) {
             is TitleViewHolder -> {
                 holder.bind(listItems[position])
@@ -151,7 +151,7 @@ class PaymentFreeDetailsAdapter(
     /**
      * Inflates with attachToRoot false because RecyclerView attaches the row itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<out Any> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             TITLE_VIEW_TYPE -> {
                 val binding =

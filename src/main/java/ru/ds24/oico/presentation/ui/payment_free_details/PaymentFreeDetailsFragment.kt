@@ -115,8 +115,8 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
             if (mAdapter == null) {
                 mAdapter = PaymentFreeDetailsAdapter(
                     context = requireContext(),
-                    registerTownContacts = registerTownContacts,
-                    paymentFreeDetailsListener = object : PaymentFreeDetailsAdapter.PaymentFreeDetailsListener {
+                    params = registerTownContacts,
+                    listener = object : PaymentFreeDetailsAdapter.PaymentFreeDetailsListener {
                         override fun onChangeValue(item: PaymentAdapterItem, value: String) {
                             viewModel.updateData(item, value)
                             viewModel.mParams?.sum?.value?.let {
@@ -187,7 +187,7 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
                     // For the field whose title matches the sum field, the unformatted number from
                     // getSum is sent instead of the typed text.
                     val value = if (registerTownParam.title == viewModel.mParams?.sum?.title) {
-                        viewModel.getSum(formatRu = false)
+                        viewModel.getSum(withCommission = false)
                     } else {
                         getEncodedValue(registerTownParam.value!!)
                     }
@@ -200,28 +200,28 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
 
         val url = BackendUrl.of("https://payments.example/prod/api/m/payment/paymoform/free?token=${preferencesManager.getEncodedAuthToken()}$params$notNecessaryParams")
 
-        // The sum uses getSum(formatRu = true) and falls back to 0.0 when it is null. cntUrl tries
+        // The sum uses getSum(withCommission = true) and falls back to 0.0 when it is null. cntUrl tries
         // the current address's site URL, then the stored city URL, then a fixed default.
         val paymentParams = PaymentParams(
-            paymentId = null,
-            paySystemCode = PaymentParams.PaymentCode.PAYMO,
+            id = null,
+            paymentCode = PaymentParams.PaymentCode.PAYMO,
             paymentMethod = PaymentParams.PaymentMethod.WEBVIEW,
-            paySystemUrl = url,
-            paymentSource = PaymentParams.PaymentSource.ADDRESS,
-            isRecurrent = false,
-            sum = viewModel.getSum(formatRu = true) ?: 0.0,
-            timeSeconds = viewModel.commission,
-            isInvoiceVisible = true,
-            isCommissionVisible = true,
-            email = "",
-            phone = "",
-            isAutoPayment = false,
-            cntUrl = Core.settings.currentAddress?.siteUrl ?: preferencesManager.getCityCntUrl() ?: "https://payments.example/",
-            accountId = null,
-            city = Core.settings.currentAddress?.addressId.toString(),
-            description = "",
-            services = emptyList(),
-            cardId = null,
+            url = url,
+            source = PaymentParams.PaymentSource.ADDRESS,
+            hasInsurance = false,
+            amount = viewModel.getSum(withCommission = true) ?: 0.0,
+            commission = viewModel.commission,
+            showFieldCommission = true,
+            showFieldPrice = true,
+            billList = "",
+            amountList = "",
+            isPrePay = false,
+            appUrl = Core.settings.currentAddress?.siteUrl ?: preferencesManager.getCityCntUrl() ?: "https://payments.example/",
+            serviceId = null,
+            addressId = Core.settings.currentAddress?.addressId.toString(),
+            buttonTitle = "",
+            psoItemsIdList = emptyList(),
+            order = null
         )
 
         binding.featurePayContainer.setVisible()
@@ -231,7 +231,7 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
         // The data is valid only when the adapter accepts every field and the unformatted sum is
         // above zero. With no adapter, or with a sum of 0.0, this is false even if the fields
         // would pass.
-        var isValid = (mAdapter?.validateAllData() ?: false) && (viewModel.getSum(formatRu = false) ?: 0.0) > 0
+        var isValid = (mAdapter?.validateAllData() ?: false) && (viewModel.getSum(withCommission = false) ?: 0.0) > 0
         viewModel.errorContainerVisibility.postValue(!isValid)
 
         // When the data is invalid but a sum exists, setCheckedAllItems marks every adapter item
@@ -357,7 +357,7 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
     fun onSuccessPayment(isRecurrent: Boolean) {
         Metric.onFreePayScreenPaySuccess()
 
-        viewModel.getSum(formatRu = false)?.let { sum ->
+        viewModel.getSum(withCommission = false)?.let { sum ->
             navigateSafe(
                 PaymentFreeDetailsFragmentDirections.toSuccessPaymentFragment(
                     sum.toDouble().toString()

@@ -118,7 +118,7 @@ class PaymentFreeDetailsViewModel @Inject constructor(
     }
 
     @Suppress("NAME_SHADOWING")
-    fun getCommission(): Double {
+    val commission: Double get() {
         // Example: sum "1 000,50" becomes 1000.5, and a commission of "1.5" gives 1000.5 × 1.5 /
         // 100 = 15.0075, rounded HALF_UP to 15.01. A minCommission of "30" then raises the result
         // to 30.0. Any string that fails to parse counts as 0.0, and a missing sum or commission
@@ -169,7 +169,7 @@ class PaymentFreeDetailsViewModel @Inject constructor(
                 it
                         .filter { !it.isWhitespace() }
                         .replace(",", ".").toDouble() +
-                        (if (withCommission) getCommission() else 0.00)
+                        (if (withCommission) commission else 0.00)
             } catch (e: Exception) {
                 null
             }
@@ -179,8 +179,8 @@ class PaymentFreeDetailsViewModel @Inject constructor(
     private fun setupFullNameField(params: PaymentFreeDetailsParams): PaymentFreeDetailsParams {
         // A non-empty FIO always overwrites fullName, after removeNonAlphabeticalCharsForFullName
         // has been applied to it.
-        if (params.FIO.isNotEmpty()) {
-            params.fullName.value = params.FIO.removeNonAlphabeticalCharsForFullName()
+        if (params.getFIO().isNotEmpty()) {
+            params.fullName.value = params.getFIO().removeNonAlphabeticalCharsForFullName()
         }
         return params
     }
@@ -196,7 +196,7 @@ class PaymentFreeDetailsViewModel @Inject constructor(
                     }
                 }
                 else -> {
-                    params.purposeByTechCode?.takeIf { it.isNotEmpty() }?.let {
+                    params.getPurposeByTechCode()?.takeIf { it.isNotEmpty() }?.let {
                         params.purpose.value = it
                     } ?: run {
                         params.category.value?.let {

@@ -80,7 +80,7 @@ class SuccessPaymentFragment : Hilt_SuccessPaymentFragment<FragmentSuccessPaymen
                         // PaymentListArgs.
                         SuccessPaymentFragmentDirections.actionPaymentList() -> {
                             globalNavRouter.launchFragment(
-                                cls = R.id.paymentListFragmentCompose,
+                                destinationId = R.id.paymentListFragmentCompose,
                                 args = PaymentListArgs()
                             )
                         }

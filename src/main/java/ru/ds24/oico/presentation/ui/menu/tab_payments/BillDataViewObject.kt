@@ -32,7 +32,8 @@ class BillDataViewObject(
      */
     var insuranceBillIds = ""
         private set
-    private var insuranceAmount = 0.0
+    var insuranceAmount = 0.0
+        private set
     private var isInsurance = false
     var isInsurancePaid = true
         private set
@@ -93,7 +94,7 @@ class BillDataViewObject(
                 if (!paymentDataGot) {
                     paymentMethod = rec.paymentMethod
                     paymentCode = rec.paymentCode
-                    isRecurrent = rec.isRecurrent
+                    isRecurrent = rec.isRecurrent()
                     apcMask = rec.apcMask
                     apcId = rec.apcId
                     pan = rec.pan
@@ -124,7 +125,7 @@ class BillDataViewObject(
             if (needUpdatePrefs) Core.settings.currentDebt =
                 CurrentDebt(
                     addressId = it,
-                    debt = billTotalAmount
+                    debtValue = billTotalAmount
                 )
         }
 
@@ -182,19 +183,17 @@ class BillDataViewObject(
      * Shows insurance only if an insurance record exists and at least one of them still has a
      * non-zero total.
      */
-    fun getHasInsurance() = isInsurance && !isInsurancePaid
+    val hasInsurance get() = isInsurance && !isInsurancePaid
 
-    fun getInsuranceVisibility() = if (getHasInsurance()) VISIBLE else GONE
+    val insuranceVisibility get() = if (hasInsurance) VISIBLE else GONE
 
-    fun getInsuranceAmount() = insuranceAmount
+    val insuranceAmountToShow: String get() = CurrencyHelper.formatAmount(insuranceAmount)
 
-    fun getInsuranceAmountToShow(): String = CurrencyHelper.formatAmount(insuranceAmount)
+    val commissionVisibility get() = if (commissionAmount > 0.0) VISIBLE else GONE
 
-    fun getCommissionVisibility() = if (commissionAmount > 0.0) VISIBLE else GONE
+    val commissionAmountToShow: String get() = CurrencyHelper.formatAmount(commissionAmount)
 
-    fun getCommissionAmountToShow(): String = CurrencyHelper.formatAmount(commissionAmount)
-
-    fun getTotalAmountToShowWithoutCommission(): String =
+    val totalAmountToShowWithoutCommission: String get() =
         if (getTotalAmountWithoutCommission() > 0.0) CurrencyHelper.formatAmount(
             getTotalAmountWithoutCommission()
         ) else "Всё оплачено"
@@ -211,7 +210,7 @@ class BillDataViewObject(
      * of 1000.0 with commission 15.0 and selected insurance of 200.0 with no commission give a
      * total of 1215.0, 1200.0 without commission, and a clean amount of 1000.0.
      */
-    fun getCleanAmount(): Double {
+    val cleanAmount: Double get() {
         val totalAmountWithoutCommission = getTotalAmountWithoutCommission()
         return if (isInsuranceSelected) totalAmountWithoutCommission - insuranceAmount else totalAmountWithoutCommission
     }

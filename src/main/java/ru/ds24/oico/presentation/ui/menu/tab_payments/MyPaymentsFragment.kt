@@ -267,7 +267,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
 
             paymentProgressDialog = signOutDialog
 
-            signOutDialog.setOnDismissListener {
+            signOutDialog.onDismissListener = {
                 viewModel.progressPaymentVisibility.postValue(false)
             }
 

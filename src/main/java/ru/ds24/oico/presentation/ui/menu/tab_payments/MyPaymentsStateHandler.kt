@@ -216,35 +216,36 @@ class MyPaymentsStateHandler(
                 val paymentMethod = PaymentMethod.of(viewObject.paymentMethod)
                 val paymentCode = PaymentCode.of(viewObject.paymentCode)
                 val params = PaymentParams(
-                    addressId = mCurrentAddressDetails?.addressId.toString(),
+                    id = mCurrentAddressDetails?.addressId.toString(),
                     paymentCode = paymentCode,
                     paymentMethod = paymentMethod,
-                    paymentUrl = if (paymentMethod == PaymentMethod.WEBVIEW && paymentCode == PaymentCode.PAYMO) {
+                    url = if (paymentMethod == PaymentMethod.WEBVIEW && paymentCode == PaymentCode.PAYMO) {
                         getUrl(viewObject.isInsuranceSelected)
                     } else null,
-                    paymentSource = PaymentParams.PaymentSource.ADDRESS,
-                    insuranceSelected = viewObject.isInsuranceSelected,
-                    billAmount = viewObject.billTotalAmount,
-                    commissionAmount = viewObject.commissionAmount,
-                    isAutoPayment = false,
-                    isRecurrent = false,
-                    accountNumber = "",
-                    payerName = "",
-                    isExternalPay = false,
-                    siteUrl = Core.settings.currentAddress?.siteUrl ?: mPreferencesManager.cityCntUrl ?: "https://app.example/",
-                    admOrgId = null,
-                    billAddressId = mCurrentAddressDetails?.addressId.toString(),
-                    comment = "",
-                    services = emptyList(),
-                    promoCode = null,
+                    source = PaymentParams.PaymentSource.ADDRESS,
+                    hasInsurance = viewObject.isInsuranceSelected,
+                    amount = viewObject.billTotalAmount,
+                    commission = viewObject.commissionAmount,
+                    insurance = viewObject.insuranceAmount,
+                    showFieldCommission = true,
+                    showFieldPrice = true,
+                    showCashback = true,
+                    billList = viewObject.billIds,
+                    amountList = viewObject.billAmounts,
+                    isPrePay = false,
+                    appUrl = Core.settings.currentAddress?.siteUrl ?: mPreferencesManager.cityCntUrl ?: "https://app.example/",
+                    serviceId = null,
+                    addressId = mCurrentAddressDetails?.addressId.toString(),
+                    buttonTitle = "",
+                    psoItemsIdList = emptyList(),
+                    order = null,
                     // Saved card is passed only when both its id and masked number are present
-                    cardData = if (!viewObject.apcId.isNullOrEmpty() && !viewObject.pan.isNullOrEmpty()) {
+                    selectedCard = if (!viewObject.apcId.isNullOrEmpty() && !viewObject.pan.isNullOrEmpty()) {
                         // `apcId` is non-null here because of the emptiness check on the line
                         // above.
                         CardData.of(viewObject.apcId!!, viewObject.pan)
                     } else null,
-                    dolyameDataSum = viewObject.cleanAmount,
-                    showOrderDetail = true
+                    cleanAmount = viewObject.cleanAmount
                 )
                 featurePayState.postValue(params)
 
@@ -283,7 +284,7 @@ class MyPaymentsStateHandler(
                 } else {
                     true
                 }
-                val viewObject = BillDataViewObject(billData, bills, insuranceSelected = addressUserDefaultInsurance)
+                val viewObject = BillDataViewObject(billData, bills, insuranceSwitch = addressUserDefaultInsurance)
                 // Stored on the view model so other code can read the bill that is currently
                 // shown.
                 paymentsViewModel.mCurrentBillViewObject = viewObject

@@ -78,7 +78,7 @@ class MyPaymentsViewModel @Inject constructor(
     var hasExternalPay = false
 
     val mtsCashbackContainerVisibility = MutableLiveData<Boolean>()
-    val initMtsCashback = MutableLiveData<Pair<Boolean, BillDataViewObject>>()
+    val initMtsCashback = MutableLiveData<Pair<Boolean, BillDataViewObject?>>()
     val initDolyameBanner = MutableLiveData(0.0)
 
     val cardAmountVisibility = MutableLiveData<Boolean>()
@@ -299,8 +299,8 @@ class MyPaymentsViewModel @Inject constructor(
     }
 
     fun getInsuranceBillIds() = mCurrentBillViewObject?.insuranceBillIds
-    fun getPaymentCode() = mCurrentBillViewObject?.paymentCode
-    fun getPaymentMethod() = mCurrentBillViewObject?.paymentMethod
+    val paymentCode get() = mCurrentBillViewObject?.paymentCode
+    val paymentMethod get() = mCurrentBillViewObject?.paymentMethod
 
     /**
      * Requests the insurance details URL for the saved address id. A server error and a result

@@ -68,7 +68,7 @@ class AutopayFragment : Hilt_AutopayFragment<FragmentAutopayBinding>(), AutopayA
         // Every emission installs a brand-new adapter instead of updating the old one, so the rows
         // are rebuilt from scratch on each reload.
         viewModel.addressList.observe(viewLifecycleOwner) { list ->
-            binding.autopayRv.adapter = AutopayAdapter(list, this)
+            binding.autopayRv.adapter = AutopayAdapter(list.orEmpty().filterNotNull(), this)
         }
 
         // Each emitted URL opens the web view screen with the docs title.

@@ -37,8 +37,8 @@ class AutopayViewModel @Inject constructor(
      * emptyState instead.
      */
     val addressList = MutableLiveData<List<AddressData?>?>()
-    val startShowWebView = SingleLiveEvent<String?>()
-    val error = SingleLiveEvent<String?>()
+    val startShowWebView = SingleLiveEvent<String>()
+    val error = SingleLiveEvent<String>()
     val progress = MutableLiveData(false)
     val emptyState = MutableLiveData(false)
 

@@ -136,7 +136,7 @@ class CardsAdapter(
         override fun bind(item: CardData) {
             binding.apply {
                 cardPicIv.setImageResource(ImageHelper.getCardImageRes(item.pan, true))
-                cardNumTv.text = itemView.context.getString(R.string.card_num, item.getLastFourCardNum())
+                cardNumTv.text = itemView.context.getString(R.string.card_num, item.lastFourCardNum)
                 cardActionBtn.setOnClickListener { listener.onDeleteCardClick(item) }
             }
             // When mtsCashback or its cardBins is null, the label's visibility is left unchanged;

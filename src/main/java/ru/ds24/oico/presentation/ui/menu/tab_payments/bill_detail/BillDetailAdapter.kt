@@ -122,7 +122,7 @@ class BillDetailAdapter(
         if (selectedBillId == null || oldItemId != selectedBillId) {
             for ((index, value) in adapterDataList.withIndex()) {
                 if (value is BillDetailData && value.billId == oldItemId) {
-                    value.needPay = false
+                    value.isNeedPay = false
                     notifyItemChanged(index)
                 }
             }
@@ -340,8 +340,8 @@ class BillDetailAdapter(
          */
         private fun setupAmount(item: BillDetailData) {
             with(binding) {
-                val visibility1 = if (item.isEditable) View.VISIBLE else View.INVISIBLE
-                val visibility2 = if (item.isEditable) View.INVISIBLE else View.VISIBLE
+                val visibility1 = if (item.isEditable()) View.VISIBLE else View.INVISIBLE
+                val visibility2 = if (item.isEditable()) View.INVISIBLE else View.VISIBLE
                 val text =
                     if (item.totalAmount == 0.0) "" else CurrencyHelper.formatAmountWithoutCurrency(
                         item.totalAmount

@@ -278,7 +278,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
     private fun showPaymentProgressDialog(show: Boolean) {
         if (show) {
             paymentProgressDialog = PaymentProgressDialog().apply {
-                setOnDismissListener {
+                onDismissListener = {
                     viewModel.paymentProgressVisibility.postValue(false)
                 }
             }
@@ -306,10 +306,9 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
                 // addressId is passed as null when the argument is absent.
                 with(globalNavRouter) {
                     launchFragment(
-                        this,
                         R.id.paymentListFragmentCompose,
                         PaymentListArgs(
-                            source = "GKU_BILL",
+                            paymentType = "GKU_BILL",
                             addressId = args.addressId?.toInt()
                         )
                     )
@@ -349,7 +348,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
 
         // The site URL comes from the current address first, then from the stored city URL, and
         // only then from the fixed fallback.
-        val siteUrl = Core.getSettings().currentAddress?.siteUrl
+        val siteUrl = Core.settings.currentAddress?.siteUrl
             ?: mPreferencesManager.getCityCntUrl()
             ?: "https://app.example/"
 
@@ -358,7 +357,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
         // otherwise card is null.
         val card = if (viewModel.apcId.isNotEmpty() && viewModel.pan.isNotEmpty()) {
             CardData.of(
-                token = viewModel.apcId,
+                apcId = viewModel.apcId,
                 pan = viewModel.pan
             )
         } else {
@@ -370,7 +369,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
         // Arguments are positional, so their order must match the PaymentParams constructor
         // exactly; any change to that constructor must be mirrored here.
         return PaymentParams(
-            null,
+            PaymentParams.PaymentParamsType.TypePayment,
             addressId,
             paymentCode,
             paymentMethod,
@@ -630,14 +629,14 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
      */
     private val paymentListener = object : FeaturePayComposeExternalListener {
         override fun onFragmentReady() {
-            Core.getScreenCommunication().publishResult(UpdatePaymentParams(getPaymentArgs()))
+            Core.screenCommunication.publishResult(UpdatePaymentParams(getPaymentArgs()))
         }
 
         override fun onPayButtonClick() {
             super.onPayButtonClick()
         }
 
-        override fun onStartExternalPay(method: String){
+        override fun onStartExternalPay(method: String?){
             super.onStartExternalPay(method)
         }
 
@@ -663,13 +662,13 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                Core.getScreenCommunication().listen(PaymentResult::class.java).collectLatest {
+                Core.screenCommunication.listen(PaymentResult::class.java).collectLatest {
                     when (it.result) {
                         0 -> onCancelPayment()
                         1 -> {
                             if(it.invoiceUrl.isNotEmpty()) {
                                 navigateSafe(
-                                    action = MainNavigationDirections.globalActionWebViewInvoiceFragment().apply {
+                                    directions = MainNavigationDirections.globalActionWebViewInvoiceFragment().apply {
                                         setUrl(it.invoiceUrl)
                                         setTitle("Чек об оплате")
                                         setCanShare(true)
@@ -688,7 +687,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                Core.getScreenCommunication().listen(PaymentProgress::class.java).collectLatest {
+                Core.screenCommunication.listen(PaymentProgress::class.java).collectLatest {
                      showPaymentProgress(it.isLoading, it.isRecurrent)
                 }
             }

@@ -95,10 +95,10 @@ class BillDetailViewModel @Inject constructor(
     private fun calculateAmount(oldItemId: Int? = null, needUpdatePrefs: Boolean = true) {
         // Rebuilt from scratch on every change. loadData keeps needUpdatePrefs true, while user
         // edits pass false.
-        mCurrentViewObject = BillDataViewObject(billDetailList, isDetail = true, needUpdatePrefs = needUpdatePrefs)
+        mCurrentViewObject = BillDataViewObject(billDetailList, useIsNeedPay = true, needUpdatePrefs = needUpdatePrefs)
         // A positive total shows the total and, for a radio change, refreshes the previously
         // selected row. Otherwise the payment container is hidden.
-        if (mCurrentViewObject.getBillTotalAmount() > 0) {
+        if (mCurrentViewObject.billTotalAmount > 0) {
             startShowTotalAmountProcess.postValue(Unit)
             oldItemId?.let { startUpdateAdapterProcess.postValue(it) }
         } else containerPaymentVisibility.postValue(false)
@@ -126,7 +126,7 @@ class BillDetailViewModel @Inject constructor(
         bills.forEach { bill ->
             insuranceIds.forEach {
                 if (bill.billId != null && bill.billId.toString().equals(it, ignoreCase = true)) {
-                    bill.needPay = isInsuranceChecked
+                    bill.isNeedPay = isInsuranceChecked
                     // This labelled return ends only the current pass of the inner loop over
                     // insuranceIds, not the outer loop over bills.
                     return@forEach
@@ -161,7 +161,7 @@ class BillDetailViewModel @Inject constructor(
                 .doAfterTerminate { hideProgress() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : CallbackWrapper<StandartResponse<*>>(getDisposable()) {
+                .subscribe(object : CallbackWrapper<StandartResponse<*>>(disposable) {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         error.postValue(getApplication<Application>().getString(R.string.response_error_unknown))
                     }
@@ -182,19 +182,19 @@ class BillDetailViewModel @Inject constructor(
      * Like the getters below, this fails until a load has succeeded, because mCurrentViewObject is
      * lateinit.
      */
-    fun getAbaList(): String = mCurrentViewObject.abaIds
+    val abaList: String get() = mCurrentViewObject.abaIds
 
-    fun getApcId(): String = mCurrentViewObject.apcId ?: ""
+    val apcId: String get() = mCurrentViewObject.apcId ?: ""
 
-    fun getApcMask(): String = mCurrentViewObject.apcMask ?: ""
+    val apcMask: String get() = mCurrentViewObject.apcMask ?: ""
 
-    fun getBillList(): String = mCurrentViewObject.billIds
+    val billList: String get() = mCurrentViewObject.billIds
 
-    fun getCommission(): Double = mCurrentViewObject.commissionAmount
+    val commission: Double get() = mCurrentViewObject.commissionAmount
 
-    fun getFullAmount(): Double = mCurrentViewObject.getBillTotalAmount()
+    val fullAmount: Double get() = mCurrentViewObject.billTotalAmount
 
-    fun getInsurance(): Double = mCurrentViewObject.insuranceAmount
+    val insurance: Double get() = mCurrentViewObject.insuranceAmount
 
     /**
      * Reads the same stored per-address flag that setDataId uses, with defaultInsuranceSet as the
@@ -204,11 +204,11 @@ class BillDetailViewModel @Inject constructor(
         return mPreferencesManager.getInsuranceFlag(addressId, defaultInsuranceSet)
     }
 
-    fun getPan(): String = mCurrentViewObject.pan ?: ""
+    val pan: String get() = mCurrentViewObject.pan ?: ""
 
-    fun getSelectedAddressFull(): String = mPreferencesManager.selectedAddressFull
+    val selectedAddressFull: String get() = mPreferencesManager.selectedAddressFull
 
-    fun getSummList(): String = mCurrentViewObject.billAmounts
+    val summList: String get() = mCurrentViewObject.billAmounts
 
     /**
      * Asks for the document behind the insurance action code for the selected address. A result
@@ -220,7 +220,7 @@ class BillDetailViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showProgress() }
                 .doAfterTerminate { hideProgress() }
-                .subscribe(object : CallbackWrapper<DocumentData>(getDisposable()) {
+                .subscribe(object : CallbackWrapper<DocumentData>(disposable) {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         error.postValue(mResourceManager.getStringRes(R.string.document_not_found_text))
                     }
@@ -232,7 +232,7 @@ class BillDetailViewModel @Inject constructor(
                 })
     }
 
-    fun getUserEmail(): String = mPreferencesManager.getUserEmail()
+    val userEmail: String get() = mPreferencesManager.getUserEmail()
 
     fun hideProgress() {
         refreshing.set(false)
@@ -255,7 +255,7 @@ class BillDetailViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { list: List<BillDetailData>? -> CrashHelper.sendList(list) }
-                .subscribe(object : CallbackWrapper<List<BillDetailData>>(getDisposable()) {
+                .subscribe(object : CallbackWrapper<List<BillDetailData>>(disposable) {
                     // Posts an empty list so the screen clears. mCurrentViewObject is not rebuilt,
                     // so any earlier totals remain.
                     override fun onError(errorCode: Int, errorMsg: String?) {
@@ -275,12 +275,12 @@ class BillDetailViewModel @Inject constructor(
                         billDetailList = if (isWok) {
                             // In this branch the other bills keep the needPay value they arrived
                             // with, and the insurance ticks are not applied.
-                            sortedList.first().needPay = true
+                            sortedList.first().isNeedPay = true
                             sortedList
                         } else {
                             // Every bill is ticked, then insurance bills are set to the flag. With
                             // the flag false, an insurance bill ends up unticked.
-                            sortedList.forEach { item -> item.needPay = true }
+                            sortedList.forEach { item -> item.isNeedPay = true }
                             setupCheckBoxCheckStatuses(sortedList)
                         }
 
@@ -312,7 +312,7 @@ class BillDetailViewModel @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : CallbackWrapper<BillAccVerifyData>(getDisposable()) {
+                .subscribe(object : CallbackWrapper<BillAccVerifyData>(disposable) {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         error.postValue(getApplication<Application>().getString(R.string.layout_error_data_text))
                     }
@@ -328,7 +328,7 @@ class BillDetailViewModel @Inject constructor(
      * Mutates the shared bill object, so the change is visible to whatever holds that instance.
      */
     fun onChangeCheckBoxPay(billDetail: BillDetailData, needPay: Boolean) {
-        billDetail.needPay = needPay
+        billDetail.isNeedPay = needPay
         calculateAmount(needUpdatePrefs = false)
     }
 
@@ -343,9 +343,9 @@ class BillDetailViewModel @Inject constructor(
     fun onSelectNewRadioPay(newItemId: Int, oldItemId: Int?) {
         billDetailList.forEach { item ->
             when {
-                item.billId == newItemId -> item.needPay = true
+                item.billId == newItemId -> item.isNeedPay = true
                 item.billId == oldItemId -> {
-                    if (oldItemId == null || oldItemId != newItemId) item.needPay = false
+                    if (oldItemId == null || oldItemId != newItemId) item.isNeedPay = false
                 }
             }
         }

@@ -189,7 +189,7 @@ class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() 
             }
         }
         // A missing abaId is passed on as an empty string.
-        viewModel.setAbaId(BillVerifyFragmentArgs.fromBundle(requireArguments()).abaId.orEmpty())
+        viewModel.abaId = BillVerifyFragmentArgs.fromBundle(requireArguments()).abaId.orEmpty()
     }
 
     override fun onDestroy() {

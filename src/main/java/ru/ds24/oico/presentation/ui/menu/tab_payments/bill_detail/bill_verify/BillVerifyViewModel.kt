@@ -129,7 +129,7 @@ class BillVerifyViewModel @AssistedInject constructor(
 
                     // Called with CallbackWrapper's own error code rather than a server errorCode;
                     // it is mapped to a message by onSimpleError.
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         hideProgress()
                         onSimpleError(mResourceManager, errorCode)
                     }

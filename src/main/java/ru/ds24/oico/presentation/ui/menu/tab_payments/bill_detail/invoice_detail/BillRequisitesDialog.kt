@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ru.ds24.oico.R
 import ru.ds24.oico.presentation.ui.base.BaseBottomSheetDialogFragment

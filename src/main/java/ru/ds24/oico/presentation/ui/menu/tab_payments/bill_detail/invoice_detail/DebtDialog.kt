@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ru.ds24.core_utils.extension.fromISDDateToStringDayMonthYear
 import ru.ds24.oico.R
@@ -59,9 +59,9 @@ class DebtDialog: BaseBottomSheetDialogFragment() {
 
     private fun setupTextFields(){
         try {
-            val lastPaymentDate = fromISDDateToStringDayMonthYear(args.lastPayDate)
+            val lastPaymentDate = args.lastPayDate.fromISDDateToStringDayMonthYear()
             val lastPaymentSum = CurrencyHelper.formatAmount(args.lastPayAmount.toDouble())
-            val debtDate = fromISDDateToStringDayMonthYear(args.transDate)
+            val debtDate = args.transDate.fromISDDateToStringDayMonthYear()
             val debtSum = CurrencyHelper.formatAmount(args.debtValue.toDouble())
             // The placeholder order is debt sum, debt date, last payment sum, last payment date.
             tvText.text = resources.getString(R.string.communal_invoice_debt_text, debtSum, debtDate, lastPaymentSum, lastPaymentDate )

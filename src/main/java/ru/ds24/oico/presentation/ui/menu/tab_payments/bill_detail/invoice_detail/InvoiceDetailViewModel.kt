@@ -188,10 +188,10 @@ class InvoiceDetailViewModel @Inject constructor(
             val item = sortedData[i]
             // Because the data is sorted, a different year means the previous group is complete,
             // so a new group is started and appended.
-            if (year.year == item.year) year.mounts.add(Pair(getMonthFromNumberString(item.month), item.billId))
+            if (year.year == item.year) year.mounts.add(Pair(item.month.getMonthFromNumberString(), item.billId ?: ""))
             else {
                 year = YearPeriod(item.year)
-                year.mounts.add(Pair(getMonthFromNumberString(item.month), item.billId))
+                year.mounts.add(Pair(item.month.getMonthFromNumberString(), item.billId ?: ""))
                 list.add(year)
             }
         }
@@ -250,7 +250,7 @@ class InvoiceDetailViewModel @Inject constructor(
                     else showResMsg(R.string.response_error_server)
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
             })
@@ -279,7 +279,7 @@ class InvoiceDetailViewModel @Inject constructor(
                         )
                     }
 
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)
                     }
                 })
@@ -310,7 +310,7 @@ class InvoiceDetailViewModel @Inject constructor(
                         else showResMsg(R.string.communal_invoice_detail_error_title)
                     }
 
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)
                     }
                 })
@@ -340,7 +340,7 @@ class InvoiceDetailViewModel @Inject constructor(
                         } else showResMsg(R.string.response_error_server)
                     }
 
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)
                     }
                 })
@@ -471,7 +471,7 @@ class InvoiceDetailViewModel @Inject constructor(
                                 )
                             else showResMsg(R.string.communal_invoice_detail_error_title)
                         }
-                        override fun onError(errorCode: Int, errorMsg: String) {
+                        override fun onError(errorCode: Int, errorMsg: String?) {
                             // Retries once with DEFAULT_EXTRA_DATA when the first attempt used a
                             // null or different extraData. For example, extraData 3 fails, then
                             // loadInvoice(true) sends 1, and if that also fails the error is
@@ -503,7 +503,7 @@ class InvoiceDetailViewModel @Inject constructor(
                 override fun onFinish(result: List<BillDetailData>) {
 
                 }
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
             })

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ru.ds24.oico.R
 import ru.ds24.oico.presentation.ui.base.BaseBottomSheetDialogFragment
@@ -51,7 +51,7 @@ class LastBillPaymentsDialog: BaseBottomSheetDialogFragment() {
     }
 
     private fun setupTextFields() {
-        val paidSum = CurrencyHelper.formatAmount(args.lastPaymentAmount)
+        val paidSum = CurrencyHelper.formatAmount(args.lastPaymentAmount.toDouble())
         val firstDate = args.lastPaymentMinDate
         val secondDate = args.lastPaymentMaxDate
 
