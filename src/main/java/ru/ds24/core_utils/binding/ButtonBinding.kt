@@ -40,3 +40,11 @@ fun View.setBindEnable(enable: MutableLiveData<Boolean>) {
         this.isEnabled = it
     }
 }
+
+/**
+ * The form the generated bindings call with the LiveData's current value (null counts as
+ * disabled, as data binding unboxes it).
+ */
+fun View.setBindEnable(enable: Boolean?) {
+    this.isEnabled = enable == true
+}

@@ -25,8 +25,7 @@ import android.content.DialogInterface
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class EmailDialog: Hilt_EmailDialog<DialogEmailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_email
+    override fun getLayoutId(): Int = R.layout.dialog_email
 
     override fun getTheme(): Int {
         return R.style.ThemeOverlay_Material3_BottomSheetDialog

@@ -100,7 +100,7 @@ class EmailDialogViewModel @Inject constructor(
                     }
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     // Re-enabling the controls lets the user edit the address and try again.
                     btnSendEnable.postValue(true)
                     etEmailEnable.postValue(true)

@@ -53,7 +53,7 @@ class EmailViewModel @Inject constructor(
             .subscribe(object : CallbackWrapper<StandardResponse>(disposable){
                 // The code and message are ignored, so every failure shows the same localized
                 // text.
-                override fun onError(code: Int, message: String) {
+                override fun onError(code: Int, message: String?) {
                     error.postValue(getApplication<App>().getString(R.string.response_error_connection))
                 }
 

@@ -64,10 +64,10 @@ class PhoneDialog : Hilt_PhoneDialog<DialogPhoneBinding>(), PhoneTextWatcher.Pho
             startActivityForResult(
                 ConfirmCodeActivityV2.getCallingIntent(
                     context = context,
-                    newPhoneNumber = viewModel.newPhone,
-                    oldPhoneNumber = viewModel.oldPhone,
-                    phoneId = value,
-                    appInfoData = viewModel.getAppInfoData(),
+                    phone = viewModel.newPhone,
+                    oldPhone = viewModel.oldPhone,
+                    errorMsgId = value,
+                    appInfoData = viewModel.appInfoData,
                 ),
                 REQUEST_CODE_CONFIRM_PHONE,
             )

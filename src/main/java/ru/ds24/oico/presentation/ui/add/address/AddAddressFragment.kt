@@ -96,9 +96,9 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
         }
     }
 
-    override fun getTopView(): View = binding.toolbar
+    override val topView: View get() = binding.toolbar
 
-    override fun getBottomView(): View = binding.root
+    override val bottomView: View get() = binding.root
 
     override fun statusBarColor() = R.color.brand_main_color
 
@@ -280,7 +280,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
             with(flatTypeList[0]) {
                 // Marks the list item itself as selected, so the change is made on the HouseData
                 // object that is also passed to the bottom sheet.
-                isSelected = true
+                selected = true
                 viewModel.updateSelectedFlatTypeItem(this, false)
             }
         }

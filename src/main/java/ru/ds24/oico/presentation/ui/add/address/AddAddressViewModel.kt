@@ -173,7 +173,7 @@ class AddAddressViewModel @Inject constructor(
                     val isBindingAccount = houseData.isBindAccounts
                     val requireAccountNum = houseData.requireAccountNum
                     // When the house requires an account number, nothing is sent here: the result
-                    // carries bindAccountNow true plus house id, flat and type, and adding happens
+                    // carries isBindAccounts true plus house id, flat and type, and adding happens
                     // after binding.
                     if (requireAccountNum) {
                         val fullAddress = when (flatTypeValue) {
@@ -184,9 +184,9 @@ class AddAddressViewModel @Inject constructor(
                         }
                         startAddAddressComplete.postValue(
                             AddAddressResult(
-                                bindAccountNow = true,
-                                houseParams = HouseParams(houseId = houseData.houseId.toInt(), flatNum = flatNum, flatType = flatTypeValue),
-                                fullAddress = fullAddress
+                                isBindAccounts = true,
+                                houseParams = HouseParams(houseId = houseData.houseId.toInt(), flat = flatNum, flatType = flatTypeValue),
+                                addressName = fullAddress
                             )
                         )
                     } else {
@@ -262,9 +262,9 @@ class AddAddressViewModel @Inject constructor(
         Core.commonUi.snackbar(Core.resources.getString(R.string.add_address_address_added_success))
         startAddAddressComplete.postValue(
             AddAddressResult(
-                bindAccountNow = isBindingAccount,
+                isBindAccounts = isBindingAccount,
                 houseParams = HouseParams(newAddress.addressId, newAddress.partnerId?.toInt()),
-                tvCityPrefsValue = newAddress.cntName
+                cntName = newAddress.cntName
             )
         )
     }

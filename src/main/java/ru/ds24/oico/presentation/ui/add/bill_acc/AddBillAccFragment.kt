@@ -182,9 +182,9 @@ class AddBillAccFragment : Hilt_AddBillAccFragment<FragmentAddBillAccBinding>() 
         val addressMail = mPreferencesManager.userEmail
         val supportMail = AppDomain.getInstance().config.supportMail
         val appName = getString(ru.ds24.oico.R.string.app_name)
-        EmailHelper.sendSupportEmail(
-            this, address, phone, addressMail, supportMail, appName
-        )
+        with(EmailHelper) {
+            sendSupportEmail(address, phone, addressMail, supportMail, appName)
+        }
     }
 
     private fun setupToolBar() {
@@ -223,7 +223,7 @@ class AddBillAccFragment : Hilt_AddBillAccFragment<FragmentAddBillAccBinding>() 
     }
 
     private fun setupTitleAndQr() {
-        binding.tvTitle.text = BillAccountCustomData.getBillTitleOrDefault()
+        binding.tvTitle.text = BillAccountCustomData.billTitleOrDefault
         // The QR icon is shown only when the settings chain is non-null and isQrScan is true; in
         // every other case it is GONE.
         binding.ivQrCode.visibility =

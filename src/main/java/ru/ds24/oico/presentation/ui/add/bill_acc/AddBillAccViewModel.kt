@@ -124,14 +124,14 @@ class AddBillAccViewModel @AssistedInject constructor(
                                 setNewAddressSelected()
                             } else {
                                 with(Core.settings) {
-                                    // The copy chain sets bills.accrualBills to 1. If
+                                    // The copy chain sets bills.access to 1. If
                                     // currentAddress, accessList or bills is null, that part stays
                                     // null.
                                     currentAddress = currentAddress?.copy(
                                         accessList = currentAddress?.accessList?.copy(
                                             bills = if (currentAddress?.accessList?.bills != null) {
                                                 currentAddress?.accessList?.bills?.copy(
-                                                    accrualBills = 1
+                                                    access = 1
                                                 )
                                             } else null
                                         )

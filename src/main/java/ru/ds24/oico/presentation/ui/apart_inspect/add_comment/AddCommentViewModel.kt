@@ -134,7 +134,7 @@ class AddCommentViewModel @Inject constructor(
                 .doOnSubscribe { loadingLiveData.postValue(true) }
                 .doAfterTerminate { loadingLiveData.postValue(false) }
                 .subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
-                    override fun onError(errorCode: Int, errorMsg: String) {
+                    override fun onError(errorCode: Int, errorMsg: String?) {
                         onSimpleError(errorCode)
                     }
 

@@ -37,8 +37,7 @@ class AddRoomDialog : Hilt_AddRoomDialog<DialogAddRoomBinding>() {
 
     val args: AddRoomDialogArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_add_room
+    override fun getLayoutId(): Int = R.layout.dialog_add_room
     private val viewModel: AddRoomDialogViewModel by viewModels()
 
     /**

@@ -87,7 +87,7 @@ class AddRoomDialogViewModel @Inject constructor(
         // The outcome arrives through CallbackWrapper's onFinish and onError overrides; only the
         // error code is forwarded to onSimpleError, and errorMsg goes unused.
         asSingle.subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
-            override fun onError(errorCode: Int, errorMsg: String) {
+            override fun onError(errorCode: Int, errorMsg: String?) {
                 onSimpleError(errorCode)
             }
 
@@ -122,7 +122,7 @@ class AddRoomDialogViewModel @Inject constructor(
             }
 
         asSingle.subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
-            override fun onError(errorCode: Int, errorMsg: String) {
+            override fun onError(errorCode: Int, errorMsg: String?) {
                 onSimpleError(errorCode)
             }
 

@@ -72,7 +72,7 @@ class ApartInspectListAdapter(
                 binding.tvStatus.setGone()
             }
             // Taps on rows with a null inFlatId do nothing.
-            itemView.setOnClickListener(DelayedClickListener(onClick = {
+            itemView.setOnClickListener(DelayedClickListener(function = {
                 item.inFlatId?.let { inFlatId ->
                     listener.onApartClick(inFlatId)
                 }

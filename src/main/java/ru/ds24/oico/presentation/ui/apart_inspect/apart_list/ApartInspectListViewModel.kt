@@ -23,7 +23,7 @@ import ru.ds24.oico.domain.interactor.CommunalInteractor
 class ApartInspectListViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val mCommunalInteractor: CommunalInteractor
-) : BaseAndroidViewModel(asApp(context)) {
+) : BaseAndroidViewModel(context.asApp()) {
 
     val resultVisibility = MutableLiveData<Boolean>()
     val emptyResultVisibility = MutableLiveData<Boolean>()

@@ -11,7 +11,7 @@ package ru.ds24.oico.presentation.ui.apart_inspect.dialog_select_time_slot
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import ru.ds24.core_common.helper.DateHelper
@@ -181,11 +181,10 @@ class SelectDateBottomDialog : Hilt_SelectDateBottomDialog<DialogChooseInspectDa
     }
 
     override fun initViewModel(binding: DialogChooseInspectDateBinding) {
-        super.initViewModel(binding)
         binding.viewmodel = viewModel
 
         // toList copies the argument array into a list for the view model.
-        viewModel.setTimeSlots(args.data.toList())
+        viewModel.timeSlots = args.data.toList()
         // These raw strings are consumed and cleared by the setup methods the first time each one
         // runs.
         viewModel.timeFromArgs = args.selectedTime
@@ -195,7 +194,7 @@ class SelectDateBottomDialog : Hilt_SelectDateBottomDialog<DialogChooseInspectDa
     fun initObservers() {
         // Each emission rebuilds the time adapter and scrolls it again.
         viewModel.selectedSlot.observe(viewLifecycleOwner) { list ->
-            setupTimeSlotAdapter(list)
+            setupTimeSlotAdapter(list.toMutableList())
         }
     }
 

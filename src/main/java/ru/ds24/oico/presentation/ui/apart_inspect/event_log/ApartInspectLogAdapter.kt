@@ -298,7 +298,7 @@ class ApartInspectLogAdapter(
                 // Заполнить анкету:
                 "2" -> {
                     itemView.setOnClickListener(
-                        DelayedClickListener(onClick = {
+                        DelayedClickListener(function = {
                             val id: String = item.eventId ?: return@DelayedClickListener
                             val inFlatId: String =
                                 mApartInspectDetails?.inFlatId ?: return@DelayedClickListener

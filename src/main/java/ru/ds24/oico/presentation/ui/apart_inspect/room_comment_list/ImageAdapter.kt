@@ -117,9 +117,10 @@ class ImageAdapter(
                         // The random field is drawn from 0 to 999,999,999 on each bind.
                         listAttachment.add(
                             AttachmentsAdapter.AttachmentItem(
-                                random = Random.nextInt(0, 1_000_000_000),
-                                thumbnailUrl = fullLink.getThumbnailImgUrl(),
-                                fileUrl = fullLink,
+                                id = Random.nextInt(0, 1_000_000_000),
+                                urlThumbnail = fullLink.getThumbnailImgUrl(),
+                                url = fullLink,
+                                filename = null,
                                 type = TypeAttachment.IMAGE
                             )
                         )
@@ -137,8 +138,10 @@ class ImageAdapter(
                         binding.progressLoadingPhoto.setGone()
                         listAttachment.add(
                             AttachmentsAdapter.AttachmentItem(
-                                random = Random.nextInt(0, 1_000_000_000),
-                                fileUrl = fullLink,
+                                id = Random.nextInt(0, 1_000_000_000),
+                                urlThumbnail = null,
+                                url = fullLink,
+                                filename = null,
                                 type = TypeAttachment.VIDEO
                             )
                         )
@@ -168,9 +171,10 @@ class ImageAdapter(
                         }
                         listAttachment.add(
                             AttachmentsAdapter.AttachmentItem(
-                                random = Random.nextInt(0, 1_000_000_000),
-                                fileUrl = fullLink,
-                                name = fullFileName,
+                                id = Random.nextInt(0, 1_000_000_000),
+                                urlThumbnail = null,
+                                url = fullLink,
+                                filename = fullFileName,
                                 type = TypeAttachment.FILE
                             )
                         )

@@ -55,7 +55,7 @@ class RoomCommentListAdapter(
         lastDate = null
         commentData.forEach { pair ->
             pair.first.createdOnTz?.let {
-                val date = DateHelper.getDateFromDateFormat(dateTimeTz = it)
+                val date = DateHelper.getDateFromDateFormat(value = it)
                 // A header is added only when the date differs from the previous comment's date,
                 // so the input must already be ordered by date. Dates D1, D1, D2 give [D1, c1, c2,
                 // D2, c3], while D1, D2, D1 repeat the D1 header.

@@ -14,7 +14,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Completable
@@ -203,14 +203,14 @@ class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspec
      */
     private fun showDeleteCommentDialog(historyId: String, adapterPosition: Int) {
         val deleteCommentDialog = DeleteCommentDialog()
-        deleteCommentDialog.setListener(object : DeleteCommentDialog.DeleteCommentDialogListener {
+        deleteCommentDialog.listener = object : DeleteCommentDialog.DeleteCommentDialogListener {
             override fun onDeleteCommentClick() {
                 viewModel.deleteComment(
                     historyId = historyId,
                     adapterPosition = adapterPosition
                 )
             }
-        })
+        }
         deleteCommentDialog.show(requireActivity().supportFragmentManager, "delete_comment_dialog")
     }
 
@@ -239,13 +239,13 @@ class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspec
         // passed on unchanged.
         val mediaPagerFiles = mutableListOf<String>()
         for (url in urls) {
-            if (!isDocumentUrl(url)) {
+            if (!url.isDocumentUrl()) {
                 mediaPagerFiles.add(url)
             }
         }
         val args = MediaPagerArgs(
-            files = mediaPagerFiles,
-            startItemUrl = startItemUrl
+            mediaFiles = mediaPagerFiles,
+            startMediaFile = startItemUrl
         )
         viewModel.launchMediaPager(args)
     }
@@ -304,11 +304,11 @@ class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspec
 
     private fun showFixCommentDialog(historyId: String, adapterPosition: Int) {
         val fixCommentDialog = FixCommentDialog()
-        fixCommentDialog.setListener(object : FixCommentDialog.FixCommentDialogListener {
+        fixCommentDialog.listener = object : FixCommentDialog.FixCommentDialogListener {
             override fun onFixCommentClick() {
                 fixComment(historyId, adapterPosition)
             }
-        })
+        }
         fixCommentDialog.show(requireActivity().supportFragmentManager, "fix_comment_dialog")
     }
 

@@ -43,7 +43,7 @@ class FinishInspectDialog : BaseModalDialog() {
 
         // The body text view is made visible here because this dialog shows a description line
         // under the title.
-        setVisible(text)
+        text.setVisible()
         text.text = getString(R.string.apart_inspect_finish_dialog_text)
 
         // Only the action button gets the brand colour; the cancel button keeps its default

@@ -180,7 +180,7 @@ class RoomListAdapter(
                 }
                 .forEach { pair ->
                     // устранения нет
-                    if (!pair.first.str2.isYes) {
+                    if (!pair.first.str2.isYes()) {
                         countNotFixed += 1
                     }
                 }
@@ -204,21 +204,21 @@ class RoomListAdapter(
                 tvTitle.text = item.roomName
 
                 // кнопка редактирования названия помещения
-                if (item.isUser.isYes && canEdit && this@RoomListAdapter.isEngineer) {
+                if (item.isUser.isYes() && canEdit && this@RoomListAdapter.isEngineer) {
                     // Shown only for user-created rooms (isUser yes) in editable engineer
                     // sessions; otherwise the edit icon is hidden.
-                    setVisible(ivEdit)
+                    ivEdit.setVisible()
                     ivEdit.setOnClickListener {
                         // absoluteAdapterPosition is read when the tap happens, not at bind time,
                         // so it reflects the row's current place.
                         listener.onEditRoomClick(item, absoluteAdapterPosition)
                     }
                 } else {
-                    setGone(ivEdit)
+                    ivEdit.setGone()
                 }
 
                 // обработка нажатия частей айтема
-                itemView.setOnClickListener(DelayedClickListener(action = {
+                itemView.setOnClickListener(DelayedClickListener(function = {
                     listener.onItemClick(item)
                 }))
 
@@ -233,19 +233,19 @@ class RoomListAdapter(
                         val countNotFixed = countNotFixedComments(comments)
 
                         if (countNotFixed > 0) {
-                            setVisible(layoutError)
+                            layoutError.setVisible()
                             tvError.text = countNotFixed.toString()
                         } else {
-                            setGone(layoutError)
+                            layoutError.setGone()
                         }
                     } else {
                         // если нет списка с ошибками,
                         // то убираем сообщение
-                        setGone(layoutError)
+                        layoutError.setGone()
                     }
                 } else {
                     // нет даже поля об ошибках
-                    setGone(layoutError)
+                    layoutError.setGone()
                 }
             }
         }
@@ -270,7 +270,7 @@ class RoomListAdapter(
     ) : BaseViewHolder<String>(binding.root) {
         override fun bind(item: String) {
             // The marker string is ignored; binding only attaches the add-room click handler.
-            itemView.setOnClickListener(DelayedClickListener(action = {
+            itemView.setOnClickListener(DelayedClickListener(function = {
                 listener.onAddRoomClick()
             }))
         }

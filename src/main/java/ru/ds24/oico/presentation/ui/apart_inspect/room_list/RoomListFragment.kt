@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ru.ds24.core_model.model.entity.ApartInspectRoomData
 import ru.ds24.core_utils.extension.navigateSafe
@@ -156,11 +156,11 @@ class RoomListFragment :
     private fun showFinisDialog() {
         // Confirming the dialog is the only path here that calls finishApartInspect.
         val dialogSignOut = FinishInspectDialog()
-        dialogSignOut.setListener(object : FinishInspectDialog.FinishInspectDialogListener {
+        dialogSignOut.listener = object : FinishInspectDialog.FinishInspectDialogListener {
             override fun onFinishClick() {
                 viewModel.finishApartInspect()
             }
-        })
+        }
         dialogSignOut.show(
             requireActivity().supportFragmentManager,
             "sign_out_dialog"

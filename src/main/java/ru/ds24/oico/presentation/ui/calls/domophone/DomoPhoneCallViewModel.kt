@@ -112,7 +112,7 @@ class DomoPhoneCallViewModel @AssistedInject constructor(
         val user = sip.user.number
         val domain = sip.server.domain
         if (user.isNullOrEmpty() || domain.isNullOrEmpty()) {
-            onErrorParams.value = Unit
+            onErrorParams.setValue(Unit)
             return
         }
         callStarted = true
@@ -124,7 +124,7 @@ class DomoPhoneCallViewModel @AssistedInject constructor(
 
     fun finishCall() {
         val call = core.currentCall
-        if (call != null) call.terminate() else startFinishCall.value = Unit
+        if (call != null) call.terminate() else startFinishCall.setValue(Unit)
     }
 
     /** Opens the door by the push's URL, or by its DTMF tones sent in the running call. */

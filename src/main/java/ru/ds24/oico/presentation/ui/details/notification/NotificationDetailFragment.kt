@@ -21,7 +21,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.squareup.picasso.Picasso
 
@@ -310,7 +310,7 @@ class NotificationDetailFragment :
             SubscriptionsDetailsArgs(
                 subscriptionId = requestId,
                 baseUrl = "https://app.example/prod/",
-                context = brand
+                brand = brand
             )
         )
     }
@@ -344,14 +344,14 @@ class NotificationDetailFragment :
 
         val items = attachments.map {
             DownloadLink(
-                url = it.uri,
-                name = it.name
+                fileUrl = it.uri,
+                fileName = it.name
             )
         }
 
         val fragment =
             DownloadFragment.getInstance(
-                DownloadFragmentArgs(downloadItems = ArrayList<DownloadLink>(items))
+                DownloadFragmentArgs(links = ArrayList<DownloadLink>(items))
             )
 
         // replace swaps out any download fragment already in the container, so a repeated story
@@ -439,8 +439,8 @@ class NotificationDetailFragment :
 
         globalNavRouter.launchNavAction(
             LaunchShareApp(
-                message = content,
-                address = address.ifEmpty { null }
+                contentStr = content,
+                addressStr = address.ifEmpty { null }
             )
         )
     }

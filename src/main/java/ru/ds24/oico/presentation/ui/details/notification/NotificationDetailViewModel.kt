@@ -233,7 +233,7 @@ class NotificationDetailViewModel @Inject constructor(
             // The label is posted even though the button is hidden, so onClick would report this
             // text as its metric event.
             bntActionText.postValue(getString(R.string.profile_notification_detail_btn_title_order))
-            announcementTiltLiveData.postValue(notification.isAnnouncement to notification.addressFull)
+            announcementTiltLiveData.postValue(notification.isAnnouncement() to notification.addressFull)
         }
     }
 
@@ -501,7 +501,7 @@ class NotificationDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<AddressData>(this@NotificationDetailViewModel.disposable) {
-                override fun onError(code: Int, errorMsg: String) {
+                override fun onError(code: Int, errorMsg: String?) {
 
                 }
 
@@ -524,7 +524,7 @@ class NotificationDetailViewModel @Inject constructor(
             .subscribe(object : CallbackWrapper<NotificationData>(this@NotificationDetailViewModel.disposable) {
                 // Errors go to the base class's generic handler, and the screen's fields keep
                 // their defaults.
-                override fun onError(code: Int, errorMsg: String) {
+                override fun onError(code: Int, errorMsg: String?) {
                     onSimpleError(code)
                 }
 

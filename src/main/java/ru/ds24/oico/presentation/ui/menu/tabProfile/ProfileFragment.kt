@@ -45,7 +45,7 @@ import ru.ds24.feature_subscriptions.presentation.subscriptions_list.Subscriptio
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentProfileBinding
 import ru.ds24.oico.domain.config.AppDomain
-import ru.ds24.oico.glue.navigation.getDefaultNavOptions
+import ru.ds24.oico.glue.navigation.defaultNavOptions
 import ru.ds24.oico.glue.navigation.launchFragment
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchPaymentListFragmentNavAction
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchShareApp
@@ -146,7 +146,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
 
             // Every emission rebuilds the adapter items from the stored app info, whatever the
             // emitted value.
-            showProfileAdapter.observe(
+            getShowProfileAdapter().observe(
                 viewLifecycleOwner,
                 Observer {
                     setupAdapter()
@@ -189,7 +189,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
             val userEmail = mPreferencesManager.getUserEmail()
             val email = AppDomain.getInstance().config.supportMail
             val subject = getString(R.string.app_name)
-            EmailHelper.sendSupportEmail(this, address, phone, userEmail, email, subject)
+            with(EmailHelper) { sendSupportEmail(address, phone, userEmail, email, subject) }
         }
     }
 
@@ -293,7 +293,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
                                 Metric.onProfileVisitorListClick()
                                 // The KPP list gets its args inside a bundle under the "screen"
                                 // key, with the default nav options.
-                                navigateSafe(R.id.kppListFragment, args = bundleOf("screen" to KppListArgs()), options = getDefaultNavOptions())
+                                navigateSafe(R.id.kppListFragment, args = bundleOf("screen" to KppListArgs()), navOptions = defaultNavOptions)
                             }
                             R.string.profile_addresses_title -> {
                                 // The address list action serves two modes; the string argument
@@ -353,7 +353,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         } else {
             // A reused adapter gets the new view's lifecycle owner, because the previous one was
             // destroyed with the old view.
-            adapter?.setViewLifeCycleOwner(viewLifecycleOwner)
+            adapter?.viewLifeCycleOwner = viewLifecycleOwner
         }
         binding.recyclerProfile.adapter = adapter
         val userName = mPreferencesManager.getAppInfo().account.fullUserName
@@ -373,11 +373,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         // The view model deletes the account only after the user confirms in the dialog; the
         // activity's fragment manager hosts the dialog under a fixed tag.
         DeleteAccountDialog().apply {
-            setListener(object : DeleteAccountDialog.DeleteAccountDialogListener {
+            listener = object : DeleteAccountDialog.DeleteAccountDialogListener {
                 override fun onDeleteAccountClick() {
                     viewModel.deleteAccount()
                 }
-            })
+            }
         }.show(requireActivity().supportFragmentManager, "delete_account_dialog")
     }
 
@@ -419,11 +419,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         // Sign-out runs only when the user confirms in the dialog, shown through the activity's
         // fragment manager under a fixed tag.
         SignOutDialog().apply {
-            setListener(object : SignOutDialog.SigOutDialogListener {
+            listener = object : SignOutDialog.SigOutDialogListener {
                 override fun onSignOutClick() {
                     viewModel.makeSignOut()
                 }
-            })
+            }
         }.show(requireActivity().supportFragmentManager, "sign_out_dialog")
     }
 }

@@ -101,7 +101,7 @@ class ProfileViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
 
@@ -121,7 +121,7 @@ class ProfileViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     // Clearing on error too means sign-out always completes locally even if the
                     // server call fails.
                     clearUserData()
@@ -175,7 +175,7 @@ class ProfileViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<DocumentData>(disposable) {
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
 

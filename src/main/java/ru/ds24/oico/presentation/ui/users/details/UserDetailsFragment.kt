@@ -193,10 +193,10 @@ class UserDetailsFragment :
         with(binding) {
             val dateString = birthDateTextInputEditText.text.toString()
             if (validateDateByLength(dateString) && validateDateByParsing(dateString)) {
-                viewModel.setDateIsValid(true)
+                viewModel.dateIsValid = true
                 birthDateTextInputLayout.isErrorEnabled = false
             } else {
-                viewModel.setDateIsValid(false)
+                viewModel.dateIsValid = false
                 if (showError) {
                     birthDateTextInputLayout.isErrorEnabled = true
                     birthDateTextInputLayout.error =

@@ -22,10 +22,9 @@ class DocumentsFragment : Hilt_DocumentsFragment<FragmentDocumentsBinding>() {
         return R.layout.fragment_documents
     }
 
-    override val topView: View
-        get() = binding.toolbar
-    override val bottomView: View
-        get() = binding.recycler
+    override fun getTopView(): View = binding.toolbar
+
+    override fun getBottomView(): View = binding.recycler
 
     override fun initViewModel(binding: FragmentDocumentsBinding) {
         binding.model = viewModel

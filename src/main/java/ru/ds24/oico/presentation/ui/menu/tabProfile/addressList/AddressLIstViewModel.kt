@@ -47,7 +47,7 @@ class AddressLIstViewModel @Inject constructor(
     val emptyResultVisibility = MutableLiveData(false)
     // ----------------------- Private methods ---------------------------------------------------
     private val bleSettingPrefs: SharedPreferences
-        get() = application.applicationContext.getSharedPreferences("Settings", Context.MODE_PRIVATE)
+        get() = getApplication<android.app.Application>().applicationContext.getSharedPreferences("Settings", Context.MODE_PRIVATE)
 
     /**
      * Falls back to an empty string when the key is absent, so the comparison in deleteAddress
@@ -104,7 +104,7 @@ class AddressLIstViewModel @Inject constructor(
                     loadAddressList()
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
             })
@@ -155,7 +155,7 @@ class AddressLIstViewModel @Inject constructor(
                                         mPreferencesManager.setAppSupport(addHouseByKey?.access == 1)
                                     }
 
-                                    override fun onError(errorCode: Int, errorMsg: String) {}
+                                    override fun onError(errorCode: Int, errorMsg: String?) {}
                                 })
                         } else {
                             // With no addresses left, the selection is cleared and app support is
@@ -166,7 +166,7 @@ class AddressLIstViewModel @Inject constructor(
                     }
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String) {
+                override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)
                 }
             })

@@ -201,7 +201,7 @@ class AddressListAdapter(
                             mListener.onClickMenu(
                                 addresses[absoluteAdapterPosition].addressId,
                                 absoluteAdapterPosition,
-                                addresses[absoluteAdapterPosition].isDevelopAddress
+                                addresses[absoluteAdapterPosition].isDevelopAddress()
                             )
                         }
                     )

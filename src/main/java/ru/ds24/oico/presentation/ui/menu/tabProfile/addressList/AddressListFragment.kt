@@ -20,7 +20,7 @@ import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.preferences.AppPrefs
 import ru.ds24.core_common.entities.AddressData
@@ -170,14 +170,14 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
         if (adapter == null) {
             // The adapter receives a mutable copy of the first list and uses this fragment as its
             // listener.
-            adapter = AddressListAdapter(mAddresses = addressData.toMutableList(),
-                listener = this, actionType = args.actionType).also {
+            adapter = AddressListAdapter(addresses = addressData.toMutableList(),
+                mListener = this, actionType = args.actionType).also {
                 binding.recyclerAddresses.adapter = it
             }
         } else {
             // setData is called only when the lists differ by equals, so an identical emission
             // does not refresh the rows.
-            if (adapter!!.getData() != addressData) adapter!!.setData(addressData)
+            if (adapter!!.data != addressData) adapter!!.setData(addressData)
             if (binding.recyclerAddresses.adapter == null) {
                 binding.recyclerAddresses.adapter = adapter
             }

@@ -126,7 +126,7 @@ class NotificationListAdapterV2(
             val divider = getColoredSpanned(" • ", "#96A2AE")
 
             binding.tvDate.text =
-                if (item.isAnnouncement) {
+                if (item.isAnnouncement()) {
                     val spanned = announcementSpanned + divider + dateSpanned
                     HtmlCompat.fromHtml(spanned, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {

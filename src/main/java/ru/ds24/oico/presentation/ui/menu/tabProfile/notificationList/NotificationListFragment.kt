@@ -116,7 +116,7 @@ class NotificationListFragment :
                 // With 100 items and 8 children on screen, a page of 50 is requested once the
                 // first visible position reaches 82 (100 - 8 - 10), that is within ten items of
                 // the end. The loading check prevents further requests while one is running.
-                if (!viewModel.loading && count - c - 10 <= i)
+                if (!viewModel.getLoading() && count - c - 10 <= i)
                     viewModel.getMoreQuotes(50)
             }
         })

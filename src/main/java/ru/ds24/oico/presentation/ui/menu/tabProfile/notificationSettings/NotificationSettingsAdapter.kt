@@ -337,7 +337,7 @@ class NotificationSettingsAdapter (
             binding.mainLayout.apply {
                 setOnClickListener(
                     DelayedClickListener(
-                        action = {
+                        function = {
                             listener.onBannerClick()
                         }
                     )

@@ -10,7 +10,7 @@ package ru.ds24.oico.presentation.ui.menu.tabProfile.notificationSettings
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.preferences.AppPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -107,12 +107,12 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
         if (!changed || !isButtonVisible) viewModel.buttonSaveVisibility.postValue(changed)
     }
 
-    override fun showWarning(): SingleLiveEvent<Boolean?> {
+    override fun showWarning(): SingleLiveEvent<Boolean> {
         // Returns the event at once. The dialog posts true on continue or false on cancel, so the
         // event gets a value only when one of those two listener callbacks runs.
-        return SingleLiveEvent<Boolean?>().also { event ->
+        return SingleLiveEvent<Boolean>().also { event ->
             EmergencyNotificationsWarningDialog().also { dialog ->
-                dialog.setListener(object : EmergencyNotificationsWarningDialog.EmergencyNotificationsWarningDialogListener {
+                dialog.listener = object : EmergencyNotificationsWarningDialog.EmergencyNotificationsWarningDialogListener {
                     override fun onCancelClick() {
                         event.postValue(false)
                     }
@@ -120,7 +120,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
                     override fun onContinueClick() {
                         event.postValue(true)
                     }
-                })
+                }
             }.show(requireActivity().supportFragmentManager, "emergency_notifications_warning_dialog")
         }
     }
