@@ -33,7 +33,7 @@ import ru.ds24.oico.presentation.ui.menu.tabProfile.BlockType
  * observers receive the values later on the main thread.
  */
 @HiltViewModel
-class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: Context) : BaseAndroidViewModel(asApp(context)) {
+class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: Context) : BaseAndroidViewModel(context.asApp()) {
 
     /**
      * Message shown through showStrMsg when building the history list throws any exception.
@@ -381,7 +381,7 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
      */
     fun setup(counterDetail: CounterData, useCounterCustomName: Boolean) {
         this.mCounterData = counterDetail
-        this.mCounterType = counterDetail.serviceStr.getCounterTypeV2()
+        this.mCounterType = getCounterTypeV2(counterDetail.serviceStr)
         setupVerifyContainer()
         iconResId.postValue(mCounterType?.icon)
         tvTitleLiveData.postValue(mCounterType?.description)
