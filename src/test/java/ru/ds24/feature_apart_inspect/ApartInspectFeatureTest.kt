@@ -53,12 +53,17 @@ class ApartInspectFeatureTest {
         }
     }
 
-    @Test
-    fun issueIsAddedListedUnderItsServiceAndCancelled() {
+    private fun addScreen(): ApartInspectAddIssueViewModel {
         Backend.reset()
         fixture.signIn()
         val add = ApartInspectAddIssueViewModel(ApartInspectAddIssueArgs(houseId = "1002", inFlatId = "1"), repository, router)
         idleUntil { !add.uiState.value.isLoading }
+        return add
+    }
+
+    @Test
+    fun issueIsAddedListedUnderItsServiceAndCancelled() {
+        val add = addScreen()
         val defect = add.uiState.value.defectList.first { it.itemTitle == "Протечка" }
         add.onEvent(ApartInspectAddIssueEvent.SetNewConstructionElement(add.uiState.value.constructElements.first()))
         add.onEvent(ApartInspectAddIssueEvent.SetNewDefects(listOf(defect)))
@@ -82,10 +87,7 @@ class ApartInspectFeatureTest {
 
     @Test
     fun defectSheetNeedsAnElementAndAnotherElementDropsTheDefects() {
-        Backend.reset()
-        fixture.signIn()
-        val add = ApartInspectAddIssueViewModel(ApartInspectAddIssueArgs(houseId = "1002", inFlatId = "1"), repository, router)
-        idleUntil { !add.uiState.value.isLoading }
+        val add = addScreen()
         add.onEvent(ApartInspectAddIssueEvent.OpenBottomSheet(BottomSheetType.DEFECT))
         assertFalse(add.uiState.value.bottomSheetState.isOpen)
 
