@@ -42,7 +42,7 @@ class FeatureServicesRouterImpl @Inject constructor(
     }
 
     /**
-     * The service success type takes orderId as text, so the integer id is converted, e.g. 42
+     * The service success type takes the request id as text, so the integer id is converted, e.g. 42
      * becomes "42".
      */
     override fun launchServiceSuccessFragment(requestId: Int) {
@@ -50,7 +50,7 @@ class FeatureServicesRouterImpl @Inject constructor(
             LaunchSuccessFragment(
                 SuccessScreenArgs(
                     SuccessScreenArgs.SuccessType.Service(
-                        orderId = requestId.toString()
+                        requestId = requestId.toString()
                     )
                 )
             )
