@@ -1,7 +1,8 @@
 /*
  * Services of a category and a service's detail (F13) against the backend replacement, through
  * the app's repository: the list shows the category's services under its name and opens a
- * service; the detail loads it, counts its quantity and hands it to the order summary.
+ * service; the detail loads it, counts its quantity and hands it to the order summary, which asks
+ * for a date when the service expects one and then submits the order.
  */
 package ru.ds24.feature_services
 
@@ -25,7 +26,11 @@ import ru.ds24.feature_services.presentation.service_detail.ServiceDetailViewMod
 import ru.ds24.feature_services.presentation.service_list.ServiceListArgs
 import ru.ds24.feature_services.presentation.service_list.ServiceListEvent
 import ru.ds24.feature_services.presentation.service_list.ServiceListViewModel
+import ru.ds24.feature_services.presentation.service_summary.ServiceSummaryArgs
+import ru.ds24.feature_services.presentation.service_summary.ServiceSummaryEvent
+import ru.ds24.feature_services.presentation.service_summary.ServiceSummaryViewModel
 import ru.ds24.oico.glue.feature_services.FeatureServicesRepositoryImpl
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
@@ -43,7 +48,7 @@ class ServicesTest {
             launched += service
         }
         override fun launchSubscriptionSuccessFragment(requestId: Int) {}
-        override fun launchServiceSuccessFragment(requestId: Int) {}
+        override fun launchServiceSuccessFragment(requestId: Int) { launched += "success $requestId" }
         override fun launchOfferFragment(url: String, offerTitle: String) {}
         override fun goBack() {}
     }
@@ -80,5 +85,18 @@ class ServicesTest {
         assertEquals(11, ordered.serviceId)
         assertEquals(quantity + 1, ordered.quantity)
 
+        // With a date expected, the summary submits nothing until one is picked.
+        val summary = ServiceSummaryViewModel(ServiceSummaryArgs(service = ordered.copy(expectType = "Y"), addressId = 1), router, repository)
+        summary.onEvent(ServiceSummaryEvent.CreateOrder)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ordered, launched.last())
+        // As the date-time picker gives it: its pattern in the device's locale.
+        val picked = java.text.SimpleDateFormat("dd MMMM yyyy HH:mm", java.util.Locale.getDefault()).format(Date(1_800_000_000_000))
+        summary.onEvent(ServiceSummaryEvent.ChangeExpectedDate(picked))
+        summary.onEvent(ServiceSummaryEvent.CreateOrder)
+        idleUntil { launched.last() != ordered }
+        val requestId = (launched.last() as String).removePrefix("success ")
+        val order = Backend.store!!.objs("requests").single { it.get("request_id").asString == requestId }
+        assertEquals((quantity + 1).toString(), order.get("quantity").asString)
     }
 }
