@@ -1,7 +1,9 @@
 /*
- * Jobs of the buyer's booking and contracts through their view models: the questionnaire's three
- * steps, its validation and the form it hands to the booking (D15), and the buyer's contracts
- * loaded from the backend replacement through the app's own glue repository (D19).
+ * Jobs of the buyer's booking and contracts through their view models: a lot booked, its pay
+ * condition and form filled, sent and its payment opened (D11, D13, D14, D15), the bookings list by status (D12), the instalment schedule
+ * (D17), the deals (D18), the questionnaire's three steps, its validation and the form it hands to
+ * the booking (D15), and the buyer's contracts (D19), against the backend replacement through the
+ * app's own glue repositories.
  */
 package ru.ds24.oico.glue
 
@@ -15,17 +17,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.Gender
+import ru.ds24.core_utils.developer.BookingStatus
 import ru.ds24.data_repository.DataLayerFixture
+import ru.ds24.data_repository.developer_booking.di.DeveloperBookingDataModule
 import ru.ds24.data_repository.developer_contracts.di.DeveloperContractsDataModule
+import ru.ds24.data_repository.upload_file.di.UploadFileDataModule
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.domain.entities.booking.ChangeBookingQuestionnaire
 import ru.ds24.feature_developer_booking.domain.use_case.ValidateBookingFormUseCase
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
+import ru.ds24.feature_developer_booking.presentation.booking_details.BookingDetailsArgs
+import ru.ds24.feature_developer_booking.presentation.booking_details.BookingDetailsStartPaymentScreen
+import ru.ds24.feature_developer_booking.presentation.booking_details.BookingDetailsViewModel
+import ru.ds24.feature_developer_booking.presentation.booking_list.BookingListArgs
+import ru.ds24.feature_developer_booking.presentation.booking_list.BookingListViewModel
+import ru.ds24.feature_developer_booking.presentation.booking_specs.BookingSpecsArgs
+import ru.ds24.feature_developer_booking.presentation.booking_specs.BookingSpecsViewModel
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireArgs
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireViewModel
+import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingArgs
+import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingViewModel
+import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphArgs
+import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphViewModel
+import ru.ds24.feature_developer_booking.presentation.trade_list.TradeListViewModel
 import ru.ds24.feature_developer_contracts.presentation.FeatureDeveloperContractsRouter
 import ru.ds24.feature_developer_contracts.presentation.contract_list.ContractListViewModel
+import ru.ds24.oico.glue.feature_developer_booking.FeatureDeveloperBookingRepositoryImpl
 import ru.ds24.oico.glue.feature_developer_contracts.FeatureDeveloperContractsRepositoryImpl
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class DeveloperBookingJobsTest {
@@ -39,6 +58,108 @@ class DeveloperBookingJobsTest {
 
     private fun questionnaire(details: BookingItem = BookingItem.EMPTY) =
         BookingQuestionnaireViewModel(BookingQuestionnaireArgs(details), bookingRouter, ValidateBookingFormUseCase())
+
+    private val bookings by lazy {
+        val api = DeveloperBookingDataModule().let { it.provideDataDeveloperFavoriteRepository(it.provideDataDeveloperBookingApi(fixture.retrofit)) }
+        val uploads = UploadFileDataModule().let { it.provideUploadRepository(fixture.context, it.provideUploadApi(fixture.ds24Retrofit)) }
+        FeatureDeveloperBookingRepositoryImpl(api, uploads)
+    }
+
+    /** Books the lot through the create-booking screen and returns the id it opens the details with. */
+    private fun book(lotId: Int): Int {
+        var opened: Int? = null
+        val router = object : FeatureDeveloperBookingRouter by unused() {
+            override fun launchBookDetailsAfterCreate(bookId: Int) { opened = bookId }
+        }
+        val create = CreateBookingViewModel(CreateBookingArgs(BookingItem.EMPTY.copy(dpoFlatId = lotId)), bookings, router)
+        create.changeName("Иван")
+        create.changePhone("900111223")
+        assertFalse(create.uiState.showApplyButton)
+        create.changePhone("9001112233")
+        assertTrue(create.uiState.showApplyButton)
+        create.sendBookingRequest()
+        awaitUntil { opened != null }
+        return opened!!
+    }
+
+    @Test
+    fun aLotIsBookedItsFormSentAndItsPaymentOpened() {
+        Backend.reset()
+        fixture.signIn()
+        val bookId = book(lotId = 1)
+        val successes = mutableListOf<String>()
+        val router = object : FeatureDeveloperBookingRouter by unused() {
+            override fun goBack() {}
+            override fun launchSuccessScreen(title: String, description: String?, iconRes: Int?) { successes += title }
+        }
+        val payUrls = mutableListOf<String>()
+        Core.screenCommunication.registerListener(BookingDetailsStartPaymentScreen::class.java) { payUrls += it.url }
+        val details = BookingDetailsViewModel(BookingDetailsArgs(bookId), bookings, router)
+        awaitUntil { details.uiState.details.bookingId == bookId }
+        assertEquals(BookingStatus.WAIT_FINISH, details.uiState.details.status)
+        val paid = details.uiState.details.payConditions!!.first { (it.amount.toDoubleOrNull() ?: 0.0) > 0 }
+
+        // The specs screen picks the paid condition, the questionnaire fills the form.
+        BookingSpecsViewModel(BookingSpecsArgs(details.uiState.details), bookings, router)
+            .publishResult(details.uiState.details.copy(dpcId = paid.dpcId))
+        awaitUntil { details.uiState.details.dpcId == paid.dpcId }
+        val form = BookingQuestionnaireViewModel(BookingQuestionnaireArgs(details.uiState.details), router, ValidateBookingFormUseCase())
+        form.changeSurname("Иванов"); form.changeFirstName("Иван"); form.changeBirthdate("01012000")
+        form.changePassportSeries("1234"); form.changePassportNumber("567890")
+        form.publishResult()
+        awaitUntil { details.uiState.details.surName == "Иванов" }
+        assertEquals("01.01.2000", details.uiState.details.birthDate)
+
+        details.uploadBookingDetails()
+        awaitUntil { successes.isNotEmpty() }
+        assertEquals(BookingStatus.WAIT_PAYMENT, details.uiState.details.status)
+        details.launchPayment()
+        awaitUntil { payUrls.isNotEmpty() }
+        assertTrue(payUrls.single().startsWith(fixture.baseUrl))
+    }
+
+    @Test
+    fun bookingsAreListedByStatusAndADeletedOneIsCancelled() {
+        Backend.reset()
+        fixture.signIn()
+        val first = book(lotId = 2)
+        val second = book(lotId = 3)
+        val router = object : FeatureDeveloperBookingRouter by unused() {}
+        val list = BookingListViewModel(BookingListArgs(null), bookings, router)
+        awaitUntil { list.uiState.bookings.size == 2 }
+        assertEquals(listOf(second, first), list.uiState.bookings.map { it.bookingId })
+
+        val details = BookingDetailsViewModel(BookingDetailsArgs(first), bookings, router)
+        awaitUntil { details.uiState.details.bookingId == first }
+        details.deleteBooking()
+        awaitUntil { details.uiState.details.status == BookingStatus.CANCEL }
+
+        // Unfinished bookings leave the cancelled one out; the lot can be booked again.
+        list.onUnfinishedFilterClick()
+        awaitUntil { !list.uiState.isRefreshing && list.uiState.bookings.size == 1 }
+        assertEquals(second, list.uiState.bookings.single().bookingId)
+        book(lotId = 2)
+    }
+
+    @Test
+    fun thePaymentScheduleIsGroupedByYear() {
+        Backend.reset()
+        fixture.signIn()
+        val bookId = book(lotId = 1)
+        val graph = PayGraphViewModel(PayGraphArgs(bookId), bookings, bookingRouter)
+        awaitUntil { graph.uiState.value.payGraph.isNotEmpty() }
+        val points = graph.uiState.value.payGraph
+        assertEquals(points.keys.sorted(), points.keys.toList())
+        assertEquals(13, points.values.sumOf { it.size })
+    }
+
+    @Test
+    fun theBuyersDealsAreListed() {
+        fixture.signIn()
+        val deals = TradeListViewModel(bookings, bookingRouter)
+        awaitUntil { deals.uiState.value.trades.isNotEmpty() }
+        assertEquals(listOf("ДДУ-15/К1"), deals.uiState.value.trades.map { it.dogNum })
+    }
 
     @Test
     fun theQuestionnaireWalksItsStepsAndHandsTheFormToTheBooking() {
@@ -95,13 +216,19 @@ class DeveloperBookingJobsTest {
         fixture.signIn()
         val source = DeveloperContractsDataModule().let { it.provideDeveloperContractsDataSource(it.provideDeveloperContractsApi(fixture.retrofit)) }
         val vm = ContractListViewModel(FeatureDeveloperContractsRepositoryImpl(source), unused<FeatureDeveloperContractsRouter>())
+        awaitUntil { vm.uiState.value.objectList.dogList.isNotEmpty() }
+        assertEquals(listOf("РАС-7001"), vm.uiState.value.objectList.dogList.map { it.dogNum })
+        assertFalse(vm.uiState.value.isLoading)
+    }
+
+    /** Runs the main looper until the condition holds (the view models' calls answer on it). */
+    private fun awaitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.uiState.value.objectList.dogList.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("РАС-7001"), vm.uiState.value.objectList.dogList.map { it.dogNum })
-        assertFalse(vm.uiState.value.isLoading)
     }
 
     /** A router whose every call but the ones a test overrides is a fault. */

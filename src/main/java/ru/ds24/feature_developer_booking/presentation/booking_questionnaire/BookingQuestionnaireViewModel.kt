@@ -3,7 +3,9 @@
  * 2 the personal data, step 3 the documents and address. Every edit rebuilds the form, validates
  * it again and recomputes the button of each step. The finished form is published to the booking
  * details screen as ChangeBookingQuestionnaire (which uploads it) and the screen closes. Back goes
- * one step back; on the first step an edited form asks before leaving.
+ * one step back; on the first step an edited form asks before leaving. The date fields are edited
+ * as bare ddMMyyyy digits (the masks draw the dots) and handed back as dd.MM.yyyy, as the booking
+ * holds them.
  */
 package ru.ds24.feature_developer_booking.presentation.booking_questionnaire
 
@@ -33,9 +35,14 @@ class BookingQuestionnaireViewModel @AssistedInject constructor(
 ) : BaseViewModel(), BookingQuestionnaireUiActions {
 
     var uiState by mutableStateOf(
-        BookingQuestionnaireUiState.DEFAULT.copy(oldForm = args.details).withForm(args.details)
+        args.details.copy(birthDate = args.details.birthDate.filter(Char::isDigit),
+            docCreatedAt = args.details.docCreatedAt.filter(Char::isDigit))
+            .let { BookingQuestionnaireUiState.DEFAULT.copy(oldForm = it).withForm(it) }
     )
         private set
+
+    // "01022015" -> "01.02.2015"; anything else is handed on as typed.
+    private fun String.withDots() = if (length == 8) "${take(2)}.${substring(2, 4)}.${drop(4)}" else this
 
     @AssistedFactory
     interface Factory {
@@ -131,7 +138,9 @@ class BookingQuestionnaireViewModel @AssistedInject constructor(
     override fun launchAttachmentsRules() = router.launchAttachmentsRules()
 
     override fun publishResult() {
-        screenCommunication.publishResult(ChangeBookingQuestionnaire(uiState.form))
+        val form = uiState.form
+        screenCommunication.publishResult(ChangeBookingQuestionnaire(
+            form.copy(birthDate = form.birthDate.withDots(), docCreatedAt = form.docCreatedAt.withDots())))
         router.goBack()
     }
 }
