@@ -7,14 +7,12 @@
  */
 package ru.ds24.oico.glue
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.Gender
 import ru.ds24.core_utils.developer.BookingStatus
@@ -220,20 +218,4 @@ class DeveloperBookingJobsTest {
         assertEquals(listOf("РАС-7001"), vm.uiState.value.objectList.dogList.map { it.dogNum })
         assertFalse(vm.uiState.value.isLoading)
     }
-
-    /** Runs the main looper until the condition holds (the view models' calls answer on it). */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** A router whose every call but the ones a test overrides is a fault. */
-    private inline fun <reified T : Any> unused(): T =
-        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            throw AssertionError("unexpected ${m.name}")
-        } as T
 }
