@@ -306,6 +306,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
                 // addressId is passed as null when the argument is absent.
                 with(globalNavRouter) {
                     launchFragment(
+                        this,
                         R.id.paymentListFragmentCompose,
                         PaymentListArgs(
                             paymentType = "GKU_BILL",
