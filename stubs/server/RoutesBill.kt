@@ -333,6 +333,12 @@ fun Store.completePayment(pay: JsonObject) {
             pay.put("payment_data_type", "ORDER"); pay.put("service_str", r?.s("service_str")); pay.put("order_num", r?.s("order_num"))
             pay.put("address_id", r?.s("address_id")); pay.put("house_str", r?.s("house_str")); pay.put("flat", r?.s("flat"))
         }
+        "external" -> {
+            val ext = find("external_pays", "aep_id", pay.s("target"))
+            ext?.put("debt", 0.0)
+            pay.put("payment_data_type", "EGIBRID"); pay.put("service_str", ext?.s("ext_name")); pay.put("partner_name", ext?.s("ext_name"))
+            pay.put("address_id", ext?.s("address_id"))
+        }
         "free" -> { pay.put("payment_data_type", "FREE"); pay.put("service_str", pay.o("requisites")?.s("PAY_DESTINATION")); pay.put("partner_name", pay.o("requisites")?.s("PAY_NAME")) }
         "card" -> {
             val n = nextId("cards", "card_id")

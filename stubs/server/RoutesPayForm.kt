@@ -89,4 +89,15 @@ fun RouteSet.payFormRoutes() {
         if (amount < (dolyame.d("min_amount") ?: 0.0)) return@get payError("Сумма меньше минимальной для Долями")
         payNow(payLink("address", a.s("address_id"), amount, bills, payer = payer))
     }
+
+    // The external provider's page (egibrid) for one of the address's saved external payments:
+    // opening it pays that account's debt with the provider.
+    get("web/egibrid", auth = false) {
+        val payer = linkSession(q("auth_Token"))?.owner ?: return@get payError("Войдите в приложение")
+        store.find("addresses", "address_id", q("address_id"))?.takeIf { it.s("owner") == payer } ?: return@get payError("Адрес не найден")
+        val ext = store.objs("external_pays").firstOrNull {
+            it.s("owner") == payer && it.s("address_id") == q("address_id") && it.s("ext_id") == q("ext_id") && it.s("account_num") == q("account_num")
+        } ?: return@get payError("Выберите получателя и лицевой счёт")
+        payNow(payLink("external", ext.s("aep_id"), ext.d("debt") ?: 0.0, payer = payer))
+    }
 }

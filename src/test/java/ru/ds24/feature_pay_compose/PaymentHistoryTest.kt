@@ -1,7 +1,8 @@
 /*
  * Payment history (P8) against the backend replacement: the list view model loads the signed-in
- * user's paid payments through the app's payment repository, and a tap on a row asks the router
- * for that payment's detail screen.
+ * user's paid bill payments of an address (GKU_BILL, as the bill detail screen opens it) through
+ * the app's payment repository, and a tap on a row asks the router for that payment's detail
+ * screen.
  */
 package ru.ds24.feature_pay_compose
 
@@ -47,7 +48,7 @@ class PaymentHistoryTest {
     fun listsThePaidPaymentsAndOpensTheTappedOne() {
         fixture.signIn()
         val repository = FeaturePaymentRepositoryImpl(PaymentDataSourceImpl(DataPaymentModule.provideDataPaymentApi(fixture.retrofit)))
-        val viewModel = PaymentListViewModel(PaymentListArgs(), repository, router)
+        val viewModel = PaymentListViewModel(PaymentListArgs(paymentType = "GKU_BILL", addressId = 1), repository, router)
 
         idleUntil { !viewModel.uiState.value.isLoading }
         val payments = viewModel.uiState.value.payments

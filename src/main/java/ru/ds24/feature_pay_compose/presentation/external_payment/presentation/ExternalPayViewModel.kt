@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.ds24.core_resources.R
 import ru.ds24.core_utils.base.BaseViewModel
+import ru.ds24.data_network.BackendUrl
 import ru.ds24.feature_pay_compose.domain.FeaturePaymentRepository
 import ru.ds24.feature_pay_compose.presentation.external_payment.domain.ExternalPayment
 
@@ -78,10 +79,10 @@ class ExternalPayViewModel @AssistedInject constructor(
         // null payment opens the form for a new payment, while a chosen payment adds its extId and
         // accountNum.
         if (args.extType == 1) {
-            val url = if (extPay == null) {
+            val url = BackendUrl.of(if (extPay == null) {
                 "https://pay-portal.example/web/egibrid?address_id=${args.addressId}&auth_Token=${args.authToken}&primary_color=${args.mainColor}"
             } else
-                "https://pay-portal.example/web/egibrid?address_id=${args.addressId}&auth_Token=${args.authToken}&primary_color=${args.mainColor}&ext_id=${extPay.extId}&account_num=${extPay.accountNum}"
+                "https://pay-portal.example/web/egibrid?address_id=${args.addressId}&auth_Token=${args.authToken}&primary_color=${args.mainColor}&ext_id=${extPay.extId}&account_num=${extPay.accountNum}")
             viewModelScope.launch {
                 _action.send(ExternalPayViewModelAction.LaunchExternalWebPay(url))
             }
