@@ -101,6 +101,16 @@ fun RouteSet.profileRoutes() {
         store.add("door_openings", obj("owner" to owner, "device_id" to d.s("device_id"), "opened_on_tz" to Store.now()))
         ok()
     }
+    /**
+     * The door phone's own opening URL, which a call push carries in payload.open.url: the call
+     * screen requests it without the app's token; it opens a known device that grants access.
+     */
+    get("domophone/{device_id}/open", auth = false) {
+        val d = store.find("devices", "device_id", p("device_id")) ?: fail(404, "Unknown device ${p("device_id")}")
+        if (d.i("access_level") == 0) fail(403, "No access to the device")
+        store.add("door_openings", obj("owner" to null, "device_id" to d.s("device_id"), "opened_on_tz" to Store.now()))
+        ok()
+    }
     fun Call.cameras(addressId: String?): List<JsonObject> {
         val a = ownAddress(addressId)
         return store.objs("cameras").filter { it.s("house_id") == a.s("house_id") }
