@@ -407,6 +407,7 @@ public class FragmentCounterDetailBindingImpl extends FragmentCounterDetailBindi
         androidx.lifecycle.MutableLiveData<java.lang.Integer> modelLabelCounterVerifyDateLiveDataColor = null;
         java.lang.Integer modelLabelCounterDateLiveDataColorGetValue = null;
         java.lang.Boolean modelBtnGetServiceLiveDataVisibilityGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelBtnGetServiceLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelLayLoadingLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelFrameRepeatLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelLabelCounterNameLiveDataText = null;

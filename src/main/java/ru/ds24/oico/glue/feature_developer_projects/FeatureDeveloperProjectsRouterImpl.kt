@@ -67,7 +67,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchApartInspectListFragment() {
-        launchFragment(router, R.id.apartInspectListFragment)
+        launchFragment(router, R.id.apart_inspect_list_fragment)
     }
 
     /**

@@ -50,7 +50,7 @@ class FeatureServicesRouterImpl @Inject constructor(
             LaunchSuccessFragment(
                 SuccessScreenArgs(
                     SuccessScreenArgs.SuccessType.Service(
-                        orderId = requestId.toString()
+                        requestId = requestId.toString()
                     )
                 )
             )
