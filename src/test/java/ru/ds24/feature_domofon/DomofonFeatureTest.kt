@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -148,7 +149,9 @@ class DomofonFeatureTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val prefs = OpenDoorWidget.getSharedPrefs(context)
         // As at a device's start: the manifest's androidx.startup provider initializes WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
+        if (!WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
+        }
         fun tap(widgetId: Int, deviceId: String) {
             WidgetConfigurationActivity.saveWidgetSettingsToPreferences(context, OpenDoorWork.WidgetSettings(widgetId, deviceId, "1", "Дверь"))
             OpenDoorWidget().onReceive(context, Intent(context, OpenDoorWidget::class.java)
