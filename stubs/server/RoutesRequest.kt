@@ -220,12 +220,14 @@ fun RouteSet.requestRoutes() {
     }
     get("pass/validate") {
         val a = ownAddress(q("address_id"))
-        blacklisted(a, listOf(q("visitor_name") ?: fail(400, "visitor_name is required")))?.let { refused(2, "$it в чёрном списке") } ?: ok()
+        // The pass form reads this check's own codes: 1 for a listed visitor, 2 for a clean one
+        blacklisted(a, listOf(q("visitor_name") ?: fail(400, "visitor_name is required")))?.let { refused(1, "$it в чёрном списке") } ?: refused(2, "")
     }
     get("pass/{request_id}") { passJson(ownRequest(p("request_id"))) }
     get("pass") {
         val types = qList("request_type") ?: listOf("H", "A")
-        val list = requestList(types)
+        val periods = qList("pass_types")
+        val list = requestList(types).filter { periods == null || (it.s("pass_type") ?: "S") in periods }
         (if (q("sort") == "asc") list.reversed() else list).page(qInt("offset", 0), qInt("limit", 20)).map { passJson(it) }
     }
 

@@ -116,8 +116,8 @@ class ResidentDataSourcesTest {
     fun aGuestPassIsCheckedAgainstTheBlacklistAndCancelled() {
         fixture.signIn()
         val kpp = KppDataSourceImpl(KppDataModule.provideKppApi(retrofit))
-        assertEquals(2, kpp.validateBlackList("1", "Пётр Нарушителев").blockingGet().errorCode)
-        assertEquals(1, kpp.validateBlackList("1", "Иван Гость").blockingGet().errorCode)
+        assertEquals(1, kpp.validateBlackList("1", "Пётр Нарушителев").blockingGet().errorCode)
+        assertEquals(2, kpp.validateBlackList("1", "Иван Гость").blockingGet().errorCode)
 
         val pass = PassInfo("1", "H", "S", "2026-12-20T10:00:00+03:00", null, listOf(Visitor("Иван Гость", null, "H")), null)
         val created = kpp.createPass(pass).blockingGet()
