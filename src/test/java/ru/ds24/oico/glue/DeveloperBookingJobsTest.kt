@@ -1,9 +1,9 @@
 /*
- * Jobs of the buyer's booking and contracts through their view models: a lot booked, its pay
- * condition and form filled, sent and its payment opened (D11, D13, D14, D15), the bookings list by status (D12), the instalment schedule
- * (D17), the deals (D18), the questionnaire's three steps, its validation and the form it hands to
- * the booking (D15), and the buyer's contracts (D19), against the backend replacement through the
- * app's own glue repositories.
+ * Jobs of the buyer's booking, deals and contracts through their view models, against the backend
+ * replacement through the app's own glue repositories: a lot booked, its pay condition and form
+ * filled, sent and its payment opened (D11, D13-D15), the bookings by status (D12), the instalment
+ * schedule (D17), the deals and a status paid (D18), the questionnaire's steps, validation and the
+ * form it hands to the booking (D15), and the contracts with a debt paid (D19).
  */
 package ru.ds24.oico.glue
 
@@ -38,7 +38,15 @@ import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBooki
 import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphArgs
 import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphViewModel
 import ru.ds24.feature_developer_booking.presentation.trade_list.TradeListViewModel
+import ru.ds24.feature_developer_booking.presentation.trade_status_detail.TradeStatusDetailArgs
+import ru.ds24.feature_developer_booking.presentation.trade_status_detail.TradeStatusDetailEvent
+import ru.ds24.feature_developer_booking.presentation.trade_status_detail.TradeStatusDetailViewModel
+import ru.ds24.feature_developer_booking.presentation.trade_status_detail.TradeStatusStartPaymentScreen
 import ru.ds24.feature_developer_contracts.presentation.FeatureDeveloperContractsRouter
+import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsArgs
+import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsEvent
+import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsStartPaymentScreen
+import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsViewModel
 import ru.ds24.feature_developer_contracts.presentation.contract_list.ContractListViewModel
 import ru.ds24.oico.glue.feature_developer_booking.FeatureDeveloperBookingRepositoryImpl
 import ru.ds24.oico.glue.feature_developer_contracts.FeatureDeveloperContractsRepositoryImpl
@@ -152,11 +160,24 @@ class DeveloperBookingJobsTest {
     }
 
     @Test
-    fun theBuyersDealsAreListed() {
+    fun theBuyersDealsAreListedAndAPayableStatusIsPaid() {
         fixture.signIn()
         val deals = TradeListViewModel(bookings, bookingRouter)
         awaitUntil { deals.uiState.value.trades.isNotEmpty() }
         assertEquals(listOf("ДДУ-15/К1"), deals.uiState.value.trades.map { it.dogNum })
+
+        // A status with a sum to pay opens the payment; a signed one has nothing to pay.
+        val payUrls = mutableListOf<String>()
+        Core.screenCommunication.registerListener(TradeStatusStartPaymentScreen::class.java) { payUrls += it.url }
+        val signed = TradeStatusDetailViewModel(TradeStatusDetailArgs(9001, 1), bookings, bookingRouter)
+        awaitUntil { signed.uiState.value.statusDetail.amountInfo == "Подписан" }
+        signed.onEvent(TradeStatusDetailEvent.LaunchPayment)
+        val payment = TradeStatusDetailViewModel(TradeStatusDetailArgs(9001, 2), bookings, bookingRouter)
+        awaitUntil { payment.uiState.value.statusDetail.amount != null }
+        assertEquals(9_500_000.0, payment.uiState.value.statusDetail.amount!!, 0.0)
+        payment.onEvent(TradeStatusDetailEvent.LaunchPayment)
+        awaitUntil { payUrls.isNotEmpty() }
+        assertTrue(payUrls.single().startsWith(fixture.baseUrl))
     }
 
     @Test
@@ -210,12 +231,23 @@ class DeveloperBookingJobsTest {
     }
 
     @Test
-    fun theBuyersContractsAreListed() {
+    fun theBuyersContractsAreListedAndTheDebtPaid() {
         fixture.signIn()
         val source = DeveloperContractsDataModule().let { it.provideDeveloperContractsDataSource(it.provideDeveloperContractsApi(fixture.retrofit)) }
-        val vm = ContractListViewModel(FeatureDeveloperContractsRepositoryImpl(source), unused<FeatureDeveloperContractsRouter>())
+        val contracts = FeatureDeveloperContractsRepositoryImpl(source)
+        val vm = ContractListViewModel(contracts, unused<FeatureDeveloperContractsRouter>())
         awaitUntil { vm.uiState.value.objectList.dogList.isNotEmpty() }
         assertEquals(listOf("РАС-7001"), vm.uiState.value.objectList.dogList.map { it.dogNum })
         assertFalse(vm.uiState.value.isLoading)
+
+        // Its details and payments load; paying a sum of the debt opens the payment.
+        val payUrls = mutableListOf<String>()
+        Core.screenCommunication.registerListener(ContractDetailsStartPaymentScreen::class.java) { payUrls += it.url }
+        val details = ContractDetailsViewModel(ContractDetailsArgs("7001"), contracts, unused())
+        awaitUntil { !details.uiState.value.isLoading && details.uiState.value.paymentData.dogNum == "РАС-7001" }
+        assertEquals("РАС-7001", details.uiState.value.contract.dogNum)
+        details.onEvent(ContractDetailsEvent.OnSelectPaymentSum(15000.0))
+        awaitUntil { payUrls.isNotEmpty() }
+        assertTrue(payUrls.single().startsWith(fixture.baseUrl))
     }
 }

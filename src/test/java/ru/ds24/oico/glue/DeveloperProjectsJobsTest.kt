@@ -1,8 +1,8 @@
 /*
  * Jobs of the developer projects through their view models and the app's glue repository, against
  * the backend replacement: the projects tab with its banners, onboarding once and the map (D1, D7),
- * the lots tab's sort (D2), a project's details (D6), a lot's details, its favourite and booking
- * (D9, D10).
+ * the lots tab's sort (D2), the filter and its search results (D4, D5), a project's lots (D8), a
+ * project's details (D6), a lot's details, its favourite and booking (D9, D10).
  */
 package ru.ds24.oico.glue
 
@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.ds24.core_utils.filter.StringRange
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.announcement.di.AnnouncementDataModule
 import ru.ds24.data_repository.developer_favorite.di.DeveloperFavoriteDataModule
@@ -22,10 +23,18 @@ import ru.ds24.data_repository.slider.SliderDataSourceImpl
 import ru.ds24.data_repository.slider.di.SliderDataModule
 import ru.ds24.developer_projects.domain.entities.LotDetails
 import ru.ds24.developer_projects.domain.entities.ProjectItem
+import ru.ds24.developer_projects.domain.entities.filter.LotFilter
 import ru.ds24.developer_projects.domain.entities.filter.LotSortKey
+import ru.ds24.developer_projects.domain.entities.filter.ProjectFilter
+import ru.ds24.developer_projects.domain.entities.filter.RoomCount
 import ru.ds24.developer_projects.domain.use_case.LotCharacteristicsUseCase
 import ru.ds24.developer_projects.presentation.FeatureDeveloperProjectsRouter
 import ru.ds24.developer_projects.presentation.favorites.lot_favorite.LotFavoriteViewModel
+import ru.ds24.developer_projects.presentation.filter.project_filter.ProjectFilterViewModel
+import ru.ds24.developer_projects.presentation.lot_list.LotListArgs
+import ru.ds24.developer_projects.presentation.lot_list.LotListViewModel
+import ru.ds24.developer_projects.presentation.project_list.ProjectListArgs
+import ru.ds24.developer_projects.presentation.project_list.ProjectListViewModel
 import ru.ds24.developer_projects.presentation.lot_details.LotDetailsViewModel
 import ru.ds24.developer_projects.presentation.project_details.ProjectDetailsViewModel
 import ru.ds24.developer_projects.presentation.tab_lots.LotsTabAction
@@ -124,5 +133,30 @@ class DeveloperProjectsJobsTest {
         // The project lets the buyer fill the booking form, so the lot's booking screen opens.
         lot.createBooking(lot.uiState.details)
         assertEquals(listOf(3), bookings.map { it.lotId })
+    }
+
+    @Test
+    fun theFilterCountsItsCriteriaAndTheSearchListsWhatMatches() {
+        val searches = mutableListOf<ProjectFilter>()
+        val router = object : FeatureDeveloperProjectsRouter by unused() {
+            override fun launchProjectList(filter: ProjectFilter) { searches += filter }
+        }
+        val filter = ProjectFilterViewModel(router)
+        filter.switchRoomCount(RoomCount.TWO_ROOMS)
+        filter.changePriceRange(StringRange("9000000", ""))
+        assertEquals(2, filter.uiState.applyCount)
+        filter.switchRoomCount(RoomCount.TWO_ROOMS)
+        assertEquals(1, filter.uiState.applyCount)
+        filter.applyFilter()
+
+        // Only the northern project has a lot on sale from 9 million.
+        val results = ProjectListViewModel(ProjectListArgs(searches.single()), projects, router)
+        awaitUntil { !results.uiState.isLoading && results.uiState.projects.isNotEmpty() }
+        assertEquals(listOf("ЖК Северный"), results.uiState.projects.map { it.projectName })
+
+        val lots = LotListViewModel(LotListArgs("Квартиры", "ЖК Северный", true,
+            LotFilter.DEFAULT.copy(projectIds = mapOf(1 to "ЖК Северный"), floorRange = StringRange("5", ""))), projects, router)
+        awaitUntil { !lots.uiState.isLoading && lots.uiState.lots.isNotEmpty() }
+        assertEquals(listOf(2, 3, 4), lots.uiState.lots.map { it.lotId }.sorted())
     }
 }
