@@ -2,7 +2,8 @@
  * Jobs of the developer projects through their view models and the app's glue repository, against
  * the backend replacement: the projects tab with its banners, onboarding once and the map (D1, D7),
  * the lots tab's sort (D2), the filter and its search results (D4, D5), a project's lots (D8), a
- * project's details (D6), a lot's details, its favourite and booking (D9, D10).
+ * project's details (D6), a lot's details, its favourite and booking (D9, D10), the profile hub
+ * (D3).
  */
 package ru.ds24.oico.glue
 
@@ -38,6 +39,7 @@ import ru.ds24.developer_projects.presentation.project_list.ProjectListViewModel
 import ru.ds24.developer_projects.presentation.lot_details.LotDetailsViewModel
 import ru.ds24.developer_projects.presentation.project_details.ProjectDetailsViewModel
 import ru.ds24.developer_projects.presentation.tab_lots.LotsTabAction
+import ru.ds24.developer_projects.presentation.tab_profile.ProfileTabViewModel
 import ru.ds24.developer_projects.presentation.tab_lots.LotsTabViewModel
 import ru.ds24.developer_projects.presentation.tab_projects.ProjectsTabViewModel
 import ru.ds24.oico.glue.feature_developer_projects.FeatureDeveloperProjectsRepositoryImpl
@@ -158,5 +160,26 @@ class DeveloperProjectsJobsTest {
             LotFilter.DEFAULT.copy(projectIds = mapOf(1 to "ЖК Северный"), floorRange = StringRange("5", ""))), projects, router)
         awaitUntil { !lots.uiState.isLoading && lots.uiState.lots.isNotEmpty() }
         assertEquals(listOf(2, 3, 4), lots.uiState.lots.map { it.lotId }.sorted())
+    }
+
+    @Test
+    fun theProfileHubResumesTheUserDetailsAfterSignInAndSignsOut() {
+        val opened = mutableListOf<String>()
+        val router = object : FeatureDeveloperProjectsRouter by unused() {
+            override fun launchUserAuth() { opened += "auth" }
+            override fun launchUserDetails() { opened += "details" }
+            override fun launchBookingList(statuses: List<ru.ds24.core_utils.developer.BookingStatus>?) { opened += "bookings" }
+        }
+        val hub = ProfileTabViewModel(router)
+        fixture.settings.userPhone = null
+        hub.launchUserDetails()
+        assertEquals(listOf("auth"), opened)
+        // Signing in resumes the way to the user details.
+        fixture.settings.userPhone = "9001112233"
+        awaitUntil { opened.size == 2 }
+        hub.launchBookingList()
+        assertEquals(listOf("auth", "details", "bookings"), opened)
+        hub.logout()
+        assertEquals(listOf(true), fixture.restarts)
     }
 }
