@@ -1,7 +1,8 @@
 /*
  * Jobs of construction progress and mortgage through their view models and the app's glue
- * repositories, against the backend replacement: a building's photos grouped by month (D20), the
- * bank offers of a mortgage type, one chosen, and the application that opens the bank's form (D21).
+ * repositories, against the backend replacement: a building's photos grouped by month and its site
+ * camera (D20), the bank offers of a mortgage type, one chosen, and the application that opens the
+ * bank's form (D21).
  */
 package ru.ds24.oico.glue
 
@@ -15,11 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.ds24.core_utils.skud.HouseCamera
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.developer_mortgage.DeveloperMortgageDataSourceImpl
 import ru.ds24.data_repository.developer_mortgage.di.DeveloperMortgageDataModule
 import ru.ds24.data_repository.developer_object.di.DeveloperObjectDataModule
 import ru.ds24.data_repository.developer_project.di.DeveloperProjectDataModule
+import ru.ds24.feature_developer_gallery.presentation.FeatureDeveloperGalleryRouter
+import ru.ds24.feature_developer_gallery.presentation.building_cameras.BuildingCamerasArgs
+import ru.ds24.feature_developer_gallery.presentation.building_cameras.BuildingCamerasViewModel
 import ru.ds24.feature_developer_gallery.presentation.building_photos.BuildingPhotosArgs
 import ru.ds24.feature_developer_gallery.presentation.building_photos.BuildingPhotosViewModel
 import ru.ds24.feature_developer_mortgage.domain.model.MortgageType
@@ -39,12 +44,22 @@ class DeveloperGalleryMortgageJobsTest {
     private val fixture = DataLayerFixture()
 
     @Test
-    fun aBuildingsPhotosAreGroupedByMonth() {
+    fun aBuildingsPhotosAreGroupedByMonthAndItsCameraOpened() {
         fixture.signIn()
         val objects = DeveloperObjectDataModule().let { it.provideDeveloperObjectDataSource(it.provideDeveloperObjectApi(fixture.retrofit)) }
         val photos = BuildingPhotosViewModel(BuildingPhotosArgs("Корпус 1", 1), FeatureDeveloperGalleryRepositoryImpl(objects), unused())
         awaitUntil { photos.uiState.photos.isNotEmpty() }
         assertEquals(listOf(1, 2), photos.uiState.photos.values.map { it.size })
+
+        // The building's site camera is listed and opened.
+        val watched = mutableListOf<HouseCamera>()
+        val router = object : FeatureDeveloperGalleryRouter by unused() {
+            override fun launchCamera(camera: HouseCamera) { watched += camera }
+        }
+        val cameras = BuildingCamerasViewModel(BuildingCamerasArgs("Корпус 1", 1), FeatureDeveloperGalleryRepositoryImpl(objects), router)
+        awaitUntil { cameras.uiState.cameras.isNotEmpty() }
+        cameras.launchCamera(cameras.uiState.cameras.single())
+        assertEquals(cameras.uiState.cameras, watched)
     }
 
     @Test
