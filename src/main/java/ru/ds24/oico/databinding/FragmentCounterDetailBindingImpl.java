@@ -408,6 +408,7 @@ public class FragmentCounterDetailBindingImpl extends FragmentCounterDetailBindi
         java.lang.Integer modelLabelCounterDateLiveDataColorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelBtnGetServiceLiveDataVisibility = null;
         java.lang.Boolean modelBtnGetServiceLiveDataVisibilityGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelBtnGetServiceLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelLayLoadingLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelFrameRepeatLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelLabelCounterNameLiveDataText = null;
