@@ -406,7 +406,6 @@ public class FragmentCounterDetailBindingImpl extends FragmentCounterDetailBindi
         java.lang.Integer modelLabelCounterVerifyDateLiveDataColorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> modelLabelCounterVerifyDateLiveDataColor = null;
         java.lang.Integer modelLabelCounterDateLiveDataColorGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelBtnGetServiceLiveDataVisibility = null;
         java.lang.Boolean modelBtnGetServiceLiveDataVisibilityGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelBtnGetServiceLiveDataVisibility = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelLayLoadingLiveDataVisibility = null;
