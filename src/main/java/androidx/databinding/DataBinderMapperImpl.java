@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ru.ds24.feature_news.DataBinderMapperImpl());
     addMapper(new ru.ds24.feature_documents.DataBinderMapperImpl());
     addMapper(new ru.ds24.download_bottomsheet.DataBinderMapperImpl());
+    addMapper(new ru.ds24.oico.DataBinderMapperImpl());
   }
 }
