@@ -9,6 +9,7 @@ import app.preferences.AppPrefs
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +18,19 @@ import ru.ds24.oico.data.provider.socket.SocketProvider
 import ru.ds24.oico.data.repository.datasource.chat.ChatListener
 import ru.ds24.oico.data.repository.datasource.chat.helper.ChatSearchPagination
 import ru.ds24.oico.data.repository.datasource.chat.model.Msg
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class ChatRepositoryTest {
+
+    companion object {
+        /** App, the tests' application, takes the chat's address when it is created. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            Backend.start()
+        }
+    }
 
     private val events = LinkedBlockingQueue<String>()
 
@@ -39,8 +50,9 @@ class ChatRepositoryTest {
 
     /** Skips events until one starting with prefix arrives (10 s at most) and returns it. */
     private fun next(prefix: String): String {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (true) {
-            val event = events.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $prefix event")
+            val event = events.poll(end - System.nanoTime(), TimeUnit.NANOSECONDS) ?: throw AssertionError("no $prefix event")
             if (event.startsWith(prefix)) return event
         }
     }
