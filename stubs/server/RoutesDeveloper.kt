@@ -41,6 +41,13 @@ fun Call.ownBooking(id: String?): JsonObject {
     return b
 }
 
+/** A stored yyyy-MM-dd or yyyy-MM-dd HH:mm:ss date in the form the app reads, yyyy-MM-dd'T'HH:mm:ss.SSS'Z'. */
+fun appDate(s: String?): String? = s?.let { Regex("""(\d{4}-\d\d-\d\d)(?:[ T](\d\d:\d\d:\d\d))?.*""").matchEntire(it) }
+    ?.let { m -> "${m.groupValues[1]}T${m.groupValues[2].ifEmpty { "00:00:00" }}.000Z" } ?: s
+
+/** A building with its end date in the form the app reads. */
+fun buildingJson(o: JsonObject): JsonObject = o.copy().put("end_date", appDate(o.s("end_date")))
+
 fun Call.bookingJson(b: JsonObject): JsonObject {
     val f = store.find("dev_flats", "dpo_flat_id", b.s("dpo_flat_id"))
     val p = store.find("dev_projects", "dp_id", f?.s("dp_id"))
@@ -48,6 +55,7 @@ fun Call.bookingJson(b: JsonObject): JsonObject {
         put("flat_name", f?.s("flat_name")); put("project_name", p?.s("project_name")); put("address", p?.s("address"))
         put("price", f?.s("price")); put("prev_img", f?.s("prev_img")); put("flat_json", f?.let { lotJson(it, withBook = false) })
         put("pay_conditions", store.objs("dev_pay_conditions").filter { it.s("dp_id") == f?.s("dp_id") })
+        for (k in listOf("form_deadline_on_tz", "birthdate", "doc_created_at")) put(k, appDate(b.s(k)))
     }
 }
 
@@ -55,7 +63,7 @@ fun Call.lotJson(f: JsonObject, withBook: Boolean = true): JsonObject {
     val p = store.find("dev_projects", "dp_id", f.s("dp_id"))
     val o = store.find("dev_objects", "dpo_id", f.s("dpo_id"))
     return f.public("dpo_id", "prev_img").apply {
-        put("project_name", p?.s("project_name")); put("address", p?.s("address")); put("obj_name", o?.s("obj_name")); put("end_date", o?.s("end_date"))
+        put("project_name", p?.s("project_name")); put("address", p?.s("address")); put("obj_name", o?.s("obj_name")); put("end_date", appDate(o?.s("end_date")))
         put("subway", p?.a("subway")); put("public_transport", p?.a("public_transport")); put("phone", p?.s("phone"))
         put("is_favourite", yn(isFav("flat", f.s("dpo_flat_id"))))
         put("price_square", f.d("price")?.let { pr -> f.d("square")?.takeIf { it > 0 }?.let { String.format(java.util.Locale.US, "%.0f", pr / it) } })
@@ -112,7 +120,7 @@ fun RouteSet.developerRoutes() {
             put("is_favourite", item.s("is_favourite"))
             put("flat_types", lots.groupBy { it.i("flat_type") ?: 1 }.map { (t, l) -> obj("flat_type" to t, "count" to l.size) })
             put("similars", store.objs("dev_projects").filter { it.s("city_id") == p.s("city_id") && it.s("dp_id") != p.s("dp_id") }.map { projectItem(it) })
-            put("head_object", store.objs("dev_objects").firstOrNull { it.s("dp_id") == p.s("dp_id") })
+            put("head_object", store.objs("dev_objects").firstOrNull { it.s("dp_id") == p.s("dp_id") }?.let { buildingJson(it) })
         }
     }
     get("developer/project") {
@@ -135,7 +143,7 @@ fun RouteSet.developerRoutes() {
         val today = String.format("%tF", java.util.Calendar.getInstance())
         store.objs("dev_objects").filter { projects == null || it.s("dp_id") in projects }
             .filter { o -> q("is_built")?.let { (o.s("end_date").orEmpty() < today) == (it == "Y") } ?: true }
-            .page(qInt("offset", 0), qInt("limit", 20))
+            .page(qInt("offset", 0), qInt("limit", 20)).map { buildingJson(it) }
     }
     get("developer/object/{dpo_id}/photo") {
         store.get("dev_objects", "dpo_id", p("dpo_id"), "building").a("images")
@@ -189,7 +197,7 @@ fun RouteSet.developerRoutes() {
         val b = ownBooking(p("book_id"))
         val form = obj
         for (k in listOf("surname", "firstname", "doc_seria", "doc_num", "birthdate")) if (form.s(k).isNullOrBlank()) return@post obj("errorCode" to 2, "errorMsg" to "Заполните поле $k", "book_id" to b.i("book_id"))
-        for ((k, v) in form.entrySet()) if (k !in listOf("book_id", "dpo_flat_id", "status", "owner") && !v.isJsonNull) b.add(k, v)
+        for ((k, v) in form.entrySet()) if (k !in listOf("book_id", "dpo_flat_id", "status", "owner", "form_deadline_on_tz", "deadline") && !v.isJsonNull) b.add(k, v)
         val amount = store.find("dev_pay_conditions", "dpc_id", form.s("dpc_id"))?.d("amount") ?: 0.0
         b.put("status", if (amount > 0) 8 else 7); b.put("amount", amount.toString())
         obj("errorCode" to 1, "errorMsg" to null, "book_id" to b.i("book_id"))

@@ -103,6 +103,10 @@ class DeveloperBookingJobsTest {
         val details = BookingDetailsViewModel(BookingDetailsArgs(bookId), bookings, router)
         awaitUntil { details.uiState.details.bookingId == bookId }
         assertEquals(BookingStatus.WAIT_FINISH, details.uiState.details.status)
+        // The form's deadline and the lot's quarter are read as dates, not left unknown.
+        val deadline = details.uiState.details.bookDeadline.orEmpty()
+        assertTrue(deadline, deadline.matches(Regex("""\d+ \S+ \d\d:\d\d""")))
+        assertEquals("4 кв 2027", details.uiState.details.flatJson!!.deadline)
         val paid = details.uiState.details.payConditions!!.first { (it.amount.toDoubleOrNull() ?: 0.0) > 0 }
 
         // The specs screen picks the paid condition, the questionnaire fills the form.
@@ -119,6 +123,10 @@ class DeveloperBookingJobsTest {
         details.uploadBookingDetails()
         awaitUntil { successes.isNotEmpty() }
         assertEquals(BookingStatus.WAIT_PAYMENT, details.uiState.details.status)
+        // The reloaded booking keeps the birthdate (its one leading zero dropped, as the app reads
+        // dates) and the deadline it was given.
+        assertEquals("1.01.2000", details.uiState.details.birthDate)
+        assertEquals(deadline, details.uiState.details.bookDeadline)
         details.launchPayment()
         awaitUntil { payUrls.isNotEmpty() }
         assertTrue(payUrls.single().startsWith(fixture.baseUrl))
