@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.oico.App
 import ru.ds24.oico.AppModule
+import ru.ds24.oico.data.provider.socket.SocketProvider
 import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,9 @@ class ChatViewModelTest {
         @BeforeClass
         fun startBackend() {
             Backend.start()
+            // An earlier test's App may have made the app-wide socket provider before the backend
+            // ran, with the code's own host: this test's App makes it afresh.
+            SocketProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 
