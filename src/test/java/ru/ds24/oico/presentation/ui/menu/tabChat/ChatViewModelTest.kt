@@ -19,6 +19,7 @@ import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.oico.App
 import ru.ds24.oico.AppModule
 import ru.ds24.oico.data.provider.socket.SocketProvider
+import ru.ds24.oico.data.repository.ChatRepositoryImpl
 import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +32,11 @@ class ChatViewModelTest {
         @BeforeClass
         fun startBackend() {
             Backend.start()
-            // An earlier test's App may have made the app-wide socket provider before the backend
-            // ran, with the code's own host: this test's App makes it afresh.
-            SocketProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            // An earlier test's App may have made the app-wide socket provider and chat repository
+            // before the backend ran, with the code's own host: this test's App makes them afresh.
+            for (type in listOf(SocketProvider::class.java, ChatRepositoryImpl::class.java)) {
+                type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
