@@ -15,9 +15,20 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import ru.ds24.oico.presentation.ui.add.address.cityList.CityListActivityV2
+import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
+import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
+import ru.ds24.oico.presentation.ui.launcher.StartActivityV2
+import ru.ds24.oico.presentation.ui.menu.KMainActivity
+import ru.ds24.oico.presentation.ui.onboard.OnBoardActivity
+import ru.ds24.oico.presentation.ui.select_user_type.SelectUserTypeActivity
+import ru.ds24.oico.presentation.ui.users.personal_data.PersonalDataFragment
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.robolectric.Robolectric
@@ -141,6 +152,59 @@ class AppLauncher {
         walk(root)
         return out
     }
+
+    /**
+     * Signs in from the launcher as a user does, answering each screen the start routes to: the
+     * user type ([resident] or buyer), the first city, the phone with both consents, the SMS code
+     * the backend replacement issued, the onboarding skipped, and a resident's personal-data
+     * agreement; returns once the main shell shows its tabs.
+     */
+    fun signIn(resident: Boolean = true, phone: String = "79001112233"): AppLauncher {
+        launch()
+        val sent = phone.takeLast(10) // the field's mask keeps +7 in front; the app sends ten digits
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            waitFor("the next sign-in screen") { activity.isDone() || activity !is StartActivityV2 }
+            val a = activity
+            when (a) {
+                is SelectUserTypeActivity -> a.findViewById<View>(if (resident) R.id.container_inhabitant else R.id.container_buyer).performClick()
+                is CityListActivityV2 -> {
+                    waitFor("a city row") { a.findViewById<View>(R.id.layoutMain) != null }
+                    a.findViewById<View>(R.id.layoutMain).performClick()
+                }
+                is AuthActivityV2 -> {
+                    a.findViewById<EditText>(R.id.edit_phone).setText(phone)
+                    a.findViewById<CheckBox>(R.id.check_politics).isChecked = true
+                    a.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
+                    a.findViewById<View>(R.id.btn_auth).performClick()
+                }
+                is ConfirmCodeActivityV2 -> a.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(sent) ?: error("no code issued to $sent"))
+                is OnBoardActivity -> a.findViewById<View>(R.id.btnSkip).performClick()
+                is KMainActivity -> {
+                    waitFor("the tabs or the personal-data agreement") { topFragment() != null && topFragment() !is NavHostFragment }
+                    val f = topFragment()
+                    if (f !is PersonalDataFragment) return settle()
+                    val v = f.requireView()
+                    v.findViewById<CheckBox>(R.id.check_politics).isChecked = true
+                    v.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
+                    v.findViewById<View>(R.id.btnAgree).performClick()
+                    waitFor("the tabs") { topFragment() !is PersonalDataFragment }
+                    return settle()
+                }
+            }
+            val was = a
+            waitFor("a screen after ${a.javaClass.simpleName}") { activity !== was || activity is KMainActivity }
+            if (System.currentTimeMillis() > end) throw AssertionError("sign-in stuck on ${screen()}")
+        }
+    }
+
+    private fun Activity.isDone() = this is KMainActivity
+
+    /** The view of [id] on the screen on top, activity or fragment. */
+    fun <V : View> view(id: Int): V = activity.findViewById<V>(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)} on ${screen()}: ${texts()}")
+
+    /** Clicks the view of [id] on the screen on top and lets the app answer. */
+    fun click(id: Int): AppLauncher { view<View>(id).performClick(); settle(500); return this }
 
     /** Draws the screen on top into a PNG file. */
     fun screenshot(file: File): File {
