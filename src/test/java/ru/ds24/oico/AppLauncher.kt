@@ -48,8 +48,12 @@ class AppLauncher {
     /** The screen on top. */
     val activity: Activity get() = running.last().controller.get()
 
-    /** Starts the app from its launcher intent and follows it until it settles. */
+    /**
+     * Starts the app from its launcher intent, against the backend replacement's seed state (what
+     * an earlier test changed there is put back), and follows it until it settles.
+     */
     fun launch(): AppLauncher {
+        Backend.reset()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         start(intent, -1, null)
