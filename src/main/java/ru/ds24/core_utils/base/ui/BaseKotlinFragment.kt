@@ -61,6 +61,7 @@ abstract class BaseKotlinFragment<DB : ViewDataBinding> : Fragment() {
     ): View? {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initViewModel(binding)
 

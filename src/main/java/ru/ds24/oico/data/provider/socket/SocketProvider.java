@@ -36,7 +36,7 @@ public class SocketProvider extends OkHttpClient {
                 .pingInterval(30, TimeUnit.SECONDS)
                 .build();
         request = new Request.Builder()
-                .url(BackendUrl.of(wsUrl))
+                .url(wsUrl)
                 .build();
 
     }
@@ -49,7 +49,8 @@ public class SocketProvider extends OkHttpClient {
 
     public void connect(WebSocketListener listener) {
         // Overwrites any earlier socket reference without closing it.
-        webSocket = newWebSocket(request, listener);
+        // The backend setting is read on each connection, not once for the app-wide instance.
+        webSocket = newWebSocket(request.newBuilder().url(BackendUrl.of(wsUrl)).build(), listener);
     }
 
     public void disconnect(){

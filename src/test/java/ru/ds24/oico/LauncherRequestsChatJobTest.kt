@@ -1,0 +1,67 @@
+/*
+ * R8 from the launcher against the backend replacement: a resident signs in, opens the requests
+ * tab and its chat button; the chat connects over the replacement's web socket and signs in, the
+ * typed message goes out, the replacement stores it and the operator's dialog shows.
+ */
+package ru.ds24.oico
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.ds24.core_common.Core
+import ru.ds24.oico.data.repository.ChatRepositoryImpl
+import ru.ds24.oico.presentation.ui.menu.tabChat.ChatFragment
+import ru.ds24.oico.presentation.ui.menu.tab_requests.RequestsMainFragment
+import stubs.server.Backend
+import stubs.server.s
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherRequestsChatJobTest {
+
+    @Test
+    fun r8_theChatButtonOpensTheChatAndTheOperatorAnswersTheFirstMessage() {
+        val app = AppLauncher().signIn().requestsTab()
+        app.waitFor("the chat button") { app.view<View>(R.id.fab).isShown }
+        app.click(R.id.fab)
+        app.waitFor("the chat signed in") { app.shown(ChatFragment::class.java) != null && "В сети" in app.texts() }
+
+        app.view<EditText>(R.id.message).setText("Здравствуйте")
+        app.click(R.id.send)
+        app.waitFor("the operator's dialog") { "Создан новый диалог с Анна" in app.texts() }
+        assertTrue("Здравствуйте" in app.texts())
+        val owner = Backend.store!!.session(Core.settings.authToken)!!.owner
+        assertTrue(Backend.store!!.objs("chat_messages").any { it.s("text") == "Здравствуйте" && it.s("owner") == owner })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            Backend.start()
+            // The app-wide chat repository keeps the preferences of the App that made it; a device
+            // runs one App, this JVM has made others before: this class's App makes it afresh.
+            ChatRepositoryImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+}
+
+/** The shown fragment of class [cls], at any depth (the top one may be a block inside it). */
+internal fun <F : Fragment> AppLauncher.shown(cls: Class<F>): F? {
+    fun find(fm: FragmentManager): Fragment? = fm.fragments.filter { it.isAdded && !it.isHidden }
+        .firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager) }
+    return (activity as? FragmentActivity)?.supportFragmentManager?.let(::find)?.let(cls::cast)
+}
+
+/** Opens the requests tab of a signed-in resident. */
+internal fun AppLauncher.requestsTab(): AppLauncher {
+    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_requests_main
+    return waitFor("the requests hub") { shown(RequestsMainFragment::class.java) != null }
+}
