@@ -3,9 +3,10 @@
  * start with a city of choice, a too short phone that the sign-in screen keeps back, a wrong SMS
  * code whose refusal reaches the screen, the onboarding walked page by page and the personal-data
  * agreement (S4, S5, S8; L1, L4, L8 as they act in that run); the forced update that the brand's
- * minimum version demands (S2); a push that becomes a notification opening its screen (C1); door-
- * phone calls answered, rejected and missed (C2); and the contactless key switched on from the
- * door list up to the device SDK's stand-in (S10).
+ * minimum version demands (S2); a push that becomes a notification opening its screen, dated by
+ * the date helper (C1, L2); door-phone calls answered, rejected and missed (C2); and the
+ * contactless key switched on from the door list, through the cross-screen results, up to the
+ * device SDK's stand-in (S10, L6).
  */
 package ru.ds24.oico
 
@@ -78,6 +79,7 @@ class LauncherStartJobsTest {
         val phone = "79005550101"
         val sent = "9005550101" // the field's mask keeps +7 in front; the app sends the ten digits
         val reports = YandexMetrica.getReports().size
+        val logged = FirebaseAnalytics.getLoggedEvents().size
         val app = AppLauncher().launch()
         app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant).performClick()
 
@@ -124,7 +126,7 @@ class LauncherStartJobsTest {
         val pages = YandexMetrica.getReports().drop(reports).filter { it.eventName == "WalkthroughScreenAppear" }
             .map { (it.payload as Map<*, *>)["screenNum"] }.distinct()
         assertEquals((1..titles.size).toList(), pages)
-        assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.name == "getting_token" })
+        assertTrue(FirebaseAnalytics.getLoggedEvents().drop(logged).any { it.name == "getting_token" })
 
         // S8: the agreement, ticked and sent; the backend records it and the tabs show.
         app.waitForScreen(KMainActivity::class.java)
@@ -142,12 +144,14 @@ class LauncherStartJobsTest {
 
     @Test
     fun s2_anAppOlderThanTheBrandsMinimumVersionAsksForTheUpdate() {
-        // The replacement's brand asks for a version above the app's for this test only.
+        val app = AppLauncher().launch()
+        app.waitForScreen(SelectUserTypeActivity::class.java)
+        // The replacement's brand then asks for a version above the app's (for this test only), and the user opens the app again.
         val brand = synchronized(store) { store.brand(AppDomain.getInstance().config.brand)!! }
         val saved = brand.deepCopy()
         synchronized(store) { brand.put("min_version", "99.0"); brand.put("feature_list", listOf("Оплата по QR-коду")) }
         try {
-            val app = AppLauncher().launch()
+            app.reopen()
             val update = app.waitForScreen(RequireUpdateActivityV2::class.java)
             assertTrue("Оплата по QR-коду" in app.texts())
             assertTrue(versionLess(session()!!.version, "99.0"))
@@ -166,7 +170,7 @@ class LauncherStartJobsTest {
             store.nextId("notifications", "push_id").also {
                 store.add("notifications", obj(
                     "push_id" to it, "owner" to session()!!.owner, "title" to "Собрание жильцов", "text" to "В субботу в 12:00",
-                    "object_id" to null, "action_type" to 7, "pushed_on_tz" to Store.now(), "object_type" to null,
+                    "object_id" to null, "action_type" to 7, "pushed_on_tz" to "2026-12-05 18:30:00", "object_type" to null,
                     "address_id" to null, "is_open" to "N", "ann_id" to null,
                 ))
             }
@@ -178,6 +182,8 @@ class LauncherStartJobsTest {
         app.activity.startActivity(shadowOf(notification.contentIntent).savedIntent)
         app.waitFor("the notification's detail") { app.topFragment() is NotificationDetailFragment }
         app.waitFor("the notification read") { synchronized(store) { store.find("notifications", "push_id", id)!!.s("is_open") } == "Y" }
+        // L2: the server's time shows in the screen's date form.
+        app.waitFor("the notification's date") { app.texts().any { it.startsWith("5 ") && it.endsWith(" в 18:30") } }
     }
 
     @Test
@@ -227,8 +233,9 @@ class LauncherStartJobsTest {
 
     @Test
     fun s10_theContactlessKeyIsSwitchedOnFromTheDoorListUpToTheDeviceSdk() {
-        val phone = "79005550104"
-        val owner = "9005550104"
+        val app = AppLauncher().signIn(phone = "79005550104")
+        val owner = session()!!.owner
+        val home = app.activity
         // The replacement's state for this test: a verified flat of the user whose company grants the contactless entry.
         val entry = synchronized(store) { store.find("companies", "partner_id", "10")!!.o("access_list")!!.o("nocontact_entry")!! }
         val addressId = synchronized(store) {
@@ -245,9 +252,10 @@ class LauncherStartJobsTest {
             id
         }
         try {
-            val app = AppLauncher().signIn(phone = phone)
+            // The user opens the app again and finds the flat on the home screen.
+            app.reopen()
             val tile = app.context.getString(R.string.category_action_domophone_title)
-            app.waitFor("the door-phone tile") { app.textView(tile) != null }
+            app.waitFor("the door-phone tile") { app.activity is KMainActivity && app.activity !== home && app.textView(tile) != null }
             app.settle()
             // The home screen may offer paper-free invoices first; the user closes the offer.
             app.waitFor("the offer closed") { app.dialogs().onEach { it.dialog?.cancel() }.isEmpty() }
@@ -271,6 +279,12 @@ class LauncherStartJobsTest {
                 store.remove("addresses", "address_id", addressId)
             }
         }
+    }
+
+    /** The user opens the app again from its launcher icon, over the running one. */
+    private fun AppLauncher.reopen(): AppLauncher {
+        activity.startActivity(context.packageManager.getLaunchIntentForPackage(context.packageName))
+        return settle(500)
     }
 
     /** A push as Firebase hands it to the app's messaging service. */
