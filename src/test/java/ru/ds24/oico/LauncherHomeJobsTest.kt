@@ -1,0 +1,273 @@
+/*
+ * The home part's jobs walked from the launcher by a signed-in resident, against the backend
+ * replacement: the services tab with its categories, the address selector sheet, the service
+ * search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
+ * tab's tiles, the company contacts, a meter reading refused below the last one and sent after the
+ * too-big warning, and the meter's history (H6-H8, H10); meter detail and request detail opened
+ * from push notifications, the latter with the emergency phone strip (H9, H5); the address list's
+ * users page and company card (H11, H10).
+ */
+package ru.ds24.oico
+
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import ru.ds24.core_common.Core
+import ru.ds24.oico.presentation.fcm.YitFirebaseMessagingService
+import ru.ds24.oico.presentation.ui.addressBlock.AddressListBottomSheet
+import ru.ds24.oico.presentation.ui.details.cntDetail.CntDetailFragment
+import ru.ds24.oico.presentation.ui.details.counterDetail.CounterDetailFragment
+import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
+import ru.ds24.oico.presentation.ui.menu.tabCategoryList.externalCall.ExternalCallFragment
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.SmallValuesErrorDialogFragment
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.WarningDialogFragment
+import ru.ds24.oico.presentation.ui.menu.tabMore.contacts.ContactsFragmentV2
+import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragment
+import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
+import ru.ds24.oico.presentation.ui.searchService.SearchServiceFragment
+import ru.ds24.oico.presentation.ui.users.UsersFragment
+import stubs.server.Backend
+import stubs.server.a
+import stubs.server.o
+import stubs.server.s
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherHomeJobsTest {
+
+    private val store get() = Backend.store!!
+    private val resident = "79001112233"
+    private val address get() = store.find("addresses", "owner", resident)!!
+    private val house get() = store.find("houses", "house_id", address.s("house_id"))!!
+    private val company get() = store.find("companies", "partner_id", house.s("partner_id"))!!
+
+    /** Signs the resident of the data file in and closes the paper-free invoices offer the home screen opens. */
+    private fun signIn(): AppLauncher {
+        val app = AppLauncher().signIn()
+        app.waitFor("the home screen") { house.s("full_name") in app.texts() }
+        app.settle(1000)
+        app.offer()?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
+        return app.settle(500)
+    }
+
+    @Test
+    fun h1_h2_h3_h4_theServicesTabOffersCategoriesTheAddressSheetSearchAndTheCallCentre() {
+        val app = signIn()
+        val categories = store.objs("categories").map { it.s("name")!! }
+        app.waitFor("the categories of the catalogue") { app.texts().containsAll(categories) }
+
+        // H2: the address block shows the resident's address; its sheet lists it and picks it.
+        app.waitFor("the address block") { house.s("full_name") in app.texts() }
+        app.click(R.id.layAddress)
+        app.waitFor("the address sheet") { app.screenFragment() is AddressListBottomSheet }
+        val rows = app.screenFragment()!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        app.waitFor("the address rows") { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.layOut()
+        app.clickText(rows, house.s("full_name")!!, partly = true)
+        app.waitFor("the sheet closed") { app.screenFragment() !is AddressListBottomSheet }
+        assertEquals(address.s("address_id"), Core.settings.currentAddress?.addressId?.toString())
+
+        // H3: a search finds the service that comes later; it opens the unavailable-service dialog.
+        val later = store.find("services", "action_code", "LATER")!!
+        app.click(R.id.btn_search_service)
+        app.waitFor("the service search") { app.screenFragment() is SearchServiceFragment }
+        app.view<EditText>(R.id.editSearch).setText(later.s("name")!!.take(9))
+        app.waitFor("the service found") { later.s("name") in app.texts() }
+        app.clickText(app.view<RecyclerView>(R.id.recycler), later.s("name")!!)
+        val modal = app.waitForDialog { true }
+        val description = later.a("service_desc_list")[0].asJsonObject.s("str")!!
+        app.waitFor("the service's description") { description in app.texts(modal.window!!.decorView) }
+        modal.findViewById<View>(R.id.btnClose).performClick()
+        app.back()
+
+        // H4: a category of the external type calls its call centre.
+        val external = store.find("categories", "cat_type", "E")!!
+        app.waitFor("the home screen again") { external.s("name") in app.texts() }
+        app.clickText(app.view<RecyclerView>(R.id.category_rv), external.s("name")!!)
+        app.waitFor("the call-centre screen") { app.screenFragment() is ExternalCallFragment }
+        app.view<View>(R.id.layCall).performClick()
+        val dial = shadowOf(app.activity).peekNextStartedActivity()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:8" + external.s("cc_phone"), dial.dataString)
+    }
+
+    @Test
+    fun h6_h7_h8_h10_theCommunalTabShowsTilesContactsAndTakesAMeterReading() {
+        val app = signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_communal
+        val counterAccess = company.o("access_list")!!.o("counter")!!
+        val days = "с ${counterAccess.s("start_day_counter")} по ${counterAccess.s("day_counter")} число"
+        app.waitFor("the communal tiles") { app.texts().containsAll(listOf(house.s("full_name"), days)) }
+
+        // H10: the company contacts; the company lists none of type C, so its card is shown.
+        app.click(R.id.btn_contacts)
+        app.waitFor("the company's card") { app.screenFragment() is ContactsFragmentV2 && app.texts().any { company.prop("EMAIL") in it } }
+        app.back()
+
+        // H7: a reading below the last one is refused; one ten times the last is sent once confirmed.
+        val meter = store.find("counters", "counter_id", 301)!!
+        val readings = meter.a("values").size()
+        app.waitFor("the counters tile") { app.screenFragment() !is ContactsFragmentV2 && days in app.texts() }
+        app.clickText(app.view<RecyclerView>(R.id.recycler), days)
+        app.waitFor("the meters") { app.screenFragment() is CountersListFragment && app.texts().any { meter.s("factory_num")!! in it } }
+        app.reading(meter.s("factory_num")!!, "100")
+        app.waitFor("the refusal") { app.topFragment() is SmallValuesErrorDialogFragment }
+        app.topFragment()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        assertEquals(readings, meter.a("values").size())
+        app.waitFor("the refusal closed") { app.topFragment() !is SmallValuesErrorDialogFragment }
+        app.reading(meter.s("factory_num")!!, "2000")
+        app.waitFor("the too-big warning") { app.topFragment() is WarningDialogFragment }
+        app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
+        app.waitFor("the reading in the backend") { meter.a("values").size() == readings + 1 }
+        assertEquals(2000.0, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble(), 0.0)
+
+        // H8: the meter's title opens its history by year with its readings.
+        val cold = store.find("counters", "counter_id", 302)!!
+        val year = cold.a("values")[0].asJsonObject.s("current_val_date")!!.take(4)
+        app.meterRow(cold.s("factory_num")!!).findViewById<View>(R.id.containerTitle).performClick()
+        app.waitFor("the meter's history") { app.screenFragment() !is CountersListFragment && year in app.texts() }
+    }
+
+    @Test
+    fun h9_h5_pushesOpenTheMeterDetailAndTheRequestWithTheEmergencyStrip() {
+        val app = signIn()
+        val service = Robolectric.buildService(YitFirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(app.context.getSystemService(NotificationManager::class.java))
+        fun open(msgId: String, actionType: String, objectId: String) {
+            service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf(
+                "title" to "Уведомление", "text" to "Откройте", "action_type" to actionType, "object" to objectId,
+                "msg_id" to msgId, "address_id" to address.s("address_id"), "full_address" to house.s("full_name"),
+            )).build())
+            notifications.getNotification(msgId.toInt()).contentIntent.send()
+        }
+
+        // H9: a meter push opens the meter's detail with its factory number.
+        val meter = store.find("counters", "counter_id", 303)!!
+        open("41", "6", meter.s("counter_id")!!)
+        app.waitFor("the meter detail") { app.screenFragment() is CounterDetailFragment && app.texts().any { meter.s("factory_num")!! in it } }
+
+        // H5: a push of a closed emergency request opens it; its strip dials the company's emergency phone.
+        val request = store.find("requests", "ext_type", "1")!!
+        open("42", "2", request.s("request_id")!!)
+        val phone = company.o("access_list")!!.o("emerge")!!.s("emerge_phone")!!
+        app.waitFor("the emergency strip") { app.screenFragment() is OrderDetailFragment && app.texts().any { it.filter(Char::isDigit).endsWith(phone.takeLast(10)) } }
+        val strip = app.view<TextView>(R.id.emergency_text)
+        (strip.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(strip) }
+        val dial = shadowOf(app.activity).peekNextStartedActivity()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.dataString!!.filter(Char::isDigit).endsWith(phone.takeLast(10)))
+    }
+
+    @Test
+    fun h11_h10_theAddressListOpensTheUsersPageAndTheCompanyCard() {
+        val app = signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
+        app.waitFor("the profile menu") { "Мои адреса" in app.texts() }
+        app.clickText(app.activity.window.decorView, "Мои адреса")
+        app.waitFor("the address list") { app.screenFragment() is AddressListFragment && app.texts().any { house.s("full_name")!! in it } }
+
+        app.click(R.id.userChip)
+        app.waitFor("the users page") { app.screenFragment() is UsersFragment }
+        app.click(R.id.btn_understand)
+        app.waitFor("the address list again") { app.screenFragment() is AddressListFragment }
+
+        app.click(R.id.iv_menu)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_info))
+        app.waitFor("the company card") { app.screenFragment() is CntDetailFragment && app.texts().any { company.prop("INN") in it } }
+    }
+
+    /** The value of a company property (its card's rows). */
+    private fun com.google.gson.JsonObject.prop(code: String): String =
+        a("props").map { it.asJsonObject }.first { it.s("prop_code") == code }.s("prop_value")!!
+
+    /** The screen of the navigation host (its current destination's fragment). */
+    private fun AppLauncher.screenFragment() =
+        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<androidx.navigation.fragment.NavHostFragment>()?.firstOrNull()
+            ?.childFragmentManager?.fragments?.lastOrNull { it.isAdded }
+
+    private fun AppLauncher.offer() = screenFragment() as? NoPaperInvoicesOfferDialog
+
+    private fun AppLauncher.waitForDialog(also: () -> Boolean): Dialog {
+        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && also() }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun AppLauncher.back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle(500)
+    }
+
+    /** The row of the meter list that shows the factory number. */
+    private fun AppLauncher.meterRow(factoryNum: String): View {
+        var v: View = view<RecyclerView>(R.id.recyclerCounters).find { it is TextView && factoryNum in it.text }
+            ?: throw AssertionError("no meter $factoryNum on ${screen()}: ${texts()}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Types a reading into the meter's first field and taps its send button. */
+    private fun AppLauncher.reading(factoryNum: String, value: String) {
+        val field = meterRow(factoryNum).findViewById<EditText>(R.id.etTariff1NumberValue)
+        field.requestFocus()
+        field.setText(value)
+        meterRow(factoryNum).findViewById<View>(R.id.btnSend).performClick()
+        settle(300)
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? {
+        if (visibility != View.VISIBLE) return null
+        if (match(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable view around the text: an enclosing one, or in a list the row's own. */
+    private fun AppLauncher.clickText(root: View, text: String, partly: Boolean = false) {
+        var v: View = root.find { it is TextView && if (partly) text in it.text else it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" on ${screen()}: ${texts(root)}")
+        while (!v.hasOnClickListeners()) {
+            val parent = v.parent as? View ?: throw AssertionError("\"$text\" is not clickable")
+            if (parent is RecyclerView) v = v.find { it.hasOnClickListeners() } ?: throw AssertionError("no button in the row of \"$text\"")
+            else v = parent
+        }
+        v.performClick()
+        settle(500)
+    }
+
+    /** Lays out a list in a dialog window that has not been laid out yet, so that it has rows. */
+    private fun RecyclerView.layOut() {
+        if (childCount > 0) return
+        measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 320, 480)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            Backend.start()
+        }
+    }
+}
