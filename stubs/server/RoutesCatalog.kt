@@ -45,7 +45,7 @@ fun RouteSet.catalogRoutes() {
     get("v2/catalog/category") {
         val a = address()
         store.objs("categories").sortedBy { it.i("orderby") ?: 0 }.map { c ->
-            c.public("orderby").put("category_service_count", store.categoryServices(c.s("category_id")).count { store.offered(it, a) }.toString())
+            c.public("orderby", "cc_phone").put("category_service_count", store.categoryServices(c.s("category_id")).count { store.offered(it, a) }.toString())
         }
     }
 

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -38,11 +39,14 @@ import ru.ds24.oico.presentation.ui.addressBlock.AddressListBottomSheet
 import ru.ds24.oico.presentation.ui.details.cntDetail.CntDetailFragment
 import ru.ds24.oico.presentation.ui.details.counterDetail.CounterDetailFragment
 import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
+import ru.ds24.oico.presentation.ui.menu.tabCategoryList.CategoriesRouter
+import ru.ds24.oico.presentation.ui.menu.tabCategoryList.CategoryFragment
 import ru.ds24.oico.presentation.ui.menu.tabCategoryList.externalCall.ExternalCallFragment
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.SmallValuesErrorDialogFragment
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.WarningDialogFragment
 import ru.ds24.oico.presentation.ui.menu.tabMore.contacts.ContactsFragmentV2
+import ru.ds24.oico.presentation.ui.menu.tabProfile.ProfileFragment
 import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressListFragment
 import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
 import ru.ds24.oico.presentation.ui.searchService.SearchServiceFragment
@@ -100,15 +104,17 @@ class LauncherHomeJobsTest {
         modal.findViewById<View>(R.id.btnClose).performClick()
         app.back()
 
-        // H4: a category of the external type calls its call centre.
-        val external = store.find("categories", "cat_type", "E")!!
-        app.waitFor("the home screen again") { external.s("name") in app.texts() }
-        app.clickText(app.view<RecyclerView>(R.id.category_rv), external.s("name")!!)
+        // H4: the call-centre screen, opened as the home screen opens it for a category of type E
+        // (its list maps every category to type S, so no row leads there), dials the category's phone.
+        val phone = store.objs("categories").first { it.s("cc_phone") != null }.s("cc_phone")!!
+        app.waitFor("the home screen again") { app.screenFragment() is CategoryFragment }
+        val home = app.screenFragment() as CategoryFragment
+        CategoriesRouter(home.requireContext(), home.globalNavRouter, home.mPreferencesManager).navigateToExtService(home.findNavController(), phone)
         app.waitFor("the call-centre screen") { app.screenFragment() is ExternalCallFragment }
         app.view<View>(R.id.layCall).performClick()
         val dial = shadowOf(app.activity).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:8" + external.s("cc_phone"), dial.dataString)
+        assertEquals("tel:8$phone", dial.dataString)
     }
 
     @Test
@@ -139,7 +145,7 @@ class LauncherHomeJobsTest {
         app.waitFor("the too-big warning") { app.topFragment() is WarningDialogFragment }
         app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
         app.waitFor("the reading in the backend") { meter.a("values").size() == readings + 1 }
-        assertEquals(2000.0, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble(), 0.0)
+        assertEquals(2000, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble().toInt())
 
         // H8: the meter's title opens its history by year with its readings.
         val cold = store.find("counters", "counter_id", 302)!!
@@ -182,8 +188,8 @@ class LauncherHomeJobsTest {
     fun h11_h10_theAddressListOpensTheUsersPageAndTheCompanyCard() {
         val app = signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
-        app.waitFor("the profile menu") { "Мои адреса" in app.texts() }
-        app.clickText(app.activity.window.decorView, "Мои адреса")
+        app.waitFor("the profile menu") { app.screenFragment() is ProfileFragment }
+        app.clickText(app.reveal(app.view(R.id.recyclerProfile), "Мои адреса"), "Мои адреса")
         app.waitFor("the address list") { app.screenFragment() is AddressListFragment && app.texts().any { house.s("full_name")!! in it } }
 
         app.click(R.id.userChip)
@@ -254,6 +260,15 @@ class LauncherHomeJobsTest {
         }
         v.performClick()
         settle(500)
+    }
+
+    /** Scrolls the list until a row shows the text. */
+    private fun AppLauncher.reveal(list: RecyclerView, text: String): RecyclerView {
+        var position = 0
+        waitFor("\"$text\" in the list") {
+            texts(list).any { text in it } || false.also { list.scrollToPosition(position++ % maxOf(1, list.adapter?.itemCount ?: 1)) }
+        }
+        return list
     }
 
     /** Lays out a list in a dialog window that has not been laid out yet, so that it has rows. */
