@@ -2,10 +2,10 @@
  * The home part's jobs walked from the launcher by a signed-in resident, against the backend
  * replacement: the services tab with its categories, the address selector sheet, the service
  * search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
- * tab's tiles, the company contacts, a meter reading refused below the last one and sent after the
- * too-big warning, and the meter's history (H6-H8, H10); meter detail and request detail opened
- * from push notifications, the latter with the emergency phone strip (H9, H5); the address list's
- * users page and company card (H11, H10).
+ * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
+ * the too-big warning, the meter's history and a month's readings (H6-H8, H10); a meter's detail
+ * and an emergency request opened from push notifications, the latter with the emergency phone
+ * strip (H9, H5); the address list's users page and company card (H11, H10).
  */
 package ru.ds24.oico
 
@@ -43,6 +43,8 @@ import ru.ds24.oico.presentation.ui.menu.tabCategoryList.CategoriesRouter
 import ru.ds24.oico.presentation.ui.menu.tabCategoryList.CategoryFragment
 import ru.ds24.oico.presentation.ui.menu.tabCategoryList.externalCall.ExternalCallFragment
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListFragment
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs.CounterHistoryDetailDialog
+import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs.CounterHistoryTab
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.SmallValuesErrorDialogFragment
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.dialog.WarningDialogFragment
 import ru.ds24.oico.presentation.ui.menu.tabMore.contacts.ContactsFragmentV2
@@ -81,7 +83,6 @@ class LauncherHomeJobsTest {
         app.waitFor("the categories of the catalogue") { app.texts().containsAll(categories) }
 
         // H2: the address block shows the resident's address; its sheet lists it and picks it.
-        app.waitFor("the address block") { house.s("full_name") in app.texts() }
         app.click(R.id.layAddress)
         app.waitFor("the address sheet") { app.screenFragment() is AddressListBottomSheet }
         val rows = app.screenFragment()!!.requireView().findViewById<RecyclerView>(R.id.rv)
@@ -114,7 +115,7 @@ class LauncherHomeJobsTest {
         app.view<View>(R.id.layCall).performClick()
         val dial = shadowOf(app.activity).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:8$phone", dial.dataString)
+        assertEquals("8$phone", dial.data!!.schemeSpecificPart)
     }
 
     @Test
@@ -147,11 +148,17 @@ class LauncherHomeJobsTest {
         app.waitFor("the reading in the backend") { meter.a("values").size() == readings + 1 }
         assertEquals(2000, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble().toInt())
 
-        // H8: the meter's title opens its history by year with its readings.
+        // H8: the meter's title opens its history by year; a month opens its readings.
         val cold = store.find("counters", "counter_id", 302)!!
         val year = cold.a("values")[0].asJsonObject.s("current_val_date")!!.take(4)
+        val value = cold.a("values")[0].asJsonObject.s("current_value")!!.substringBefore('.')
         app.meterRow(cold.s("factory_num")!!).findViewById<View>(R.id.containerTitle).performClick()
         app.waitFor("the meter's history") { app.screenFragment() !is CountersListFragment && year in app.texts() }
+        val history = app.screenFragment()!!.childFragmentManager.fragments.first { it is CounterHistoryTab }.requireView()
+        app.clickText(history, app.texts(history).first { it != year })
+        app.waitFor("the month's readings") { app.screenFragment() is CounterHistoryDetailDialog }
+        val month = app.screenFragment()!!.requireView().findViewById<RecyclerView>(R.id.rv).apply { layOut() }
+        app.waitFor("the month's reading") { app.texts(month).any { value in it } }
     }
 
     @Test

@@ -21,13 +21,14 @@ class CounterHistoryTab : Hilt_CounterHistoryTab(), CounterHistoryAdapter.Counte
     private val viewModel: CounterHistoryViewModel by activityViewModels()
 
     /**
-     * The triple holds the unit, the counter type and the rows, in that order. The value names are
-     * read from viewModel.mCounterData at call time and are null while it is null.
+     * The triple holds the counter type, the unit and the rows, in that order, as the view model
+     * posts it. The value names are read from viewModel.mCounterData at call time and are null
+     * while it is null.
      */
     private fun setupAdapter(counterData: Triple<String, String, List<Any>>) {
         mAdapter = CounterHistoryAdapter(
-            counterUnits = counterData.first,
-            counterType = counterData.second,
+            counterUnits = counterData.second,
+            counterType = counterData.first,
             listener = this@CounterHistoryTab,
             valName = viewModel.mCounterData?.valName,
             val2Name = viewModel.mCounterData?.val2Name,
