@@ -31,7 +31,9 @@ object Backend {
     @JvmOverloads
     @Synchronized
     fun start(port: Int = 0): String {
-        baseUrl?.let { return it }
+        // Each Robolectric sandbox (e.g. another graphics mode) holds its own Backend, so the JVM-wide
+        // property is pointed back at this one's server whenever its tests start.
+        baseUrl?.let { System.setProperty("ds24.backend", it); return it }
         val state = Store.load()
         mockLog.level = Level.WARNING
         val mock = MockWebServer()

@@ -94,10 +94,10 @@ fun Call.newAddress(house: JsonObject, flat: String?, flatType: Int): JsonObject
     "address_id" to store.nextId("addresses", "address_id"), "owner" to owner, "house_id" to house.s("house_id"),
     "flat" to flat, "flat_type" to flatType, "client_type" to "1", "autopay_limit" to null, "apc_id" to null,
     "autopay_bills_mode" to null, "is_develop" to "N",
-    "is_push_videophone" to "Y", "is_push_emergency" to "Y", "is_push_request" to "Y", "is_push_gku_bill" to "Y",
-    "is_push_gku_counter" to "Y", "is_push_ann" to "Y", "is_push_pass" to "Y", "is_email_emergency" to "N",
-    "is_email_request" to "N", "is_email_gku_bill" to "N", "is_email_gku_counter" to "N", "is_email_ann" to "N",
-    "is_email_pass" to "N",
+    "is_push_videophone" to "1", "is_push_emergency" to "1", "is_push_request" to "1", "is_push_gku_bill" to "1",
+    "is_push_gku_counter" to "1", "is_push_ann" to "1", "is_push_pass" to "1", "is_email_emergency" to "0",
+    "is_email_request" to "0", "is_email_gku_bill" to "0", "is_email_gku_counter" to "0", "is_email_ann" to "0",
+    "is_email_pass" to "0",
 ))
 
 fun Call.ownAccount(abaId: String?): JsonObject {

@@ -25,7 +25,16 @@ fun Call.inspectFlat(id: String?): JsonObject {
 fun Call.inspectEvent(eventId: String?): JsonObject =
     store.objs("inspection_flats").firstOrNull { it.s("event_id") == eventId && it.s("owner") == owner } ?: fail(404, "Unknown event $eventId")
 
-fun Store.inspectJson(f: JsonObject): JsonObject = f.public("owner")
+/**
+ * A flat to inspect with its event log kept in step with its status: the booking step (event
+ * status 1, active while the flat is open for booking or booked, with the booked date and time),
+ * then, once a time is booked, the inspection itself (event status 2, active while booked).
+ */
+fun Store.inspectJson(f: JsonObject): JsonObject = f.public("owner").put("event_logs", arrOf(listOfNotNull(
+    obj("event_id" to f.s("event_id"), "el_id" to "1", "status" to "1", "is_active" to yn(f.s("status") in setOf("1", "2")),
+        "event_date" to f.s("event_date"), "event_time" to f.s("event_time")),
+    if (f.s("status") == "1") null else obj("event_id" to f.s("event_id"), "el_id" to "2", "status" to "2", "is_active" to yn(f.s("status") == "2")),
+)))
 
 fun RouteSet.profileRoutes() {
 

@@ -88,7 +88,8 @@ class Store(val db: JsonObject) {
         ?: add("users", obj("phone" to phone, "email" to null, "is_agree_personal" to "N"))
 
     companion object {
-        fun digits(phone: String?): String = phone.orEmpty().filter { it.isDigit() }
+        /** The phone's digits; a ten-digit number (the app sends it without the country code) gets the 7 in front. */
+        fun digits(phone: String?): String = phone.orEmpty().filter { it.isDigit() }.let { if (it.length == 10) "7$it" else it }
 
         /** Where the data comes from: -Dds24.backend.data, stubs/server/data.json, or the class path. */
         fun dataSource(): String = System.getProperty("ds24.backend.data")

@@ -84,8 +84,8 @@ class KMainActivity(
 ) : Hilt_KMainActivity() {
 
     /**
-     * Injected multibound set of hooks. Each one gets onCreated after the content view is set and
-     * onDestroyed before the superclass teardown.
+     * Injected multibound set of hooks. Each one gets onCreated after the content view is set,
+     * onStarted and onStopped with the activity, and onDestroyed before the superclass teardown.
      */
     @Inject
     lateinit var activityRequired: Set<@JvmSuppressWildcards ActivityRequired>
@@ -212,6 +212,16 @@ class KMainActivity(
         if (!checkNavigateToPersonalDataAgreement() && !checkFcmIntent()) {
             restoreBottomNavMenu()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        activityRequired.forEach { it.onStarted() }
+    }
+
+    override fun onStop() {
+        activityRequired.forEach { it.onStopped() }
+        super.onStop()
     }
 
     override fun onDestroy() {

@@ -44,8 +44,8 @@ class PhoneDialogViewModel @Inject constructor(
     var newPhone = ""
         private set
 
-    val errorMessageEvent = SingleLiveEvent<Int>()
-    val confirmPhoneEvent = SingleLiveEvent<Int>()
+    val errorMessageEvent = SingleLiveEvent<Int?>()
+    val confirmPhoneEvent = SingleLiveEvent<Int?>()
     /**
      * Starts false; set true on subscribing to the change request and back to false after it
      * terminates, whether it succeeded or failed.

@@ -109,9 +109,9 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
             }
             actions.observeEvent(viewLifecycleOwner) { event ->
                 when (event) {
-                    is AddAddressViewModel.AddAddressViewModelActions.NavigateToSelectAddress -> navigateToSelectAddress()
-                    is AddAddressViewModel.AddAddressViewModelActions.OnClickConfirm -> onClickConfirm()
-                    is AddAddressViewModel.AddAddressViewModelActions.NavigateToSelectFlat -> navigateToSelectFlat()
+                    is AddAddressViewModel.AddAddressViewModelActions.NavigateToSelectAddress -> this@AddAddressFragment.navigateToSelectAddress()
+                    is AddAddressViewModel.AddAddressViewModelActions.OnClickConfirm -> this@AddAddressFragment.onClickConfirm()
+                    is AddAddressViewModel.AddAddressViewModelActions.NavigateToSelectFlat -> this@AddAddressFragment.navigateToSelectFlat()
                 }
             }
             startAddAddressComplete.observeEvent(viewLifecycleOwner) {

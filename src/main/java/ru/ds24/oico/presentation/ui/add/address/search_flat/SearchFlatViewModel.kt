@@ -43,7 +43,7 @@ class SearchFlatViewModel @Inject constructor(
      */
     val flatList = mutableListOf<FlatData>()
 
-    val newFlats = SingleLiveEvent<List<FlatData>>()
+    val newFlats = SingleLiveEvent<List<FlatData>?>()
 
     val searchInput = MutableLiveData<String>()
     val emptyResultVisibility = MutableLiveData<Boolean>()
