@@ -1,7 +1,8 @@
 /*
  * The data-binding base fragment of the screens that name their layout and inset views through
  * getters (getLayoutId, getTopView, getBottomView), as the Java-era screens did: onCreateView
- * inflates the layout and hands the binding to initViewModel, onViewCreated pads the top and
+ * inflates the layout, gives the binding the view's lifecycle (so live data updates the views)
+ * and hands it to initViewModel, onViewCreated pads the top and
  * bottom views from the window insets and calls initView; the binding lives until onDestroyView.
  * statusBarColor, when not null, colours the status bar on each resume.
  */
@@ -42,6 +43,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         initViewModel(binding)
         return binding.root
     }
