@@ -45,8 +45,8 @@ fun Call.ownBooking(id: String?): JsonObject {
 fun appDate(s: String?): String? = s?.let { Regex("""(\d{4}-\d\d-\d\d)(?:[ T](\d\d:\d\d:\d\d))?.*""").matchEntire(it) }
     ?.let { m -> "${m.groupValues[1]}T${m.groupValues[2].ifEmpty { "00:00:00" }}.000Z" } ?: s
 
-/** A building with its end date in the form the app reads. */
-fun buildingJson(o: JsonObject): JsonObject = o.copy().put("end_date", appDate(o.s("end_date")))
+/** A building with its start and end dates in the form the app reads. */
+fun buildingJson(o: JsonObject): JsonObject = o.copy().put("start_date", appDate(o.s("start_date"))).put("end_date", appDate(o.s("end_date")))
 
 fun Call.bookingJson(b: JsonObject): JsonObject {
     val f = store.find("dev_flats", "dpo_flat_id", b.s("dpo_flat_id"))
