@@ -88,7 +88,8 @@ class Store(val db: JsonObject) {
         ?: add("users", obj("phone" to phone, "email" to null, "is_agree_personal" to "N"))
 
     companion object {
-        fun digits(phone: String?): String = phone.orEmpty().filter { it.isDigit() }
+        /** The phone's digits; ten digits are a local number and get the country code 7 (the app signs in without it). */
+        fun digits(phone: String?): String = phone.orEmpty().filter { it.isDigit() }.let { if (it.length == 10) "7$it" else it }
 
         /** Where the data comes from: -Dds24.backend.data, stubs/server/data.json, or the class path. */
         fun dataSource(): String = System.getProperty("ds24.backend.data")
