@@ -31,8 +31,8 @@ class LauncherSignInTest {
 
     @Test
     fun s3_s6_s7_s9_aResidentSignsInByPhoneAndReachesTheResidentsTabs() {
-        val phone = "79001112233"
-        val sent = "9001112233" // the field's mask keeps +7 in front; the app sends the ten digits
+        val phone = "79007778899"
+        val sent = "9007778899" // the field's mask keeps +7 in front; the app sends the ten digits
         val app = AppLauncher().launch()
         app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant).performClick()
 
@@ -54,7 +54,7 @@ class LauncherSignInTest {
         assertEquals(BottomNavMenu.OICO, Core.settings.bottomNavMenu)
         // A resident who has not agreed yet meets the personal-data agreement before the tabs.
         app.waitFor("the personal-data agreement") { app.topFragment() is PersonalDataFragment }
-        assertEquals(sent, Backend.store!!.session(Core.settings.authToken)?.phone)
+        assertEquals(phone, Backend.store!!.session(Core.settings.authToken)?.phone)
     }
 
     companion object {
