@@ -25,7 +25,7 @@ fun Store.requestJson(r: JsonObject): JsonObject = r.public("owner", "timeslot_l
     val priced = r.s("request_type") != "R" && ((r.d("ps_total_price") ?: r.d("price")) ?: 0.0) > 0
     put("is_payable", yn(priced && r.s("logic_code") != "CANCEL"))
     put("is_paid", yn(priced && orderDue(r) <= 0))
-    put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM")))
+    put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM", "ACTIVE")))
     put("is_rateable", yn(r.s("logic_code") == "TORATE"))
     r.s("service_id")?.let { id -> find("services", "service_id", id)?.let { put("service", serviceJson(it)) } }
     if (r.has("timeslot_list")) put("rent_object_timeslot_list", objs("timeslots").filter { it.s("request_id") == r.s("request_id") })
@@ -211,7 +211,7 @@ fun RouteSet.requestRoutes() {
         blacklisted(a, visitors.map { it.s("name")!! })?.let { return@post obj("errorCode" to 3, "errorMessage" to "$it в чёрном списке", "request_id" to null) }
         val type = b.s("visitor_type") ?: "H"
         val r = newRequest(type, a.s("address_id"), if (type == "A") "Пропуск на автомобиль" else "Пропуск для гостя", b.s("note"), emptyList())
-        r.put("logic_code", "INWORK"); r.put("status", "Активен")
+        r.put("logic_code", "ACTIVE"); r.put("status", "Активен")
         r.put("pass_type", b.s("pass_type") ?: "S"); r.put("visitor_start_tz", b.s("visitor_start_tz")); r.put("visitor_end_tz", b.s("visitor_end_tz"))
         r.put("visitor_count", visitors.size.toString()); r.put("visitor_name", visitors.joinToString(", ") { it.s("name")!! })
         r.put("visitor_list", visitors.mapIndexed { i, v -> v.copy().put("visitor_id", "${r.s("request_id")}-$i").put("request_id", r.s("request_id")).put("visitor_type", type).put("status", "A") })
@@ -312,6 +312,11 @@ fun Store.passJson(r: JsonObject): JsonObject = requestJson(r).apply {
     put("flat_type", r.s("flat_type")); put("request_add", arrOf(emptyList())); put("ps_additional", arrOf(emptyList()))
     put("is_reopenable", "N"); put("visitor_status", r.s("logic_code"))
     if (!has("visitor_list")) put("visitor_list", arrOf(emptyList()))
+    // The pass's pin, also its QR code, flagged for the app to show both
+    r.s("auth_str")?.let { code ->
+        put("request_add", arrOf(listOf(obj("add_type" to "EXT_PIN_ID", "add_vval" to code), obj("add_type" to "EXT_QR_DATA", "add_vval" to code))))
+        put("ps_additional", arrOf(listOf(obj("add_key" to "IS_PIN"), obj("add_key" to "IS_PIN_QR"))))
+    }
 }
 
 fun Call.passJson(r: JsonObject): JsonObject = store.passJson(r)

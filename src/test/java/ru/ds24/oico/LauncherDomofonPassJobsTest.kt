@@ -1,0 +1,248 @@
+/*
+ * Door access, cameras, the open-door widget and passes from the launcher (F5, F6, F7, F10): a
+ * resident signs in and walks from the services tab's action tiles as a user does. The door list
+ * opens a door, turns one favourite and filters by it, and its subscription row opens the
+ * subscription's service; the home-screen host then configures a widget for a door and taps it;
+ * the cameras grid opens a camera's stream and marks it favourite. Passes: a car pass for the
+ * resident's own car, a guest pass with its QR code, cancelled and ordered again, and the list
+ * filtered to cars. Each step is checked on the screen and in the backend replacement's store.
+ */
+package ru.ds24.oico
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.ds24.feature_domofon.ui.cameras.CamerasFragment
+import ru.ds24.feature_domofon.ui.cameras.activity.CameraWebViewActivity
+import ru.ds24.feature_domofon.ui.skud.SkudListFragment
+import ru.ds24.feature_domofon.ui.skud.favorite_dialog.SkudFavoriteDialog
+import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWidget
+import ru.ds24.feature_domofon.ui.skud.widget.config.WidgetConfigurationActivity
+import ru.ds24.feature_domofon.ui.skud.widget.config.WidgetTileDialog
+import ru.ds24.feature_kpp.presentation.create.KppCreateFragment
+import ru.ds24.feature_kpp.presentation.filter.KppFilterFragment
+import ru.ds24.feature_kpp.presentation.info.CancelDialog
+import ru.ds24.feature_kpp.presentation.info.KppInfoFragment
+import ru.ds24.feature_kpp.presentation.list.KppListFragment
+import ru.ds24.feature_kpp.presentation.qr_code.KppQrCodeFragment
+import ru.ds24.feature_kpp.presentation.selector.KppSelectorFragment
+import ru.ds24.feature_services.presentation.service_detail.ServiceDetailArgs
+import ru.ds24.feature_services.presentation.service_detail.ServiceDetailFragment
+import ru.ds24.oico.presentation.ui.add.request.SuccessFragment
+import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
+import stubs.server.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherDomofonPassJobsTest {
+
+    private val store get() = Backend.store!!
+
+    private fun count(collection: String, owner: String = PHONE, match: (JsonObject) -> Boolean) =
+        synchronized(store) { store.objs(collection).count { it.get("owner")?.takeIf { o -> !o.isJsonNull }?.asString == owner && match(it) } }
+
+    @Test
+    fun f5_f6_f7_doorsOpenTurnFavouriteAndSubscribeTheWidgetOpensItsDoorCamerasPlay() {
+        val app = AppLauncher().signIn().onServices()
+
+        // F5: the door list of the current address, from the services tab's tile.
+        app.tapText("Домофон").waitForFragment(SkudListFragment::class.java)
+        app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум", "Паркинг")) }
+        app.tapText("Подъезд 1")
+        app.waitFor("the door opened") { count("door_openings") { it.get("device_id").asString == "1" } == 1 }
+        app.waitFor("the opened icon") { shadowOf(app.rowOf("Подъезд 1").findViewById<View>(R.id.actionBtn).background).createdFromResId == R.drawable.ic_icon_skud_opened }
+
+        // A long press offers the door as a favourite; the favourites chip then shows it.
+        app.rowOf("Шлагбаум").performLongClick()
+        app.waitForFragment(SkudFavoriteDialog::class.java).requireView().findViewById<View>(R.id.row_add_favorites).performClick()
+        app.waitFor("the favourite stored") { count("favourites") { it.get("kind").asString == "device" && it.get("id").asString == "2" } == 1 }
+        app.settle(500).click(R.id.chip_favorites)
+        app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
+        app.click(R.id.chip_all)
+
+        // The inactive subscription of the paid door opens its service.
+        val service = app.tapText("Подписка не активна").waitForFragment(ServiceDetailFragment::class.java)
+        assertEquals(41, service.requireArguments().getParcelable<ServiceDetailArgs>("screen")!!.serviceId)
+        app.back().waitForFragment(SkudListFragment::class.java)
+
+        // F7: the home-screen host adds a widget and starts its configuration for it.
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
+        val widgets = shadowOf(AppWidgetManager.getInstance(app.context))
+        val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget)
+        val config = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app.context, WidgetConfigurationActivity::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
+        val configRoot = config.get().window.decorView
+        app.waitFor("the doors to choose") { "Подъезд 1" in app.texts(configRoot) }
+        app.rowOf("Подъезд 1", configRoot).performClick()
+        val titleDialog = { config.get().supportFragmentManager.findFragmentByTag("widget_title_dialog") as WidgetTileDialog? }
+        app.waitFor("the title dialog") { titleDialog()?.view != null }
+        val title = titleDialog()!!.requireView()
+        title.findViewById<EditText>(R.id.widget_edit_text).setText("Калитка")
+        title.findViewById<View>(R.id.save_widget_button).performClick()
+        app.waitFor("the configuration done") { config.get().isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(config.get()).resultCode)
+        config.pause().stop().destroy()
+        val widget = widgets.getViewFor(widgetId)
+        assertTrue(app.texts(widget).contains("Калитка"))
+        widget.findViewById<View>(R.id.root_layout).performClick()
+        app.waitFor("the widget's door opened", 30_000) { count("door_openings") { it.get("device_id").asString == "1" } == 2 }
+        app.waitFor("the widget showing it open") {
+            shadowOf(widgets.getViewFor(widgetId).findViewById<ImageView>(R.id.actionBtn).drawable).createdFromResId == R.drawable.ic_icon_skud_opened
+        }
+
+        // F6: the cameras grid; the yard camera loads its details and plays in the web view.
+        app.back().tab(R.id.action_service).onServices()
+        app.tapText("Камеры").waitForFragment(CamerasFragment::class.java)
+        app.waitFor("the cameras") { app.texts().containsAll(listOf("Двор", "Подъезд")) }
+        app.tapText("Двор")
+        app.waitForScreen(CameraWebViewActivity::class.java)
+        assertTrue(app.texts().contains("Двор"))
+        app.click(R.id.iv_favourite)
+        app.waitFor("the camera favourite") { count("favourites") { it.get("kind").asString == "camera" && it.get("id").asString == "1" } == 1 }
+    }
+
+    @Test
+    fun f10_passesForTheOwnCarAndAGuestQrCodeCancelReorderListAndFilter() {
+        val app = AppLauncher().signIn().onServices()
+        fun passes(type: String) = count("requests") { it.get("request_type").asString == type }
+        val guests = passes("H")
+
+        // A car pass for the resident's own car.
+        app.tapText("Пропуска").waitForFragment(KppSelectorFragment::class.java)
+        app.tapText("Пропуск для автомобиля").waitForFragment(KppCreateFragment::class.java)
+        app.click(R.id.select_my_transport)
+        app.tapText("Белая Лада").click(R.id.order_btn)
+        app.waitForFragment(SuccessFragment::class.java)
+        assertEquals(1, passes("A"))
+
+        // A guest pass, then its details from the success screen.
+        app.click(R.id.backMainButton).onServices().tapText("Пропуска").waitForFragment(KppSelectorFragment::class.java)
+        app.tapText("Пропуск для гостя").waitForFragment(KppCreateFragment::class.java)
+        app.waitFor("the guest row") { app.activity.findViewById<View>(R.id.name_surname_et) != null }
+        app.view<EditText>(R.id.name_surname_et).setText("Анна Гостева")
+        app.click(R.id.order_btn).waitForFragment(SuccessFragment::class.java)
+        assertEquals(guests + 1, passes("H"))
+        app.click(R.id.navButton).waitForFragment(KppInfoFragment::class.java)
+        app.waitFor("the pass details") { app.texts().containsAll(listOf("Анна Гостева", "Отменить пропуск")) }
+
+        // Its QR code.
+        app.click(R.id.qr_code_layout).waitForFragment(KppQrCodeFragment::class.java)
+        assertNotNull(app.view<ImageView>(R.id.qr_code_image).drawable)
+        app.back().waitForFragment(KppInfoFragment::class.java)
+
+        // Cancelled, then ordered again with the same guest.
+        app.tapText("Отменить пропуск")
+        app.waitForFragment(CancelDialog::class.java).requireView().findViewById<View>(R.id.cancel_btn).performClick()
+        app.waitFor("the pass cancelled") { count("requests") { it.get("visitor_name")?.asString == "Анна Гостева" && it.get("logic_code").asString == "CANCEL" } == 1 }
+        app.tapText("Заказать повторно").waitForFragment(KppCreateFragment::class.java)
+        assertEquals("Анна Гостева", app.view<EditText>(R.id.name_surname_et).text.toString())
+        app.click(R.id.order_btn).waitForFragment(SuccessFragment::class.java)
+        assertEquals(2, count("requests") { it.get("visitor_name")?.asString == "Анна Гостева" })
+
+        // The list, filtered to car passes.
+        app.click(R.id.navButton).waitForFragment(KppInfoFragment::class.java)
+        app.back().waitForFragment(KppListFragment::class.java)
+        app.waitFor("the passes") { "Анна Гостева" in app.texts() }
+        app.click(R.id.toolbar_filter_button).waitForFragment(KppFilterFragment::class.java)
+        (app.topFragment()!!.requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(2)
+            .findViewById<View>(R.id.filter_switch_case2).performClick()
+        app.click(R.id.apply_filter_button).waitForFragment(KppListFragment::class.java)
+        app.waitFor("only car passes") { "А123ВС77" in app.texts() && "Анна Гостева" !in app.texts() }
+        assertFalse(app.texts().contains("Анна Гостева"))
+    }
+
+    /** The resident of data.json owns his data under 79001112233; the app signs in with the ten digits after +7. */
+    @Before
+    fun residentData() {
+        Backend.reset()
+        fun handOver(e: JsonElement) {
+            when {
+                e.isJsonArray -> e.asJsonArray.forEach(::handOver)
+                e.isJsonObject -> e.asJsonObject.entrySet().forEach { (k, v) ->
+                    if (v.isJsonPrimitive && v.asString == "7$PHONE") e.asJsonObject.addProperty(k, PHONE) else handOver(v)
+                }
+            }
+        }
+        synchronized(store) { handOver(store.db) }
+    }
+
+    @After
+    fun freshData() = Backend.reset()
+
+    companion object {
+        const val PHONE = "9001112233"
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            Backend.start()
+        }
+    }
+}
+
+/** The view in [root] that shows [text], as a row: its nearest clickable ancestor. */
+private fun AppLauncher.rowOf(text: String, root: View = activity.window.decorView): View {
+    var found: View? = null
+    fun walk(v: View) {
+        if (found != null || v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text?.toString() == text) { found = v; return }
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    waitFor("\"$text\"") { walk(root); found != null }
+    var v: View = found!!
+    while (!v.isClickable && !v.isLongClickable) v = v.parent as? View ?: throw AssertionError("\"$text\" is not clickable on ${screen()}")
+    return v
+}
+
+/** Taps what shows [text] on the screen on top and lets the app answer. */
+private fun AppLauncher.tapText(text: String): AppLauncher {
+    rowOf(text).performClick()
+    return settle(500)
+}
+
+/** Waits until the fragment on top, a dialog's too, is of class [cls]. */
+private fun <F : Fragment> AppLauncher.waitForFragment(cls: Class<F>): F {
+    waitFor(cls.simpleName) { cls.isInstance(topFragment()) && topFragment()!!.view != null }
+    return cls.cast(topFragment())
+}
+
+private fun AppLauncher.tab(id: Int): AppLauncher {
+    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
+    return settle(500)
+}
+
+private fun AppLauncher.back(): AppLauncher {
+    (topFragment() as? DialogFragment)?.dismiss() ?: (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    return settle(500)
+}
+
+/** The services tab with the current address's action tiles, once the paper-free offer it may raise is closed. */
+private fun AppLauncher.onServices(): AppLauncher {
+    waitFor("the address's tiles") { "Пропуска" in texts() }
+    settle()
+    (topFragment() as? NoPaperInvoicesOfferDialog)?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
+    return settle(500)
+}
