@@ -16,9 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.startup.InitializationProvider
-import androidx.work.WorkManager
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.entities.AddressData
@@ -38,6 +35,7 @@ import ru.ds24.core_utils.skud.HouseCamera
 import ru.ds24.feature_domofon.ui.verification.VerificationArgs
 import ru.ds24.feature_domofon.ui.verification.VerificationViewModel
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
+import ru.ds24.oico.freshWorkManager
 import ru.ds24.oico.glue.feature_domofon.FeatureDomofonRepositoryImpl
 import stubs.server.Backend
 
@@ -149,9 +147,7 @@ class DomofonFeatureTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val prefs = OpenDoorWidget.getSharedPrefs(context)
         // As at a device's start: the manifest's androidx.startup provider initializes WorkManager.
-        if (!WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
-        }
+        freshWorkManager()
         fun tap(widgetId: Int, deviceId: String) {
             WidgetConfigurationActivity.saveWidgetSettingsToPreferences(context, OpenDoorWork.WidgetSettings(widgetId, deviceId, "1", "Дверь"))
             OpenDoorWidget().onReceive(context, Intent(context, OpenDoorWidget::class.java)

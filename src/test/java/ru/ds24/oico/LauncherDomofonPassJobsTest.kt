@@ -18,8 +18,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.startup.InitializationProvider
-import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -28,12 +28,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.feature_domofon.ui.cameras.CamerasFragment
 import ru.ds24.feature_domofon.ui.cameras.activity.CameraWebViewActivity
@@ -65,7 +65,7 @@ class LauncherDomofonPassJobsTest {
 
     @Test
     fun f5_f6_f7_doorsOpenTurnFavouriteAndSubscribeTheWidgetOpensItsDoorCamerasPlay() {
-        val app = AppLauncher().signIn().onServices()
+        val app = residentOnServices()
 
         // F5: the door list of the current address, from the services tab's tile.
         app.tapText("Домофон").waitForFragment(SkudListFragment::class.java)
@@ -88,7 +88,7 @@ class LauncherDomofonPassJobsTest {
         app.back().waitForFragment(SkudListFragment::class.java)
 
         // F7: the home-screen host adds a widget and starts its configuration for it.
-        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.ds24.oico.androidx-startup")
+        freshWorkManager()
         val widgets = shadowOf(AppWidgetManager.getInstance(app.context))
         val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget)
         val config = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
@@ -126,7 +126,7 @@ class LauncherDomofonPassJobsTest {
 
     @Test
     fun f10_passesForTheOwnCarAndAGuestQrCodeCancelReorderListAndFilter() {
-        val app = AppLauncher().signIn().onServices()
+        val app = residentOnServices()
         fun passes(type: String) = count("requests") { it.get("request_type").asString == type }
         val guests = passes("H")
 
@@ -174,10 +174,13 @@ class LauncherDomofonPassJobsTest {
         assertFalse(app.texts().contains("Анна Гостева"))
     }
 
-    /** The resident of data.json owns his data under 79001112233; the app signs in with the ten digits after +7. */
-    @Before
-    fun residentData() {
-        Backend.reset()
+    /**
+     * A resident signed in from the launcher, with the data of data.json's resident: that data is
+     * filed under 79001112233, the app signs in with the ten digits after +7, so the backend
+     * replacement hands it to that number; the services tab then shows the address's tiles again.
+     */
+    private fun residentOnServices(): AppLauncher {
+        val app = AppLauncher().signIn()
         fun handOver(e: JsonElement) {
             when {
                 e.isJsonArray -> e.asJsonArray.forEach(::handOver)
@@ -187,6 +190,7 @@ class LauncherDomofonPassJobsTest {
             }
         }
         synchronized(store) { handOver(store.db) }
+        return app.tab(R.id.action_communal).tab(R.id.action_service).onServices()
     }
 
     @After
@@ -245,4 +249,16 @@ private fun AppLauncher.onServices(): AppLauncher {
     settle()
     (topFragment() as? NoPaperInvoicesOfferDialog)?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
     return settle(500)
+}
+
+/**
+ * WorkManager for the App of this test, made by the initializer that the manifest's startup
+ * provider runs at a device's start: the process-wide instance that an earlier test's App made
+ * (bound to that App) is dropped first.
+ */
+internal fun freshWorkManager() {
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    WorkManagerInitializer().create(RuntimeEnvironment.getApplication())
 }
