@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment
 import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,30 +173,14 @@ class LauncherDomofonPassJobsTest {
         assertFalse(app.texts().contains("Анна Гостева"))
     }
 
-    /**
-     * A resident signed in from the launcher, with the data of data.json's resident: that data is
-     * filed under 79001112233, the app signs in with the ten digits after +7, so the backend
-     * replacement hands it to that number; the services tab then shows the address's tiles again.
-     */
-    private fun residentOnServices(): AppLauncher {
-        val app = AppLauncher().signIn()
-        fun handOver(e: JsonElement) {
-            when {
-                e.isJsonArray -> e.asJsonArray.forEach(::handOver)
-                e.isJsonObject -> e.asJsonObject.entrySet().forEach { (k, v) ->
-                    if (v.isJsonPrimitive && v.asString == "7$PHONE") e.asJsonObject.addProperty(k, PHONE) else handOver(v)
-                }
-            }
-        }
-        synchronized(store) { handOver(store.db) }
-        return app.tab(R.id.action_communal).tab(R.id.action_service).onServices()
-    }
+    /** data.json's resident, signed in from the launcher, on the services tab with his address's tiles. */
+    private fun residentOnServices(): AppLauncher = AppLauncher().signIn().onServices()
 
     @After
     fun freshData() = Backend.reset()
 
     companion object {
-        const val PHONE = "9001112233"
+        const val PHONE = "79001112233"
 
         @BeforeClass
         @JvmStatic
