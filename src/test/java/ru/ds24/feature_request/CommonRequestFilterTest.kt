@@ -26,6 +26,7 @@ import ru.ds24.feature_request.domain.model.CommonRequestFilterType
 import ru.ds24.feature_request.domain.model.changesCount
 import ru.ds24.feature_request.domain.model.queryMap
 import ru.ds24.feature_request.presentation.filter_request.CommonRequestFilterViewModel
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CommonRequestFilterTest {
@@ -57,6 +58,7 @@ class CommonRequestFilterTest {
     @Test
     fun queryParametersNarrowTheListOnTheBackend() = runBlocking {
         val fixture = DataLayerFixture()
+        Backend.reset() // the orders as seeded (other tests pay or cancel them)
         fixture.signIn()
         val requests = RequestDataSourceImpl(RequestDataModule.provideRequestApi(fixture.retrofit))
         suspend fun numbers(filter: CommonRequestFilter) =
