@@ -3,7 +3,9 @@
  * resident signs in, closes the paper-free invoice offer and finds the address's service carousel
  * on the services tab (F3), then opens the communal tab's documents, a rubric and a document,
  * whose download goes to the system's download manager (F4); orders a category's service through
- * its detail and summary (F13); lists the address's news and opens one (F11).
+ * its detail and summary (F13); lists the address's news and opens one (F11). A buyer signs in and
+ * walks the developer's onboarding pager (F12), then opens a project's documentation sheet and
+ * downloads a file from it (F9).
  */
 package ru.ds24.oico
 
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.ds24.core_utils.extension.toCurrency
 import ru.ds24.feature_news.presentation.details.NewsDetailsFragment
 import stubs.server.Backend
 import stubs.server.a
@@ -69,6 +72,8 @@ class LauncherFeatureJobsTest {
         val app = servicesTab()
         // A category lists its services, a service opens with its options, its order is submitted.
         app.tap("Уборка").see("Мойка окон")
+        app.see(3500.0.toCurrency())
+        assertEquals(false, allTexts().any { "бесплатно" in it })
         app.tap("Генеральная уборка").see("Мытьё холодильника")
         val before = Backend.store!!.objs("requests").size
         app.tap("Заказать").see("Ваш заказ")
@@ -86,6 +91,23 @@ class LauncherFeatureJobsTest {
         app.tap("Собрание жильцов")
         app.waitFor("the news details") { app.topFragment() is NewsDetailsFragment }
         app.see("Собрание жильцов").see("Новости дома")
+    }
+
+    @Test
+    fun f12_f9_theDevelopersOnboardingPagerWalkedAndAProjectsDocumentDownloadedFromItsSheet() {
+        val app = AppLauncher().signIn(resident = false, phone = "79004445566")
+        // F12: four pages; "Далее" turns three of them, and on the last one closes the pager.
+        repeat(3) { app.tap("Далее").see("Далее") }
+        app.tap("Далее")
+        app.waitFor("the onboarding closed") { allTexts().none { it == "Далее" } }
+        // F9: a project's documentation opens the download sheet; a file in it is downloaded.
+        val project = Backend.store!!.find("dev_projects", "dp_id", 1)!!
+        val file = project.a("files").first().asJsonObject
+        app.tap(project.s("project_name")!!, exact = true).tap("Документация").see(file.s("str2")!!)
+        app.tap(file.s("str2")!!)
+        val downloads = shadowOf(app.context.getSystemService(DownloadManager::class.java))
+        app.waitFor("the file's download") { downloads.requestCount == 1 }
+        assertEquals(file.s("str1")!!.replace("{base}", Backend.store!!.baseUrl), shadowOf(downloads.getRequest(0)).uri.toString())
     }
 
     companion object {
@@ -171,18 +193,18 @@ private fun AppLauncher.scroll(by: Float = 600f) {
     settle(300)
 }
 
-/** Taps what shows [text], a view (or its nearest clickable parent) or a Compose node (the same). */
-private fun AppLauncher.tap(text: String): AppLauncher {
+/** Taps what shows [text] ([exact]ly, or within), a view (or its nearest clickable parent) or a Compose node (the same). */
+private fun AppLauncher.tap(text: String, exact: Boolean = false): AppLauncher {
     var done = false
     var tries = 0
     waitFor("\"$text\" to tap") {
-        val view = textViews().firstOrNull { it.text.toString() == text } ?: textViews().firstOrNull { text in it.text.toString() }
+        val view = textViews().firstOrNull { it.text.toString() == text } ?: textViews().firstOrNull { !exact && text in it.text.toString() }
         if (view != null) {
             val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
             if (target != null) { target.performClick(); done = true }
         }
         if (!done) {
-            val node = nodes().firstOrNull { text in it.text() }
+            val node = nodes().firstOrNull { it.text() == text } ?: nodes().firstOrNull { !exact && text in it.text() }
             val target = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
             if (target != null) { target.config[SemanticsActions.OnClick].action!!.invoke(); done = true }
             else if (++tries % 10 == 0) scroll(100f)
