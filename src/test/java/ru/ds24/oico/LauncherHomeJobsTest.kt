@@ -5,11 +5,14 @@
  * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
  * the too-big warning, the meter's history and a month's readings (H6-H8, H10); a meter's detail
  * and an emergency request opened from push notifications, the latter with the emergency phone
- * strip (H9, H5); the address list's users page and company card (H11, H10).
+ * strip (H9, H5); the address list's users page and company card (H11, H10); the communal tab's
+ * debt in the currency form (L3), a request's history paged by fifty (L5) and a document that the
+ * download manager finished, marked done (L7).
  */
 package ru.ds24.oico
 
 import android.app.Dialog
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.text.Spanned
@@ -55,6 +58,7 @@ import ru.ds24.oico.presentation.ui.searchService.SearchServiceFragment
 import ru.ds24.oico.presentation.ui.users.UsersFragment
 import stubs.server.Backend
 import stubs.server.a
+import stubs.server.d
 import stubs.server.o
 import stubs.server.s
 
@@ -126,6 +130,11 @@ class LauncherHomeJobsTest {
         val days = "с ${counterAccess.s("start_day_counter")} по ${counterAccess.s("day_counter")} число"
         app.waitFor("the communal tiles") { app.texts().containsAll(listOf(house.s("full_name"), days)) }
 
+        // L3: the tab shows what the address's bills leave due, grouped by thousands, in roubles.
+        val accounts = store.objs("bill_accounts").filter { it.s("address_id") == address.s("address_id") }.map { it.s("account_num") }
+        val due = store.objs("bills").filter { it.s("account_num") in accounts }.sumOf { it.d("total_amount")!! - it.d("paid_amount")!! }
+        app.waitFor("the debt $due") { app.texts().any { it.matches(Regex("\\d{1,3}( \\d{3})+\\.\\d{2} ₽")) && it.filter(Char::isDigit) == "%.2f".format(java.util.Locale.US, due).filter(Char::isDigit) } }
+
         // H10: the company contacts; the company lists none of type C, so its card is shown.
         app.click(R.id.btn_contacts)
         app.waitFor("the company's card") { app.screenFragment() is ContactsFragmentV2 && app.texts().any { company.prop("EMAIL") in it } }
@@ -189,6 +198,38 @@ class LauncherHomeJobsTest {
         val dial = shadowOf(app.activity).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.dataString!!.filter(Char::isDigit).endsWith(phone.takeLast(10)))
+
+        // L5: the request's history comes newest first by fifty; scrolled to its end, the next page follows.
+        val history = request.a("history_list")
+        val first = history[0].asJsonObject
+        repeat(60) { i -> history.add(first.deepCopy().apply { addProperty("str1", "Комментарий ${i + 1}") }) }
+        app.view<View>(R.id.containerHistory).performClick()
+        app.waitFor("the history's first page") { app.screenFragment()?.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 50 }
+        val list = app.view<RecyclerView>(R.id.recycler)
+        app.waitFor("the history's second page") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount == history.size() }
+        app.reveal(list, first.s("str1")!!)
+    }
+
+    @Test
+    fun l7_aDocumentOfTheCommunalTabIsMarkedDoneOnceTheDownloadManagerFinishedIt() {
+        val app = signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_communal
+        app.waitFor("the communal tiles") { "Документы" in app.texts() }
+        app.clickText(app.view<RecyclerView>(R.id.recycler), "Документы")
+        val document = store.find("documents", "doc_id", 1)!!
+        app.waitFor("the rubrics") { app.screenFragment() !is ru.ds24.oico.presentation.ui.menu.tabCommunal.CommunalFragment && "Договоры" in app.texts() }
+        app.clickText(app.activity.window.decorView, "Договоры")
+        app.waitFor("the documents") { "dogovor.pdf" in app.texts() }
+        app.clickText(app.activity.window.decorView, "dogovor.pdf")
+        val downloads = shadowOf(app.context.getSystemService(DownloadManager::class.java))
+        app.waitFor("the download") { downloads.requestCount == 1 }
+        assertEquals(document.s("file_url")!!.replace("{base}", store.baseUrl), shadowOf(downloads.getRequest(0)).uri.toString())
+        app.waitFor("the download in progress") { app.view<View>(R.id.progress_bar).isShown }
+        shadowOf(downloads.getRequest(0)).status = DownloadManager.STATUS_SUCCESSFUL
+        app.waitFor("the document marked done") {
+            val done = app.view<android.widget.ImageView>(R.id.download_status_image)
+            done.isShown && shadowOf(done.drawable).createdFromResId == R.drawable.ic_check_outline_24_black && !app.view<View>(R.id.progress_bar).isShown
+        }
     }
 
     @Test
