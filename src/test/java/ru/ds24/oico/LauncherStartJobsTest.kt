@@ -78,6 +78,7 @@ class LauncherStartJobsTest {
     fun s4_s5_s8_aResidentPicksACityIsHeldBackOnAShortPhoneWalksTheOnboardingAndAgrees() {
         val phone = "79005550101"
         val sent = "9005550101" // the field's mask keeps +7 in front; the app sends the ten digits
+        val held = "7$sent" // the backend files a ten-digit phone with its country code
         val reports = YandexMetrica.getReports().size
         val logged = FirebaseAnalytics.getLoggedEvents().size
         val app = AppLauncher().launch()
@@ -111,7 +112,7 @@ class LauncherStartJobsTest {
         confirm.findViewById<EditText>(R.id.editCode).setText(if (Backend.lastCode(sent) == "0000") "1111" else "0000")
         val wrong = app.context.getString(R.string.response_error_auth__confirm_code2)
         app.waitFor("the wrong-code message") { wrong in app.texts() }
-        assertEquals(1, synchronized(store) { store.codes[sent]!!.tries })
+        assertEquals(1, synchronized(store) { store.codes[held]!!.tries })
         confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(sent))
 
         // S5: every page of the walkthrough in turn, then Next on the last one.
@@ -136,9 +137,9 @@ class LauncherStartJobsTest {
         agreement.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
         agreement.findViewById<View>(R.id.btnAgree).performClick()
         app.waitFor("the tabs") { app.topFragment() !is PersonalDataFragment && app.view<View>(R.id.bottom_bar).visibility == View.VISIBLE }
-        assertEquals("Y", synchronized(store) { store.find("users", "phone", sent)!!.s("is_agree_personal") })
+        assertEquals("Y", synchronized(store) { store.find("users", "phone", held)!!.s("is_agree_personal") })
         // L1: the settings stores hold the session the backend issued for the phone.
-        assertEquals(sent, session()!!.phone)
+        assertEquals(held, session()!!.phone)
         assertEquals(sent, AppPrefs(app.context).userPhone)
     }
 
