@@ -50,6 +50,7 @@ class OnboardingDialogTest {
 
     @Test
     fun nextTurnsThePagesAndClosesOnTheLast() {
+        ru.ds24.oico.AppLauncher.freshComposeDispatcher()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val images = listOf(R.drawable.img_mock_picture_light, R.drawable.img_empty_state)
         val dialog = OnboardingDialog().apply {

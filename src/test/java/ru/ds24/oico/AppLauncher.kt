@@ -54,6 +54,7 @@ class AppLauncher {
      */
     fun launch(): AppLauncher {
         Backend.reset()
+        freshComposeDispatcher()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         start(intent, -1, null)
@@ -220,4 +221,28 @@ class AppLauncher {
         return file
     }
 
+    companion object {
+        /**
+         * Compose keeps one main-thread dispatcher per process (AndroidUiDispatcher.Main), made with
+         * the Choreographer of the first test that composed. Robolectric empties the main looper and
+         * makes a new Choreographer after each test, so a dispatch or frame the last test left
+         * scheduled never comes, the dispatcher's "scheduled" flags stay set and no later test
+         * composes again. A device runs one process per app start; here the dispatcher is put back
+         * on this test's Choreographer with nothing scheduled, and what it still holds is run.
+         */
+        @JvmStatic
+        fun freshComposeDispatcher() {
+            val cls = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            val choreographer = android.view.Choreographer.getInstance()
+            fun set(owner: Any, type: Class<*>, name: String, value: Any) =
+                type.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            set(main, cls, "choreographer", choreographer)
+            set(main, cls, "scheduledTrampolineDispatch", false)
+            set(main, cls, "scheduledFrameDispatch", false)
+            val clock = cls.getMethod("getFrameClock").invoke(main)
+            set(clock, clock.javaClass, "choreographer", choreographer)
+            (main as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        }
+    }
 }
