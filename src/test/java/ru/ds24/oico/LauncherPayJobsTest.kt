@@ -6,6 +6,7 @@
  */
 package ru.ds24.oico
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -28,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.ds24.feature_pay_compose.presentation.external_payment.presentation.web_pay_activity.ExternalWebPayActivity
 import ru.ds24.feature_pay_compose.presentation.payment.presentation.web_pay.WebPayActivity
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
 import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.invoice_detail.InvoiceDetailFragment
@@ -94,6 +97,28 @@ class LauncherPayJobsTest {
         app.view<CheckBox>(R.id.checkBox).apply { isPressed = true; performClick(); isPressed = false } // a touch: the list counts pressed changes only
         app.click(R.id.btnSave)
         app.waitFor("the setting saved") { Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_no_paper_invoice") == "Y" }
+    }
+
+    @Test
+    fun p9_aResidentSeesTheSavedCardAndDeletesIt() {
+        val app = AppLauncher().signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
+        app.settle(500)
+        app.clickText("Мои карты")
+        app.waitFor("the saved card") { "Карта •• 1234" in app.texts() }
+        app.click(R.id.cardActionBtn)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor("the card gone") { "Карта •• 1234" !in app.texts() }
+        assertEquals("Y", Backend.store!!.find("cards", "apc_id", "1")!!.s("is_deleted"))
+    }
+
+    @Test
+    fun p11_aResidentOpensTheExternalProvidersSearchFromThePaymentsTab() {
+        val app = paymentsTab()
+        app.node("Домофон-Сервис") // the address's saved external payment, from the replacement
+        app.tap("Найти и оплатить")
+        app.waitForScreen(ExternalWebPayActivity::class.java)
+        assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/egibrid?address_id=1&auth_Token="))
     }
 
     companion object {
