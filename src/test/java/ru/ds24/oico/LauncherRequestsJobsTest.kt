@@ -1,19 +1,23 @@
 /*
  * The requests part's jobs R1-R7 from the launcher against the backend replacement: a resident
  * signs in and opens the requests tab (R1), its list and filter (R3), an order's detail
- * (R4) and its cancel, which asks for a reason (R7).
+ * (R4), its history with a new comment (R5) and its cancel with a reason (R7).
  */
 package ru.ds24.oico
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.ds24.feature_rate.ui.cancel.CancelDialogFragment
 import ru.ds24.feature_request.presentation.filter_request.CommonRequestFilterFragment
+import ru.ds24.oico.presentation.ui.details.history_list.HistoryListFragment
 import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
 import ru.ds24.oico.presentation.view.activity.CancelDialog
 import stubs.server.Backend
@@ -36,28 +40,47 @@ class LauncherRequestsJobsTest {
     }
 
     @Test
-    fun r1_r3_r4_r7_theHubListsTheRequestsTheFilterKeepsOrdersAndAnOrdersCancelAsksForAReason() {
+    fun r1_r3_r4_r5_r7_theHubListsTheRequestsTheFilterKeepsOrdersAnOrderTakesACommentAndIsCancelledWithAReason() {
         val app = AppLauncher().signIn().requestsTab()
         app.waitFor("the hub's tiles") { app.texts().containsAll(listOf("Аварийная служба", "Мои заявки", "Отключения")) }
 
         // R3: the list of the resident's requests and orders; the filter keeps the orders.
         app.clickText("Мои заявки")
-        app.waitFor("the request list, newest first") { app.texts().containsAll(listOf("№ 100004", "№ 100003")) }
+        app.waitFor("the request list, newest first") { app.texts().containsAll(listOf("№ 100005", "№ 100004")) }
         app.click(R.id.toolbar_filter_button)
         app.waitFor("the filter") { app.shown(CommonRequestFilterFragment::class.java) != null }
         app.view<View>(R.id.filter_switch_case2).performClick() // the first switch is the type: orders
         app.click(R.id.apply_filter_button)
         app.waitFor("only the orders") { "№ 100002" in app.texts() && "№ 100004" !in app.texts() }
 
-        // R4: the order's screen; its cancel asks, then R7 takes the reason.
+        // R4: the order's screen; R5: its history takes a comment.
         app.clickText("№ 100002")
         app.waitFor("the order") { app.shown(OrderDetailFragment::class.java) != null && "Генеральная уборка" in app.texts() }
+        app.click(R.id.containerHistory)
+        app.waitFor("the order's history") { app.shown(HistoryListFragment::class.java) != null }
+        app.view<EditText>(R.id.message).setText("Буду дома после шести")
+        app.click(R.id.send)
+        app.waitFor("the comment in the history") { "Буду дома после шести" in app.texts() }
+        val order = Backend.store!!.find("requests", "order_num", "100002")!!
+        assertTrue(order.get("history_list").toString().contains("Буду дома после шести"))
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.waitFor("the order again") { app.shown(OrderDetailFragment::class.java) != null }
+
+        // R4's cancel asks, then R7 takes the reason: a tap on the reason's row, then send.
         app.click(R.id.cancel)
         app.waitFor("the cancel question") { app.shown(CancelDialog::class.java) != null }
         app.clickText("Отменить", app.shown(CancelDialog::class.java)!!.requireView())
         app.waitFor("the cancel reasons") { app.shown(CancelDialogFragment::class.java)?.view?.let { "Передумал" in app.texts(it) } == true }
-        // Choosing a reason is left out: the reason row's layout has the radio as its root, so
-        // the row's click, which clicks the radio, recurses (to mend in the Binding and layout).
+        val reasons = app.shown(CancelDialogFragment::class.java)!!.requireView()
+        val radio = reasons.findViewById<ViewGroup>(R.id.recycler).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.RadioButton>(R.id.radio) }.first { it.text == "Передумал" }
+        }
+        (radio.parent as View).performClick()
+        app.settle(500)
+        assertTrue(radio.isChecked)
+        reasons.findViewById<View>(R.id.btn).performClick()
+        app.waitFor("the order cancelled") { order.get("logic_code").asString == "CANCEL" && app.shown(CancelDialogFragment::class.java) == null }
+        assertEquals("[\"Передумал\"]", order.get("cancel_reason").toString())
     }
 
     companion object {

@@ -1,6 +1,7 @@
 /*
- * The item_reason_v2 row as the data-binding compiler builds it: the root is the radio button
- * itself, found by id, and there is nothing to bind, so executeBindings does no work.
+ * The item_reason_v2 row as the data-binding compiler builds it: the root is the row's container,
+ * the radio button inside it is found by id, and there is nothing to bind, so executeBindings does
+ * no work.
  */
 package ru.ds24.feature_rate.databinding;
 
@@ -10,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.ds24.feature_rate.R;
+
 public class ItemReasonV2BindingImpl extends ItemReasonV2Binding {
 
     @Nullable
@@ -18,17 +21,21 @@ public class ItemReasonV2BindingImpl extends ItemReasonV2Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.radio, 1);
     }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemReasonV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemReasonV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RadioButton) bindings[0]
+            , (android.widget.RadioButton) bindings[1]
             );
-        this.radio.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
