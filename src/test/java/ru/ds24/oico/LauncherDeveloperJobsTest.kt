@@ -55,10 +55,21 @@ class LauncherDeveloperJobsTest {
     private fun AppLauncher.on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
 
     @Test
-    fun d1_d6_d20_aProjectsConstructionProgressListsItsBuildings() {
+    fun d1_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
         val app = signIn()
         app.tap("Северный пр.").on("ProjectDetailsFragment")
         app.tap(app.str(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
+        // D2: the lots tab lists the lots of both projects.
+        app.tab(R.id.lotsTabFragment).on("LotsTabFragment").node("ЖК Северный, Москва")
+        // D8 -> D9: a lot of the list opens its details; D10: the heart saves it in the buyer's favourites.
+        app.tap("ЖК Южный, Москва").on("LotDetailsFragment").tap("Добавить в избранное")
+        app.waitFor("the lot saved as a favourite") { Backend.store!!.objs("favourites").any { it.s("kind") == "flat" && it.s("id") == "5" } }
+        // D3: the profile hub opens the favourites, bookings, deals and contracts.
+        app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
+        for (row in listOf(R.string.favorites, R.string.booking, R.string.trade, R.string.my_contracts)) {
+            app.tap(app.str(row)).waitFor("the screen of ${app.str(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
+            app.back().on("ProfileTabFragment")
+        }
     }
 
     companion object {
