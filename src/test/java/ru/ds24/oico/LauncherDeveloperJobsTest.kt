@@ -55,8 +55,11 @@ class LauncherDeveloperJobsTest {
     private fun AppLauncher.on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
 
     @Test
-    fun d1_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
+    fun d1_d7_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
         val app = signIn()
+        // D7: the projects tab opens its projects on the map.
+        app.tap(app.str(R.string.launch_map)).on("ProjectsOnMapFragment").node(app.str(R.string.on_map_title))
+        app.back().on("ProjectsTabFragment")
         app.tap("Северный пр.").on("ProjectDetailsFragment")
         app.tap(app.str(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
         // D2: the lots tab lists the lots of both projects.
