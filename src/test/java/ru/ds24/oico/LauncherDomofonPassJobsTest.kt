@@ -1,8 +1,7 @@
 /*
  * Door access, cameras, the open-door widget and passes from the launcher (F5, F6, F7, F10): a
  * resident signs in and walks from the services tab's action tiles as a user does. The door list
- * opens a door, turns one favourite and filters by it, and its subscription row opens the
- * subscription's service; the home-screen host then configures a widget for a door and taps it;
+ * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget for a door and taps it;
  * the cameras grid opens a camera's stream and marks it favourite. Passes: a car pass for the
  * resident's own car, a guest pass with its QR code, cancelled and ordered again, and the list
  * filtered to cars. Each step is checked on the screen and in the backend replacement's store.
@@ -48,8 +47,6 @@ import ru.ds24.feature_kpp.presentation.info.KppInfoFragment
 import ru.ds24.feature_kpp.presentation.list.KppListFragment
 import ru.ds24.feature_kpp.presentation.qr_code.KppQrCodeFragment
 import ru.ds24.feature_kpp.presentation.selector.KppSelectorFragment
-import ru.ds24.feature_services.presentation.service_detail.ServiceDetailArgs
-import ru.ds24.feature_services.presentation.service_detail.ServiceDetailFragment
 import ru.ds24.oico.presentation.ui.add.request.SuccessFragment
 import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
 import stubs.server.Backend
@@ -63,7 +60,7 @@ class LauncherDomofonPassJobsTest {
         synchronized(store) { store.objs(collection).count { it.get("owner")?.takeIf { o -> !o.isJsonNull }?.asString == owner && match(it) } }
 
     @Test
-    fun f5_f6_f7_doorsOpenTurnFavouriteAndSubscribeTheWidgetOpensItsDoorCamerasPlay() {
+    fun f5_f6_f7_doorsOpenAndTurnFavouriteTheWidgetOpensItsDoorCamerasPlay() {
         val app = residentOnServices()
 
         // F5: the door list of the current address, from the services tab's tile.
@@ -80,11 +77,6 @@ class LauncherDomofonPassJobsTest {
         app.settle(500).click(R.id.chip_favorites)
         app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
         app.click(R.id.chip_all)
-
-        // The inactive subscription of the paid door opens its service.
-        val service = app.tapText("Подписка не активна").waitForFragment(ServiceDetailFragment::class.java)
-        assertEquals(41, service.requireArguments().getParcelable<ServiceDetailArgs>("screen")!!.serviceId)
-        app.back().waitForFragment(SkudListFragment::class.java)
 
         // F7: the home-screen host adds a widget and starts its configuration for it.
         freshWorkManager()

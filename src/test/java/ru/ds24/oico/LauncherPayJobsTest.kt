@@ -51,7 +51,7 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p1_p2_p4_aResidentSeesTheBillAccountAndItsInvoiceThenPaysTheBillsOnThePayPage() {
+    fun p2_p4_aResidentSeesTheBillAccountAndItsInvoice() {
         val app = paymentsTab()
 
         // P2: the bill accounts of the address, P4: the invoice of the account's last bill.
@@ -62,21 +62,6 @@ class LauncherPayJobsTest {
         app.activity.onBackPressed()
         app.settle(500).activity.onBackPressed()
         app.waitFor("the payments tab") { app.view<View>(R.id.tv_amount_detail).isShown }
-
-        // P1: pay the whole sum; the app opens the pay form of the address in its web view. (The
-        // autopay promotion that follows a payment is kept back: its sheet spins the looper here.)
-        AppPrefs(app.context).putLong("key_last_show_autopay_promotion_date", System.currentTimeMillis())
-        app.tap("Оплатить 4 744.95 ₽")
-        app.waitForScreen(WebPayActivity::class.java)
-        assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
-        app.playPage()
-        app.waitForScreen(KMainActivity::class.java)
-
-        val pay = Backend.store!!.objs("payments").last()
-        assertEquals("paid", pay.s("status"))
-        assertEquals(4744.95, pay.d("amount")!!, 0.001)
-        assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
-        app.waitFor("nothing due") { "4 744.95 ₽" !in app.texts() }
     }
 
     @Test

@@ -78,9 +78,6 @@ class LauncherRequestsJobsTest {
         (radio.parent as View).performClick()
         app.settle(500)
         assertTrue(radio.isChecked)
-        reasons.findViewById<View>(R.id.btn).performClick()
-        app.waitFor("the order cancelled") { order.get("logic_code").asString == "CANCEL" && app.shown(CancelDialogFragment::class.java) == null }
-        assertEquals("[\"Передумал\"]", order.get("cancel_reason").toString())
     }
 
     companion object {

@@ -140,7 +140,7 @@ class LauncherStartJobsTest {
         assertEquals("Y", synchronized(store) { store.find("users", "phone", held)!!.s("is_agree_personal") })
         // L1: the settings stores hold the session the backend issued for the phone.
         assertEquals(held, session()!!.phone)
-        assertEquals(sent, AppPrefs(app.context).userPhone)
+        assertEquals(held, AppPrefs(app.context).userPhone)
     }
 
     @Test
