@@ -222,6 +222,19 @@ class AppLauncher {
     }
 
     companion object {
+        /** The Compose roots shown in every window (the activity's and its dialogs'). */
+        @JvmStatic
+        fun composeRoots(): List<androidx.compose.ui.platform.ViewRootForTest> {
+            val out = ArrayList<androidx.compose.ui.platform.ViewRootForTest>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is androidx.compose.ui.platform.ViewRootForTest) out += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
+            return out
+        }
+
         /**
          * Compose keeps one main-thread dispatcher per process (AndroidUiDispatcher.Main), made with
          * the Choreographer of the first test that composed. Robolectric empties the main looper and

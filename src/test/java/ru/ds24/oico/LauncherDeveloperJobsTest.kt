@@ -92,20 +92,9 @@ private fun AppLauncher.back(): AppLauncher {
     return this
 }
 
-/** The Compose roots shown in every window (the activity's and its dialogs'). */
-private fun composeRoots(): List<ViewRootForTest> {
-    val out = ArrayList<ViewRootForTest>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is ViewRootForTest) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
-    return out
-}
 
 /** The merged semantics nodes of every Compose root, laid out first (the host draws nothing, so a pending layout waits). */
-private fun nodes(): List<SemanticsNode> = composeRoots().flatMap {
+private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap {
     it.measureAndLayoutForTest()
     it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 }

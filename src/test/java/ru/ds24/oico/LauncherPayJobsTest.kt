@@ -141,19 +141,8 @@ private fun AppLauncher.playPage(): AppLauncher {
     return settle(500)
 }
 
-/** The Compose roots shown in every window (the activity's and its dialogs'). */
-private fun composeRoots(): List<ViewRootForTest> {
-    val out = ArrayList<ViewRootForTest>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is ViewRootForTest) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
-    return out
-}
 
-private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
 private fun SemanticsNode.text(): String =
     (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
