@@ -7,12 +7,14 @@
 package ru.ds24.data_repository
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.Settings
@@ -81,5 +83,14 @@ class DataLayerFixture {
 
     companion object {
         const val PHONE = "79001112233"
+    }
+}
+
+/** Runs the main looper's due tasks until [done] holds, for [millis] at the most (the data calls answer on other threads). */
+fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }

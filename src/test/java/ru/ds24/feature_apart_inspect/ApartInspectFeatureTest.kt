@@ -6,14 +6,12 @@
  */
 package ru.ds24.feature_apart_inspect
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.helper.StatusHelper
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.apart_inspect.di.ApartInspectDataModule
@@ -28,6 +26,7 @@ import ru.ds24.feature_apart_inspect.presentation.apart_issue_list.ApartIssueLis
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_list.ApartIssueListViewModel
 import ru.ds24.oico.glue.feature_apart_inspect.FeatureApartInspectRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ApartInspectFeatureTest {
@@ -43,14 +42,6 @@ class ApartInspectFeatureTest {
         override fun launchFile(url: String) {}
         override fun goBack() { backs++ }
         override fun launchImagePager(images: List<String>, selected: String) {}
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun addScreen(): ApartInspectAddIssueViewModel {

@@ -25,6 +25,7 @@ import ru.ds24.feature_documents.presentation.document_list.DocumentListViewMode
 import ru.ds24.feature_documents.presentation.rubric_list.RubricListUiState
 import ru.ds24.feature_documents.presentation.rubric_list.RubricListViewModel
 import ru.ds24.oico.glue.feature_documents.FeatureDocumentsRepositoryImpl
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
@@ -40,14 +41,6 @@ class DocumentsTest {
         override fun launchAddDocumentFragment(addressId: String, emergePhone: String) { opened += addressId }
         override fun launchAttachment(file: File) { opened += file }
         override fun goBack() { opened += "back" }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

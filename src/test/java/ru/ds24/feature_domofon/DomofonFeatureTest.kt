@@ -9,7 +9,6 @@
 package ru.ds24.feature_domofon
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.entities.AddressData
 import ru.ds24.core_common.entities.BillAccountCustomData
 import ru.ds24.core_model.model.entity.domofon.SkudData
@@ -38,6 +36,7 @@ import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
 import ru.ds24.oico.freshWorkManager
 import ru.ds24.oico.glue.feature_domofon.FeatureDomofonRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class DomofonFeatureTest {
@@ -52,14 +51,6 @@ class DomofonFeatureTest {
         override fun navigateToVerificationInfoDialog() {}
         override fun navigateToLockedServiceScreen(args: LockedScreenArgs) {}
         override fun launchSkudFavoriteDialog(skud: SkudData) {}
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun verify(account: String): VerificationViewModel {

@@ -6,7 +6,6 @@
  */
 package ru.ds24.feature_kpp
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_model.model.kpp.KppData
 import ru.ds24.core_model.model.kpp.PassLogicStatus
 import ru.ds24.core_model.model.kpp.Visitor
@@ -34,6 +32,7 @@ import ru.ds24.feature_kpp.presentation.info.KppInfoViewModel
 import ru.ds24.feature_kpp.presentation.list.KppListViewModel
 import ru.ds24.oico.glue.feature_kpp.FeatureKppRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class KppFeatureTest {
@@ -45,14 +44,6 @@ class KppFeatureTest {
     private val metrics = mutableListOf<String>()
     private val metricsListener = object : FeatureMetricsListener {
         override fun sendMetric(value: String) { metrics += value }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun createScreen(type: VisitorType = VisitorType("H", true, 3, false, 0)) = KppCreateViewModel(

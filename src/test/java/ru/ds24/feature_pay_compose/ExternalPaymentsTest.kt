@@ -6,7 +6,6 @@
  */
 package ru.ds24.feature_pay_compose
 
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.payment.PaymentDataSourceImpl
 import ru.ds24.data_repository.payment.di.DataPaymentModule
@@ -29,6 +27,7 @@ import ru.ds24.feature_pay_compose.presentation.external_payment.presentation.Ex
 import ru.ds24.feature_pay_compose.presentation.external_payment.presentation.ExternalPayViewModelAction
 import ru.ds24.oico.glue.feature_pay_compose.FeaturePaymentRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ExternalPaymentsTest {
@@ -39,14 +38,6 @@ class ExternalPaymentsTest {
 
     @After
     fun resetBackend() = Backend.reset()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(url: String) = browser.newCall(Request.Builder().url(url).build()).execute().use { it.header("Location").orEmpty() }
 

@@ -23,6 +23,7 @@ import ru.ds24.feature_rate.ui.FeatureRateArgs
 import ru.ds24.feature_rate.ui.RateViewModel
 import ru.ds24.oico.glue.feature_rate.FeatureRateRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RateViewModelTest {
@@ -33,14 +34,6 @@ class RateViewModelTest {
 
     private fun request(id: String) = runBlocking {
         requests.getCommonRequestPage(0, 50, emptyMap()).first { it.requestId == id }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun viewModel(id: String, type: String, sheet: String) = RateViewModel(repository, FeatureRateArgs(id, type, null)).also { vm ->

@@ -7,7 +7,6 @@
  */
 package ru.ds24.feature_request
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.request.RequestDataSourceImpl
 import ru.ds24.data_repository.request.di.RequestDataModule
@@ -26,6 +24,7 @@ import ru.ds24.feature_request.presentation.add_request.AddRequestViewModel
 import ru.ds24.feature_request.presentation.filter_request.CommonRequestFilterArgs
 import ru.ds24.oico.glue.feature_request.FeatureRequestRepositoryImpl
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class AddRequestTest {
@@ -41,14 +40,6 @@ class AddRequestTest {
         override fun navigateToAddressListBottomSheet(selectedAddressId: Int) {}
         override fun goBack() {}
         override fun navigateToCommonRequestFilterFragment(args: CommonRequestFilterArgs) {}
-    }
-
-    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun viewModel(args: AddRequestArgs) = AddRequestViewModel(args, router, repository).also { vm ->

@@ -19,6 +19,7 @@ import ru.ds24.feature_transport.presentation.FeatureTransportRouter
 import ru.ds24.feature_transport.presentation.transport_list.TransportListEvent
 import ru.ds24.feature_transport.presentation.transport_list.TransportListViewModel
 import ru.ds24.oico.glue.feature_transport.FeatureTransportRepositoryImpl
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TransportFeatureTest {
@@ -29,14 +30,6 @@ class TransportFeatureTest {
     private val router = object : FeatureTransportRouter {
         override fun goBack() {}
         override fun launchAddTransport() {}
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -7,14 +7,12 @@
 package ru.ds24.feature_upload_attachment
 
 import android.net.Uri
-import android.os.Looper
 import java.io.File
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_utils.feature_upload_attachment.AttachType
 import ru.ds24.core_utils.feature_upload_attachment.Attachment
 import ru.ds24.data_repository.DataLayerFixture
@@ -23,6 +21,7 @@ import ru.ds24.feature_upload_attachment.presentation.FeatureUploadAttachmentRou
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentArgs
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentViewModel
 import ru.ds24.oico.glue.feature_upload_attachment.FeatureUploadAttachmentRepositoryImpl
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class UploadAttachmentTest {
@@ -35,14 +34,6 @@ class UploadAttachmentTest {
     private val router = object : FeatureUploadAttachmentRouter {
         override fun launchMediaPager(mediaFilesUrl: List<String>, startMediaFileUrl: String) { opened += mediaFilesUrl to startMediaFileUrl }
         override fun launchFile(attachment: Attachment) { opened += attachment }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun picked(name: String, type: AttachType, text: String): Attachment {

@@ -6,7 +6,6 @@
  */
 package ru.ds24.oico.presentation.ui.details
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.ds24.core_common.Core
 import ru.ds24.core_model.model.mapper.AddressApiDataMapper
@@ -46,6 +44,7 @@ import ru.ds24.oico.presentation.ui.details.history_list.HistoryListResult
 import ru.ds24.oico.presentation.ui.details.history_list.HistoryListViewModel
 import ru.ds24.oico.presentation.ui.details.order.OrderDetailViewModel
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -76,14 +75,6 @@ class OrderDetailAndHistoryTest {
             prefs,
         )
     )
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anOrderIsShownThenCancelled() {

@@ -5,17 +5,16 @@
  */
 package ru.ds24.oico.presentation.ui.menu.tabProfile.autopayList
 
-import android.os.Looper
 import app.preferences.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.oico.data.repository.communalInteractor
 import ru.ds24.oico.presentation.ResourceManager
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class AutopayListTest {
@@ -23,14 +22,6 @@ class AutopayListTest {
     private val fixture = DataLayerFixture()
     private val prefs = AppPrefs(fixture.context)
     private val interactor = communalInteractor(fixture, prefs)
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun listsTheAddressesAndOpensTheAutopayTerms() {

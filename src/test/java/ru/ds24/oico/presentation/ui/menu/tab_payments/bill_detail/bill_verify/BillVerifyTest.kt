@@ -5,34 +5,25 @@
  */
 package ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.bill_verify
 
-import android.os.Looper
 import androidx.navigation.NavController
 import app.preferences.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.oico.R
 import ru.ds24.oico.data.repository.communalInteractor
 import ru.ds24.oico.presentation.ResourceManager
 import ru.ds24.oico.presentation.navigation.ActivityNavigator
 import stubs.server.Backend
+import ru.ds24.data_repository.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class BillVerifyTest {
 
     private val fixture = DataLayerFixture()
     private val prefs = AppPrefs(fixture.context)
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theInvoiceCodeVerifiesTheAccount() {
