@@ -75,7 +75,9 @@ fun RouteSet.requestRoutes() {
         val b = obj
         val rubric = b.s("service_id")?.let { id -> store.objs("rubrics").firstOrNull { it.s("service_id") == id } }
         if (b.s("note").isNullOrBlank() && rubric == null) fail(400, "A request needs a reason or a text")
-        store.requestJson(newRequest("R", b.s("address_id"), rubric?.s("name") ?: "Обращение", b.s("note"), b.a("history_list").toList()))
+        // The request's history_list carries its attachments' paths alone: they are its files (P)
+        val files = b.a("history_list").map { it.asJsonObject.copy().apply { if (s("type") == null) put("type", "P") } }
+        store.requestJson(newRequest("R", b.s("address_id"), rubric?.s("name") ?: "Обращение", b.s("note"), files))
     }
     get("request") { requestList(listOf("R")).page(qInt("offset", 0), qInt("limit", 20)).map { store.requestJson(it) } }
     get("request/{request_id}") { store.requestJson(ownRequest(p("request_id"))) }

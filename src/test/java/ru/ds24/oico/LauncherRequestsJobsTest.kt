@@ -1,22 +1,52 @@
 /*
  * The requests part's jobs R1-R7 from the launcher against the backend replacement: a resident
  * signs in and opens the requests tab (R1), its list and filter (R3), an order's detail
- * (R4), its history with a new comment (R5) and its cancel with a reason (R7).
+ * (R4), its history with a new comment (R5) and its cancel with a reason (R7); creates a request
+ * with a video attached (R2), is told it was sent (R6), opens it and plays the video (U10); marks
+ * a done request done, rates it and scores the effort (R7).
  */
 package ru.ds24.oico
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.RadioGroup
+import android.widget.RatingBar
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import ru.ds24.feature_rate.event.RateEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.ds24.feature_rate.ui.cancel.CancelDialogFragment
+import ru.ds24.feature_rate.ui.rate.RateFragment
+import ru.ds24.feature_rate.ui.rate_ces.RateCesFragment
+import ru.ds24.feature_rate.ui.rate_ces.RateCesSuccessDialog
+import ru.ds24.feature_request.presentation.add_request.AddRequestFragment
+import ru.ds24.oico.presentation.ui.add.request.SuccessFragment
+import ru.ds24.oico.presentation.ui.menu.tab_requests.RequestsMainFragment
+import ru.ds24.oico.presentation.view.activity.VideoExoPlayerActivity
 import ru.ds24.feature_request.presentation.filter_request.CommonRequestFilterFragment
+import ru.ds24.feature_request.presentation.list_request.CommonRequestListFragment
 import ru.ds24.oico.presentation.ui.details.history_list.HistoryListFragment
 import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
 import ru.ds24.oico.presentation.view.activity.CancelDialog
@@ -78,6 +108,132 @@ class LauncherRequestsJobsTest {
         (radio.parent as View).performClick()
         app.settle(500)
         assertTrue(radio.isChecked)
+        reasons.findViewById<View>(R.id.btn).performClick()
+        app.waitFor("the order cancelled") { order.get("logic_code").asString == "CANCEL" && app.shown(CancelDialogFragment::class.java) == null }
+        assertEquals("[\"Передумал\"]", order.get("cancel_reason").toString())
+        app.waitFor("the order shown cancelled") { "Отменена" in app.texts() }
+    }
+
+    @Test
+    fun r2_r6_u10_aRequestWithAVideoIsSentTheSuccessScreenLeadsToItAndItsVideoPlays() {
+        val app = AppLauncher().signIn().requestsTab()
+        val tiles = app.shown(RequestsMainFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        app.waitFor("the make-request tile") { tiles.adapter!!.itemCount == 4 }
+        tiles.scrollToPosition(3)
+        app.settle(300)
+        // The form's sheets are Compose pop-ups, which ask for a frame on every frame; a device
+        // draws one per vsync, so vsync here waits for the clock as well (put back after each test).
+        ShadowChoreographer.setPaused(true)
+        app.clickText("Оставить заявку")
+        app.waitFor("the request form") { app.shown(AddRequestFragment::class.java) != null }
+        app.tapNode("Выбрать").tapNode("Сантехника") // the reason's field, then the detail's
+        app.tapNode("Выбрать").tapNode("Протечка")
+        val field = app.node("") { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Капает с потолка"))
+        app.settle(500)
+
+        // F16's picker: the file chooser is the system's; its answer is a video file of the device.
+        app.tapNode("Файл").tapNode("Выбрать файл")
+        val video = File(app.context.cacheDir, "leak.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val chooser = ActivityResultContracts.GetMultipleContents().createIntent(app.context, "*/*")
+        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        app.waitFor("the video uploaded") { Backend.store!!.files.keys.any { it.endsWith("leak.mp4") } }
+        app.settle(1000)
+
+        app.tapNode("Записаться")
+        app.waitFor("the success screen") { app.shown(SuccessFragment::class.java) != null }
+        assertTrue(app.texts().containsAll(listOf("Заявка отправлена", "Перейти к заявке")))
+        val request = Backend.store!!.objs("requests").last()
+        assertEquals("Капает с потолка", request.get("note").asString)
+        assertEquals("Протечка", request.get("service_str").asString)
+        val url = request.getAsJsonArray("history_list")[0].asJsonObject.get("str1").asString
+        assertTrue(url, url.endsWith("leak.mp4"))
+
+        // R6 leads to the new request; U10: its video opens in the player.
+        app.click(R.id.navButton)
+        app.waitFor("the new request") { app.shown(OrderDetailFragment::class.java) != null && "№${request.get("order_num").asString}" in app.texts() }
+        app.click(R.id.containerHistory)
+        app.waitFor("the video in the history") { app.shown(HistoryListFragment::class.java)?.view?.findViewById<View>(R.id.ivHistoryContainer)?.isShown == true }
+        app.shown(HistoryListFragment::class.java)!!.requireView().findViewById<View>(R.id.ivHistoryContainer).performClick()
+        assertEquals(url, app.waitForScreen(VideoExoPlayerActivity::class.java).intent.getStringExtra("extra_url"))
+    }
+
+    @Test
+    fun r7_aDoneRequestIsRatedThenScoredForEffort() {
+        val app = AppLauncher().signIn().requestsTab()
+        app.waitFor("the hub's tiles") { "Мои заявки" in app.texts() }
+        app.clickText("Мои заявки")
+        app.waitFor("the request list") { "№ 100005" in app.texts() }
+        app.shown(CommonRequestListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler).scrollToPosition(4)
+        app.waitFor("the oldest request") { "№ 100001" in app.texts() }
+        app.clickText("№ 100001")
+        app.waitFor("the done request") { app.shown(OrderDetailFragment::class.java) != null && app.view<View>(R.id.btnConfirm).isShown }
+        // "Done": the request is closed, then the rating sheet asks for stars.
+        app.click(R.id.btnConfirm)
+        val request = Backend.store!!.find("requests", "order_num", "100001")!!
+        app.waitFor("the rating sheet") { app.shown(RateFragment::class.java)?.view?.isShown == true }
+        assertEquals("CLOSE", request.get("logic_code").asString)
+        val rate = app.shown(RateFragment::class.java)!!.requireView()
+        rate.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        app.settle(500)
+        rate.findViewById<View>(R.id.btn).performClick()
+        app.waitFor("the rating stored") { request.get("rate")?.asInt == 5 }
+        // Then the effort (CES) question, and thanks for the score.
+        app.waitFor("the effort question") { app.shown(RateCesFragment::class.java)?.view?.isShown == true }
+        val ces = app.shown(RateCesFragment::class.java)!!.requireView()
+        ces.findViewById<RadioGroup>(R.id.containerSelectAnswer).check(ces.findViewWithTag<View>("4").id)
+        app.settle(500)
+        ces.findViewById<View>(R.id.btn).performClick()
+        app.waitFor("the effort score stored") { request.get("rate_ces")?.asString == "4" }
+        app.waitFor("the thanks") { app.shown(RateCesSuccessDialog::class.java) != null }
+    }
+
+    /** The Compose nodes of every window, laid out first. */
+    private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun SemanticsNode.text(): String = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
+
+    /** Waits for the Compose node that shows [text] (and meets [test]). */
+    private fun AppLauncher.node(text: String, test: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        var found: SemanticsNode? = null
+        var tries = 0
+        try {
+            waitFor("a node \"$text\"") {
+                found = nodes().firstOrNull { text in it.text() && test(it) }
+                // The form is a lazy list: what lies below the screen is composed once scrolled to.
+                if (found == null && ++tries % 5 == 0) nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 400f) }
+                found != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError(e.message + " // " + nodes().joinToString(" | ") { it.text() + it.config.map { c -> c.key.name }.toString() })
+        }
+        return found!!
+    }
+
+    /** Taps the Compose node that shows [text], or its nearest clickable parent. */
+    private fun AppLauncher.tapNode(text: String): AppLauncher {
+        val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle(500)
+    }
+
+    /**
+     * The rate sheets and the order screen meet through RateEvent's process-wide channels, each
+     * value going to one collector. A device runs one app process; this JVM keeps the order screens
+     * of earlier tests collecting, so each test here takes fresh channels.
+     */
+    @Before
+    fun freshRateEvents() {
+        listOf(RateEvent.OnRateSelect, RateEvent.OnExpandRateMenu, RateEvent.OnCollapseRateMenu, RateEvent.OnReopenSelect,
+            RateEvent.OnCloseCancelReasonDialog, RateEvent.UpdateData).forEach { e ->
+            val channel = Channel<Any?>()
+            RateEvent::class.java.getDeclaredField("_event").apply { isAccessible = true }.set(e, channel)
+            RateEvent::class.java.getDeclaredField("event").apply { isAccessible = true }.set(e, channel.receiveAsFlow())
+        }
     }
 
     companion object {
