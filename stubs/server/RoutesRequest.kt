@@ -160,7 +160,8 @@ fun RouteSet.requestRoutes() {
     post("common_request/{id}/reopenreason") {
         val r = ownRequest(p("id"))
         r.put("reopen_reason", obj.a("reopen_reason")); r.put("reopen_note", obj.s("reopen_note")); r.addHistory(obj.a("history_list"))
-        reopen(r)
+        // The app reopens first (reopen), then sends why
+        if (r.s("logic_code") == "REOPEN") ok() else reopen(r)
     }
     post("common_request/{id}/reopen") { reopen(ownRequest(p("id"))) }
     post("common_request/{id}/rate") {

@@ -3,7 +3,7 @@
  * signs in and opens the requests tab (R1), its list and filter (R3), an order's detail
  * (R4), its history with a new comment (R5) and its cancel with a reason (R7); creates a request
  * with a video attached (R2), is told it was sent (R6), opens it and plays the video (U10); marks
- * a done request done, rates it and scores the effort (R7).
+ * a done request done, rates it and scores the effort, or reopens it with a reason (R7).
  */
 package ru.ds24.oico
 
@@ -25,6 +25,7 @@ import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.ds24.feature_rate.ui.cancel.CancelDialogFragment
 import ru.ds24.feature_rate.ui.rate.RateFragment
+import ru.ds24.feature_rate.ui.reopen.ReopenFragment
 import ru.ds24.feature_rate.ui.rate_ces.RateCesFragment
 import ru.ds24.feature_rate.ui.rate_ces.RateCesSuccessDialog
 import ru.ds24.feature_request.presentation.add_request.AddRequestFragment
@@ -159,15 +161,34 @@ class LauncherRequestsJobsTest {
     }
 
     @Test
+    fun r7_aDoneRequestIsReopenedWithAReason() {
+        val app = AppLauncher().signIn().requestsTab().doneRequest()
+        app.click(R.id.btnReOpen)
+        val request = Backend.store!!.find("requests", "order_num", "100001")!!
+        app.waitFor("the reopen reasons") { app.shown(ReopenFragment::class.java)?.view?.let { "Работа не выполнена" in app.texts(it) } == true }
+        assertEquals("REOPEN", request.get("logic_code").asString)
+        val sheet = app.shown(ReopenFragment::class.java)!!.requireView()
+        sheet.findViewById<ViewGroup>(R.id.recycler).getChildAt(0).findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        app.settle(500)
+        sheet.findViewById<View>(R.id.btn).performClick()
+        app.waitFor("the reason stored") { request.get("reopen_reason")?.toString() == "[\"Работа не выполнена\"]" }
+        app.waitFor("the request shown reopened") { app.shown(ReopenFragment::class.java) == null && "Переоткрыта" in app.texts() }
+    }
+
+    /** Opens the done request (to rate) from the hub's list of requests. */
+    private fun AppLauncher.doneRequest(): AppLauncher {
+        waitFor("the hub's tiles") { "Мои заявки" in texts() }
+        clickText("Мои заявки")
+        waitFor("the request list") { "№ 100005" in texts() }
+        shown(CommonRequestListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler).scrollToPosition(4)
+        waitFor("the oldest request") { "№ 100001" in texts() }
+        clickText("№ 100001")
+        return waitFor("the done request") { shown(OrderDetailFragment::class.java) != null && view<View>(R.id.btnConfirm).isShown }
+    }
+
+    @Test
     fun r7_aDoneRequestIsRatedThenScoredForEffort() {
-        val app = AppLauncher().signIn().requestsTab()
-        app.waitFor("the hub's tiles") { "Мои заявки" in app.texts() }
-        app.clickText("Мои заявки")
-        app.waitFor("the request list") { "№ 100005" in app.texts() }
-        app.shown(CommonRequestListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler).scrollToPosition(4)
-        app.waitFor("the oldest request") { "№ 100001" in app.texts() }
-        app.clickText("№ 100001")
-        app.waitFor("the done request") { app.shown(OrderDetailFragment::class.java) != null && app.view<View>(R.id.btnConfirm).isShown }
+        val app = AppLauncher().signIn().requestsTab().doneRequest()
         // "Done": the request is closed, then the rating sheet asks for stars.
         app.click(R.id.btnConfirm)
         val request = Backend.store!!.find("requests", "order_num", "100001")!!
