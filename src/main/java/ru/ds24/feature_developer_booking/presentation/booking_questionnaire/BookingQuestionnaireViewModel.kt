@@ -64,12 +64,13 @@ class BookingQuestionnaireViewModel @AssistedInject constructor(
     }
 
     private fun BookingFormErrors.personalDataValid() = listOf(
-        surname, firstname, birthdate, birthplace, phone, email, gender
+        surname, firstname, birthdate, phone, email, gender
     ).all { it.isEmpty() }
 
-    // SNILS and the passport code are asked for a Russian passport only.
+    // SNILS and the passport code are asked for a Russian passport only; the birthplace is asked
+    // beside the passport.
     private fun BookingFormErrors.documentsValid(isRussian: Boolean) = listOf(
-        inn, passportSeries, passportNumber, passportCreatedBy, passportDate,
+        inn, passportSeries, passportNumber, passportCreatedBy, passportDate, birthplace,
         region, city, street, house, corp, flat
     ).plus(if (isRussian) listOf(socialNumber, passportCode) else emptyList())
         .all { it.isEmpty() }
