@@ -3,7 +3,8 @@
  * replacement: the services tab with its categories, the address selector sheet, the service
  * search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
  * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
- * the too-big warning, the meter's history and a month's readings (H6-H8, H10); a meter's detail
+ * the too-big warning, the meter's history and a month's readings (H6-H8, H10); where the company
+ * takes all readings at once, a warning confirmed sends them all (H7); a meter's detail
  * and an emergency request opened from push notifications, the latter with the emergency phone
  * strip (H9, H5); the address list's users page and company card (H11, H10); the communal tab's
  * debt in the currency form (L3), a request's history paged by fifty (L5) and a document that the
@@ -20,10 +21,15 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -37,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.ds24.core_common.Core
+import ru.ds24.feature_services.presentation.service_detail.ServiceDetailFragment
 import ru.ds24.oico.presentation.fcm.YitFirebaseMessagingService
 import ru.ds24.oico.presentation.ui.addressBlock.AddressListBottomSheet
 import ru.ds24.oico.presentation.ui.details.cntDetail.CntDetailFragment
@@ -57,6 +64,7 @@ import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
 import ru.ds24.oico.presentation.ui.searchService.SearchServiceFragment
 import ru.ds24.oico.presentation.ui.users.UsersFragment
 import stubs.server.Backend
+import stubs.server.Store
 import stubs.server.a
 import stubs.server.d
 import stubs.server.o
@@ -71,8 +79,12 @@ class LauncherHomeJobsTest {
     private val house get() = store.find("houses", "house_id", address.s("house_id"))!!
     private val company get() = store.find("companies", "partner_id", house.s("partner_id"))!!
 
-    /** Signs the resident of the data file in and closes the paper-free invoices offer the home screen opens. */
+    /**
+     * Signs the resident of the data file in, on a screen in touch mode as a phone's (a field that
+     * loses focus gives it to no other), and closes the paper-free invoices offer the home screen opens.
+     */
     private fun signIn(): AppLauncher {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val app = AppLauncher().signIn()
         app.waitFor("the home screen") { house.s("full_name") in app.texts() }
         app.settle(1000)
@@ -156,6 +168,7 @@ class LauncherHomeJobsTest {
         app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
         app.waitFor("the reading in the backend") { meter.a("values").size() == readings + 1 }
         assertEquals(2000, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble().toInt())
+        app.waitFor("the meter marked sent") { shadowOf(app.meterRow(meter.s("factory_num")!!).findViewById<ImageView>(R.id.btnSend).drawable).createdFromResId == R.drawable.btn_send_ok_42_success_color }
 
         // H8: the meter's title opens its history by year; a month opens its readings.
         val cold = store.find("counters", "counter_id", 302)!!
@@ -168,6 +181,35 @@ class LauncherHomeJobsTest {
         app.waitFor("the month's readings") { app.screenFragment() is CounterHistoryDetailDialog }
         val month = app.screenFragment()!!.requireView().findViewById<RecyclerView>(R.id.rv).apply { layOut() }
         app.waitFor("the month's reading") { app.texts(month).any { value in it } }
+    }
+
+    @Test
+    fun h7_h8_whereTheCompanyTakesAllReadingsAtOnceAConfirmedWarningSendsThemAllAndAMeterDueForVerificationOrdersIt() {
+        val app = signIn()
+        company.o("access_list")!!.o("counter")!!.addProperty("submit", "multi")
+        app.clickText(app.activity.window.decorView, "Счётчики")
+        val meters = listOf(301, 302, 303).map { store.find("counters", "counter_id", it)!! }
+        app.waitFor("the meters") { app.screenFragment() is CountersListFragment && app.texts().any { meters[2].s("factory_num")!! in it } }
+        app.reading(meters[0].s("factory_num")!!, "2000", send = false)
+        app.reading(meters[1].s("factory_num")!!, "215", send = false)
+        app.reading(meters[2].s("factory_num")!!, "4600", send = false)
+        app.reading(meters[2].s("factory_num")!!, "2300", R.id.etTariff2NumberValue, send = false)
+        val list = app.view<RecyclerView>(R.id.recyclerCounters)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.settle(300).view<View>(R.id.btnSendAll).performClick()
+        app.waitFor("the too-big warning") { app.topFragment() is WarningDialogFragment }
+        app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
+        app.waitFor("the readings in the backend") { meters.all { it.a("values").last().asJsonObject.s("current_val_date")!!.startsWith(Store.now().take(7)) } }
+        app.waitFor("the readings sent") { app.context.getString(R.string.communal_counter_activity_alert_send_title_v2) in app.texts() }
+        assertEquals(listOf("2000", "215", "4600", "2300"), meters.map { it.a("values").last().asJsonObject }.let { v -> v.map { it.s("current_value") } + v[2].s("current_value2") }.map { it!!.substringBefore('.') })
+
+        // H8: the meter due for verification opens its info tab, whose button orders the verification service.
+        val service = store.find("services", "service_id", meters[2].s("verify_service_id"))!!
+        app.meterRow(meters[2].s("factory_num")!!).findViewById<View>(R.id.containerVerify).performClick()
+        app.waitFor("the meter's info tab with its verification date") { "Подходит срок поверки счетчика" in app.texts() && app.texts().any { it.endsWith(meters[2].s("verify_date")!!.take(4)) } }
+        app.click(R.id.btnVerify)
+        app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && AppLauncher.composeRoots().onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == service.s("name") } } }
     }
 
     @Test
@@ -281,12 +323,12 @@ class LauncherHomeJobsTest {
         return v
     }
 
-    /** Types a reading into the meter's first field and taps its send button. */
-    private fun AppLauncher.reading(factoryNum: String, value: String) {
-        val field = meterRow(factoryNum).findViewById<EditText>(R.id.etTariff1NumberValue)
+    /** Types a reading into the meter's field (its first unless named) and taps its send button, unless told not to. */
+    private fun AppLauncher.reading(factoryNum: String, value: String, fieldId: Int = R.id.etTariff1NumberValue, send: Boolean = true) {
+        val field = meterRow(factoryNum).findViewById<EditText>(fieldId)
         field.requestFocus()
         field.setText(value)
-        meterRow(factoryNum).findViewById<View>(R.id.btnSend).performClick()
+        if (send) meterRow(factoryNum).findViewById<View>(R.id.btnSend).performClick()
         settle(300)
     }
 

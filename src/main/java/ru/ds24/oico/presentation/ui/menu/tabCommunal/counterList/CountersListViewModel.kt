@@ -337,10 +337,11 @@ class CountersListViewModel @AssistedInject constructor(
 
     /**
      * Sends a reading the user confirmed after the too-big warning. The warning path left the row
-     * idle, so the row is put in progress (and redrawn) before the plain send.
+     * idle, so the row is put in progress (and redrawn) before the plain send. The send-all row's
+     * warning names no counter: then the readings of all editable counters are sent at once.
      */
     fun sendCounterWithBigValues(counterData: CounterData?, adapterPosition: Int) {
-        counterData ?: return
+        counterData ?: return sendCountersData(getEditableCounters(countersLiveData.value).orEmpty())
         counterData.setInProgress(true)
         startUpdateUploadedCounter.postValue(Pair(counterData, adapterPosition))
         sendCounter(counterData, adapterPosition)
