@@ -7,6 +7,20 @@
 package ru.ds24.oico
 
 import android.content.DialogInterface
+import android.Manifest
+import android.app.Application
+import android.widget.EditText
+import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import ru.ds24.core_common_impl.ScreenCommunicationImpl
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailFragment
+import ru.ds24.feature_single_screen.presentation.locked_screen.LockedServiceFragment
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
+import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.bill_verify.BillVerifyFragment
+import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment
+import ru.ds24.oico.presentation.ui.success_payment.SuccessPaymentFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -28,8 +42,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import ru.ds24.feature_pay_compose.presentation.autopay.presentation.settings.SettingsFragment
 import ru.ds24.feature_pay_compose.presentation.external_payment.presentation.web_pay_activity.ExternalWebPayActivity
 import ru.ds24.feature_pay_compose.presentation.payment.presentation.web_pay.WebPayActivity
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
@@ -37,6 +55,8 @@ import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.invoice_detail
 import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesFragment
 import stubs.server.Backend
 import stubs.server.d
+import stubs.server.o
+import stubs.server.put
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +64,17 @@ class LauncherPayJobsTest {
 
     /** Signs in as the seed resident (one address, account 100500 with November's bill due) and opens the payments tab. */
     private fun paymentsTab(): AppLauncher {
-        val app = AppLauncher().signIn()
+        val app = signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
         app.waitFor("the sum due") { app.texts().contains("4 744.95 ₽") }
         return app
+    }
+
+    /** Signs in as the seed resident and opens the profile tab. */
+    private fun profileTab(): AppLauncher {
+        val app = signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
+        return app.settle(500)
     }
 
     @Test
@@ -65,10 +92,134 @@ class LauncherPayJobsTest {
     }
 
     @Test
+    fun p1_aResidentPaysTheBillsOnThePayPage() {
+        val app = paymentsTab()
+
+        // P1: pay the whole sum; the app opens the pay form of the address in its web view.
+        AppPrefs(app.context).putLong("key_last_show_autopay_promotion_date", System.currentTimeMillis())
+        app.tap("Оплатить 4 744.95 ₽")
+        app.waitForScreen(WebPayActivity::class.java)
+        assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
+        app.playPage()
+        app.waitForScreen(KMainActivity::class.java)
+
+        val pay = Backend.store!!.objs("payments").last()
+        assertEquals("paid", pay.s("status"))
+        assertEquals(4744.95, pay.d("amount")!!, 0.001)
+        assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
+        app.waitFor("nothing due") { "4 744.95 ₽" !in app.texts() }
+    }
+
+    @Test
+    fun p3_aResidentVerifiesTheBillAccountByTheCodeOnItsInvoice() {
+        val app = paymentsTab()
+        synchronized(Backend.store!!) { Backend.store!!.find("bill_accounts", "aba_id", "1")!!.put("is_verified", "N") }
+        app.click(R.id.tv_amount_detail)
+        app.waitFor("the bill accounts") { "Л/c 100500" in app.texts() }
+        // An unverified account asks for the code from its paper invoice before the invoice opens.
+        app.click(R.id.ivInvoice)
+        app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
+        app.view<EditText>(R.id.et_verify_code).setText("0000")
+        app.click(R.id.btnVerify)
+        app.waitFor("the wrong code refused") { app.view<TextView>(R.id.error_field).text.toString() == "Неверный код" }
+        assertEquals("N", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
+        app.view<EditText>(R.id.et_verify_code).setText("4321")
+        app.click(R.id.btnVerify)
+        // Verified, the account opens the invoice that was tapped.
+        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() }
+        assertEquals("Y", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
+    }
+
+    @Test
+    fun p6_p7_aResidentPaysByTheScannedRequisitesAndSeesTheSuccess() {
+        val app = paymentsTab()
+        shadowOf(app.context as Application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        app.click(R.id.btn_payment_free_detail)
+        app.waitFor("the scanner") { app.topFragment() is QrReadFragmentV2 && app.view<View>(R.id.qrDecoderView).isShown }
+        // The camera is a device: the scanner gets the code a camera would have decoded off a paper bill.
+        (app.topFragment() as QrReadFragmentV2).barcodeResult(BarcodeResult(Result(REQUISITES, null, null, BarcodeFormat.QR_CODE), null))
+        app.waitFor("the requisites") { app.topFragment()?.parentFragment is PaymentFreeDetailsFragment && "УК Комфорт" in app.texts() }
+
+        // P6: 1 500 ₽ with the pay system's minimum commission of 30 ₽, paid on the pay page.
+        app.tap("Оплатить")
+        app.waitForScreen(WebPayActivity::class.java)
+        assertTrue(app.pageUrl(), app.pageUrl().contains("/payment/paymoform/free?token="))
+        app.playPage()
+        app.waitForScreen(KMainActivity::class.java)
+        val pay = Backend.store!!.objs("payments").last()
+        assertEquals("paid", pay.s("status"))
+        assertEquals(1500.0, pay.d("amount")!!, 0.001)
+        assertEquals("40702810900000000001", pay.o("requisites")!!.s("PAY_ACCOUNT"))
+
+        // P7: the success screen shows the sum paid.
+        app.waitFor("the success screen") { app.topFragment() is SuccessPaymentFragment }
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("1 500") })
+    }
+
+    @Test
+    fun p8_aResidentOpensAPaymentOfTheHistory() {
+        val app = profileTab()
+        app.clickText("История платежей")
+        val seed = Backend.store!!.find("payments", "pay_id", "1")!!
+        app.node(seed.s("service_str")!!)
+        app.tap(seed.s("service_str")!!)
+        app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && seed.s("partner_name")!! in app.texts() }
+    }
+
+    @Test
+    @Config(qualifiers = "ru") // the app offers instalments for a sum it reads in the Russian form (decimal comma)
+    fun p12_aResidentPaysTheBillsByInstalments() {
+        val app = signIn()
+        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
+        app.tap("Дешевле выгодно")
+        app.waitFor("the instalments page") { app.activity.javaClass.simpleName == "DolyameWebViewActivity" }
+        assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/dolyame?address_id=1&auth_Token="))
+        app.playPage()
+        app.waitForScreen(KMainActivity::class.java)
+        assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
+        app.waitFor("no instalments for nothing due") { nodes().none { "Дешевле выгодно" in it.text() } }
+    }
+
+    @Test
+    fun p13_aServiceLockedForDebtLeadsToThePaymentsTab() {
+        val app = signIn()
+        val camera = synchronized(Backend.store!!) { Backend.store!!.find("companies", "partner_id", "10")!!.o("access_list")!!.o("camera")!! }
+        synchronized(Backend.store!!) { camera.put("lock", 2) }
+        // The user pulls the home screen down to refresh it.
+        val swipe = app.view<SwipeRefreshLayout>(R.id.swipe)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.settle()
+        app.clickText("Камеры")
+        app.waitFor("the lock screen") { app.topFragment() is LockedServiceFragment && app.texts().any { "задолженности 4 744.95 ₽" in it } }
+        app.click(R.id.btn_payments)
+        app.waitFor("the payments tab") { app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId == R.id.action_my_payments && "4 744.95 ₽" in app.texts() }
+    }
+
+    @Test
+    fun p13_afterAPaymentTheAutopayPromotionOpensTheAutopaySettings() {
+        val app = paymentsTab()
+        // The promotion sheet waits for frames until it is laid out, which Robolectric does not do
+        // by itself, and each frame asked for moves Robolectric's clock to the next one: with its
+        // Choreographer running free the looper never idles. Paused, frames come as the test's
+        // clock moves, and the sheet is laid out when it is read (nodes()).
+        ShadowChoreographer.setPaused(true)
+        try {
+            app.tap("Оплатить 4 744.95 ₽")
+            app.waitForScreen(WebPayActivity::class.java)
+            app.playPage()
+            app.waitForScreen(KMainActivity::class.java)
+            app.node("Подключите автоплатёж") // the address has no autopay, its pay system offers one
+            assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
+            app.tap("Настроить автоплатёж")
+            app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    @Test
     fun p10_aResidentSeesTheAutopayOfTheAddressFromTheProfile() {
-        val app = AppLauncher().signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
-        app.settle(500)
+        val app = profileTab()
         app.clickText("Автоплатежи")
         app.waitFor("the address without autopay") { "Автоплатёж выключен" in app.texts() }
         assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
@@ -86,9 +237,7 @@ class LauncherPayJobsTest {
 
     @Test
     fun p9_aResidentSeesTheSavedCardAndDeletesIt() {
-        val app = AppLauncher().signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
-        app.settle(500)
+        val app = profileTab()
         app.clickText("Мои карты")
         app.waitFor("the saved card") { "Карта •• 1234" in app.texts() }
         app.click(R.id.cardActionBtn)
@@ -107,12 +256,33 @@ class LauncherPayJobsTest {
     }
 
     companion object {
+        /** A bill's payment QR code (the GOST form): the payee's requisites, the payer and 1 500 ₽ in kopecks. */
+        const val REQUISITES = "ST00012|Name=УК Комфорт|PersonalAcc=40702810900000000001|BankName=ПАО Банк|BIC=044525225|" +
+            "CorrespAcc=30101810400000000225|PayeeINN=7700000001|KPP=770001001|LastName=Иванов|FirstName=Иван|" +
+            "PayerAddress=Москва, ул. Ленина, д. 1, кв. 5|PersAcc=100500|PaymPeriod=112026|Purpose=Оплата ЖКУ|Sum=150000"
+
         @BeforeClass
         @JvmStatic
         fun backend() {
             Backend.start()
         }
     }
+}
+
+/**
+ * Signs in from the launcher as the app's first run in a fresh process. ScreenCommunicationImpl is
+ * one object per process (the app binds that object); the screens of earlier tests' launches were
+ * never paused or destroyed, so their listeners stay registered in it, and a result published
+ * before its own screen listens (the payment params a pay block gets as it is created) goes to an
+ * earlier launch's pay block instead of waiting for this one. Here it is emptied as a new process
+ * finds it.
+ */
+private fun signIn(): AppLauncher {
+    for (name in listOf("registrations", "pendingResults")) {
+        val list = ScreenCommunicationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(ScreenCommunicationImpl) as MutableList<*>
+        synchronized(ScreenCommunicationImpl) { list.clear() }
+    }
+    return AppLauncher().signIn()
 }
 
 /** The web view of the screen on top. */
@@ -142,7 +312,11 @@ private fun AppLauncher.playPage(): AppLauncher {
 }
 
 
-private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+/**
+ * The Compose nodes shown. Each root is measured and laid out first, as Compose's own test rule
+ * does: Robolectric draws no frames, and lists and scaffolds compose their content while measured.
+ */
+private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
 private fun SemanticsNode.text(): String =
     (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
@@ -151,7 +325,11 @@ private fun SemanticsNode.text(): String =
 /** Waits for a Compose node whose text holds [text]. */
 private fun AppLauncher.node(text: String): SemanticsNode {
     var found: SemanticsNode? = null
-    waitFor("a node \"$text\"") { found = nodes().firstOrNull { text in it.text() }; found != null }
+    try {
+        waitFor("a node \"$text\"") { found = nodes().firstOrNull { text in it.text() }; found != null }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; nodes: ${nodes().map { it.text() }}")
+    }
     return found!!
 }
 

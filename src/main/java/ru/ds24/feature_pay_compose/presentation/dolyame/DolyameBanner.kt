@@ -34,6 +34,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import ru.ds24.compose.component.RoundedRow
 import ru.ds24.core_common.entities.Dolyame
+import ru.ds24.data_network.BackendUrl
 import ru.ds24.feature_pay_compose.R as LibRes
 import ru.ds24.feature_pay_compose.presentation.dolyame.web_view.DolyameResult
 import ru.ds24.feature_pay_compose.presentation.dolyame.web_view.DolyameWebViewLauncher
@@ -86,9 +87,9 @@ fun DolyameBanner(
         ),
       onClick = {
         val url =
-          "https://app.example/web/dolyame?" +
+          BackendUrl.of("https://app.example/web/dolyame?" +
             "address_id=${args.addressId}&" +
-            "auth_Token=${args.authToken}"
+            "auth_Token=${args.authToken}")
         launcher.launch(url)
         // The query carries the auth token, so only the address part is logged
         println("DolyameWebViewLauncher -> ${url.substringBefore('?')}")

@@ -92,11 +92,11 @@ class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() 
             binding.etVerifyCode.clearFocus()
         }
 
-        binding.etVerifyCode.setOnFocusChangeListener { _, b ->
+        binding.etVerifyCode.setOnFocusChangeListener { v, b ->
             if (b) {
                 // The keyboard is shown 300 ms after focus is gained rather than immediately.
-                binding.etVerifyCode.postDelayed({
-                    showKeyBoard()
+                v.postDelayed({
+                    showKeyBoard(v)
                 }, 300)
             } else {
                 hideSoftKeyboard()
@@ -169,9 +169,11 @@ class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() 
         })
     }
 
-    private fun showKeyBoard() {
-        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.etVerifyCode, InputMethodManager.SHOW_IMPLICIT)
+    // Works on the field itself: the screen may have closed in the 300 ms (leaving it clears the
+    // field's focus, and the window hands it back once more before the field is removed).
+    private fun showKeyBoard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun initViewModel(binding: FragmentBillVerifyBinding) {
