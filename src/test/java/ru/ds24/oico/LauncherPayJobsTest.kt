@@ -32,7 +32,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.preferences.AppPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -89,25 +88,6 @@ class LauncherPayJobsTest {
         app.activity.onBackPressed()
         app.settle(500).activity.onBackPressed()
         app.waitFor("the payments tab") { app.view<View>(R.id.tv_amount_detail).isShown }
-    }
-
-    @Test
-    fun p1_aResidentPaysTheBillsOnThePayPage() {
-        val app = paymentsTab()
-
-        // P1: pay the whole sum; the app opens the pay form of the address in its web view.
-        AppPrefs(app.context).putLong("key_last_show_autopay_promotion_date", System.currentTimeMillis())
-        app.tap("Оплатить 4 744.95 ₽")
-        app.waitForScreen(WebPayActivity::class.java)
-        assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
-        app.playPage()
-        app.waitForScreen(KMainActivity::class.java)
-
-        val pay = Backend.store!!.objs("payments").last()
-        assertEquals("paid", pay.s("status"))
-        assertEquals(4744.95, pay.d("amount")!!, 0.001)
-        assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
-        app.waitFor("nothing due") { "4 744.95 ₽" !in app.texts() }
     }
 
     @Test
@@ -196,19 +176,28 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p13_afterAPaymentTheAutopayPromotionOpensTheAutopaySettings() {
+    fun p1_p13_aResidentPaysTheBillsOnThePayPageAndIsOfferedAutopay() {
         val app = paymentsTab()
-        // The promotion sheet waits for frames until it is laid out, which Robolectric does not do
-        // by itself, and each frame asked for moves Robolectric's clock to the next one: with its
-        // Choreographer running free the looper never idles. Paused, frames come as the test's
-        // clock moves, and the sheet is laid out when it is read (nodes()).
+        // The promotion sheet that follows a payment waits for frames until it is laid out, which
+        // Robolectric does not do by itself, and each frame asked for moves Robolectric's clock to
+        // the next one: with its Choreographer running free the looper never idles. Paused,
+        // frames come as the test's clock moves, and the sheet is laid out when read (nodes()).
         ShadowChoreographer.setPaused(true)
         try {
+            // P1: pay the whole sum; the app opens the pay form of the address in its web view.
             app.tap("Оплатить 4 744.95 ₽")
             app.waitForScreen(WebPayActivity::class.java)
+            assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
             app.playPage()
             app.waitForScreen(KMainActivity::class.java)
-            app.node("Подключите автоплатёж") // the address has no autopay, its pay system offers one
+            val pay = Backend.store!!.objs("payments").last()
+            assertEquals("paid", pay.s("status"))
+            assertEquals(4744.95, pay.d("amount")!!, 0.001)
+            assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
+            app.waitFor("nothing due") { "4 744.95 ₽" !in app.texts() }
+
+            // P13: the address has no autopay and its pay system offers one, so the sheet promotes it.
+            app.node("Подключите автоплатёж")
             assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
             app.tap("Настроить автоплатёж")
             app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
