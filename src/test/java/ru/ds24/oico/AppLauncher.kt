@@ -55,6 +55,7 @@ class AppLauncher {
     fun launch(): AppLauncher {
         Backend.reset()
         freshComposeDispatcher()
+        freshScreenCommunication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         start(intent, -1, null)
@@ -256,6 +257,22 @@ class AppLauncher {
             val clock = cls.getMethod("getFrameClock").invoke(main)
             set(clock, clock.javaClass, "choreographer", choreographer)
             (main as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        }
+
+        /**
+         * ScreenCommunicationImpl is one object per process (the app binds that object); the
+         * screens of earlier tests' launches were never paused or destroyed, so their listeners
+         * stay registered in it, and a result published before its own screen listens (the payment
+         * params a pay block gets as it is created) would go to an earlier launch's screen instead
+         * of waiting for this one. It is emptied as a new process finds it.
+         */
+        @JvmStatic
+        fun freshScreenCommunication() {
+            val impl = ru.ds24.core_common_impl.ScreenCommunicationImpl
+            for (name in listOf("registrations", "pendingResults")) {
+                val list = impl.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(impl) as MutableList<*>
+                synchronized(impl) { list.clear() }
+            }
         }
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
-import ru.ds24.core_common_impl.ScreenCommunicationImpl
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailFragment
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedServiceFragment
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
@@ -63,7 +62,7 @@ class LauncherPayJobsTest {
 
     /** Signs in as the seed resident (one address, account 100500 with November's bill due) and opens the payments tab. */
     private fun paymentsTab(): AppLauncher {
-        val app = signIn()
+        val app = AppLauncher().signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
         app.waitFor("the sum due") { app.texts().contains("4 744.95 ₽") }
         return app
@@ -71,7 +70,7 @@ class LauncherPayJobsTest {
 
     /** Signs in as the seed resident and opens the profile tab. */
     private fun profileTab(): AppLauncher {
-        val app = signIn()
+        val app = AppLauncher().signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
         return app.settle(500)
     }
@@ -149,7 +148,7 @@ class LauncherPayJobsTest {
     @Test
     @Config(qualifiers = "ru") // the app offers instalments for a sum it reads in the Russian form (decimal comma)
     fun p12_aResidentPaysTheBillsByInstalments() {
-        val app = signIn()
+        val app = AppLauncher().signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
         app.tap("Дешевле выгодно")
         app.waitFor("the instalments page") { app.activity.javaClass.simpleName == "DolyameWebViewActivity" }
@@ -162,7 +161,7 @@ class LauncherPayJobsTest {
 
     @Test
     fun p13_aServiceLockedForDebtLeadsToThePaymentsTab() {
-        val app = signIn()
+        val app = AppLauncher().signIn()
         val camera = synchronized(Backend.store!!) { Backend.store!!.find("companies", "partner_id", "10")!!.o("access_list")!!.o("camera")!! }
         synchronized(Backend.store!!) { camera.put("lock", 2) }
         // The user pulls the home screen down to refresh it.
@@ -256,22 +255,6 @@ class LauncherPayJobsTest {
             Backend.start()
         }
     }
-}
-
-/**
- * Signs in from the launcher as the app's first run in a fresh process. ScreenCommunicationImpl is
- * one object per process (the app binds that object); the screens of earlier tests' launches were
- * never paused or destroyed, so their listeners stay registered in it, and a result published
- * before its own screen listens (the payment params a pay block gets as it is created) goes to an
- * earlier launch's pay block instead of waiting for this one. Here it is emptied as a new process
- * finds it.
- */
-private fun signIn(): AppLauncher {
-    for (name in listOf("registrations", "pendingResults")) {
-        val list = ScreenCommunicationImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(ScreenCommunicationImpl) as MutableList<*>
-        synchronized(ScreenCommunicationImpl) { list.clear() }
-    }
-    return AppLauncher().signIn()
 }
 
 /** The web view of the screen on top. */
