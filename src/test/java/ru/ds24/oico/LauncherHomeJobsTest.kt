@@ -1,10 +1,11 @@
 /*
  * The home part's jobs walked from the launcher by a signed-in resident, against the backend
- * replacement: the services tab with its categories, the address selector sheet, the service
- * search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
+ * replacement: the services tab with its categories, debt and news, the address selector sheet,
+ * the service search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
  * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
  * the too-big warning, the meter's history and a month's readings (H6-H8, H10); where the company
- * takes all readings at once, a warning confirmed sends them all (H7); a meter's detail
+ * takes all readings at once, a warning confirmed sends them all, and a meter due for verification
+ * orders it from its info tab (H7, H8); a meter's detail, which orders its verification too,
  * and an emergency request opened from push notifications, the latter with the emergency phone
  * strip (H9, H5); the address list's users page and company card (H11, H10); the communal tab's
  * debt in the currency form (L3), a request's history paged by fifty (L5) and a document that the
@@ -97,6 +98,8 @@ class LauncherHomeJobsTest {
         val app = signIn()
         val categories = store.objs("categories").map { it.s("name")!! }
         app.waitFor("the categories of the catalogue") { app.texts().containsAll(categories) }
+        val news = store.find("announcements", "ann_id", 1)!!.s("title")!!
+        app.waitFor("the address's debt and its company's news") { news in app.texts() && app.texts().any { it.endsWith("₽") && it.filter(Char::isDigit) == due() } }
 
         // H2: the address block shows the resident's address; its sheet lists it and picks it.
         app.click(R.id.layAddress)
@@ -143,9 +146,7 @@ class LauncherHomeJobsTest {
         app.waitFor("the communal tiles") { app.texts().containsAll(listOf(house.s("full_name"), days)) }
 
         // L3: the tab shows what the address's bills leave due, grouped by thousands, in roubles.
-        val accounts = store.objs("bill_accounts").filter { it.s("address_id") == address.s("address_id") }.map { it.s("account_num") }
-        val due = store.objs("bills").filter { it.s("account_num") in accounts }.sumOf { it.d("total_amount")!! - it.d("paid_amount")!! }
-        app.waitFor("the debt $due") { app.texts().any { it.matches(Regex("\\d{1,3}( \\d{3})+\\.\\d{2} ₽")) && it.filter(Char::isDigit) == "%.2f".format(java.util.Locale.US, due).filter(Char::isDigit) } }
+        app.waitFor("the debt ${due()}") { app.texts().any { it.matches(Regex("\\d{1,3}( \\d{3})+\\.\\d{2} ₽")) && it.filter(Char::isDigit) == due() } }
 
         // H10: the company contacts; the company lists none of type C, so its card is shown.
         app.click(R.id.btn_contacts)
@@ -208,8 +209,7 @@ class LauncherHomeJobsTest {
         app.meterRow(meters[2].s("factory_num")!!).findViewById<View>(R.id.containerVerify).performClick()
         app.waitFor("the meter's info tab with its verification date") { "Подходит срок поверки счетчика" in app.texts() && app.texts().any { it.endsWith(meters[2].s("verify_date")!!.take(4)) } }
         app.click(R.id.btnVerify)
-        app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && AppLauncher.composeRoots().onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == service.s("name") } } }
+        app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && service.s("name") in composeTexts() }
     }
 
     @Test
@@ -229,6 +229,11 @@ class LauncherHomeJobsTest {
         val meter = store.find("counters", "counter_id", 303)!!
         open("41", "6", meter.s("counter_id")!!)
         app.waitFor("the meter detail") { app.screenFragment() is CounterDetailFragment && app.texts().any { meter.s("factory_num")!! in it } }
+        // Its verification is due: the button orders the verification service at its price.
+        app.waitFor("the order button") { app.view<TextView>(R.id.btnGetService).run { isShown && meter.d("verify_price")!!.toInt().toString() in text.filter(Char::isDigit) } }
+        app.click(R.id.btnGetService)
+        val verification = store.find("services", "service_id", meter.s("verify_service_id"))!!.s("name")
+        app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && verification in composeTexts() }
 
         // H5: a push of a closed emergency request opens it; its strip dials the company's emergency phone.
         val request = store.find("requests", "ext_type", "1")!!
@@ -292,6 +297,16 @@ class LauncherHomeJobsTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_info))
         app.waitFor("the company card") { app.screenFragment() is CntDetailFragment && app.texts().any { company.prop("INN") in it } }
     }
+
+    /** The digits of what the address's bills leave due. */
+    private fun due(): String {
+        val accounts = store.objs("bill_accounts").filter { it.s("address_id") == address.s("address_id") }.map { it.s("account_num") }
+        return "%.2f".format(java.util.Locale.US, store.objs("bills").filter { it.s("account_num") in accounts }.sumOf { it.d("total_amount")!! - it.d("paid_amount")!! }).filter(Char::isDigit)
+    }
+
+    /** The texts of the Compose screens shown, each laid out as its next frame would. */
+    private fun composeTexts() = AppLauncher.composeRoots().onEach { it.measureAndLayoutForTest() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** The value of a company property (its card's rows). */
     private fun com.google.gson.JsonObject.prop(code: String): String =
