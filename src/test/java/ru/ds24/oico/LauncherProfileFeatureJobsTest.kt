@@ -1,9 +1,18 @@
 /*
  * The feature screens the profile tab opens, from the launcher against the backend replacement,
- * checked on the screen and in the replacement's state: my cars listed and one added (F15).
+ * checked on the screen and in the replacement's state: my cars listed, one added, edited through
+ * its menu and deleted (F15); a subscription opened from the list and turned off (F14); an issue
+ * of the flat's inspection filed with a picked file and opened (F2, F16 in Compose); a file picked
+ * into an order's history (F16, the classic block); and the door list's subscription row opening
+ * its service with the pay block (F5). The system's file picker is a device's part: the host
+ * starts none, so its answer is handed back to the screen that asked.
  */
 package ru.ds24.oico
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -18,12 +27,21 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsFragment
 import stubs.server.Backend
+import stubs.server.a
+import stubs.server.o
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +65,97 @@ class LauncherProfileFeatureJobsTest {
         val car = store.objs("cars").single { it.s("description") == "Синяя Нива" }
         assertEquals("79001112233", car.s("owner"))
     }
+
+    @Test
+    fun f15_aCarEditedAndDeletedThroughItsMenu() {
+        pauseFrames()
+        val app = AppLauncher().signIn().profile()
+        app.tap(app.context.getString(R.string.profile_transport_tittle)).see("Белая Лада")
+        // Edit opens a sheet with the description; its confirm button, an icon, is the sheet's last.
+        app.tap("Карандаш").tap("Редактировать").see(app.context.getString(ru.ds24.feature_transport.R.string.transport_description_dialog_title))
+        app.type(0, "Белая Лада седан").tapNode { it.last { n -> SemanticsActions.OnClick in n.config } }.see("Белая Лада седан")
+        assertEquals("Белая Лада седан", store.find("cars", "ac_id", "1")!!.s("description"))
+
+        app.tap("Карандаш").tap("Удалить").tap(app.context.getString(ru.ds24.core_resources.R.string.common_string_to_delete))
+        app.waitFor("the car gone") { store.find("cars", "ac_id", "1") == null && allTexts().none { "Белая Лада" in it } }
+    }
+
+    @Test
+    fun f14_aSubscriptionOpenedFromTheListAndTurnedOff() {
+        val app = AppLauncher().signIn().profile()
+        app.tap(app.context.getString(R.string.profile_subscriptions_title)).see("кв 5").see("Активна")
+        app.tap("кв 5").see("Статус подписки")
+        app.tap("Отключить").see("Отключить подписку?")
+        app.tap("Отключить")
+        val subscription = store.find("requests", "request_id", "3")!!
+        app.waitFor("the subscription turned off") { subscription.o("subscribe")!!.get("status").asInt == 0 }
+        app.see("Подключить")
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.settle(500).see("Отключена")
+    }
+
+    @Test
+    fun f2_f16_anInspectionIssueFiledWithAPickedFileAndOpened() {
+        pauseFrames()
+        val app = AppLauncher().signIn()
+        store.find("inspection_flats", "in_flat_id", "1")!!.addProperty("is_engineer", "Y") // issues are filed by the flat's engineer
+        app.profile().tap(app.context.getString(R.string.profile_apart_inspect_title)).tap("Квартира 8")
+        app.tap("Запись открыта").tap("12:00")
+        app.topFragment()!!.requireView().rootView.findViewById<View>(R.id.btnConfirm).performClick()
+        app.settle(500).tap("Осмотр назначен").see("Замечаний нет")
+
+        // The element's and the defects' pickers, each "Выбрать" until chosen.
+        app.tap("Замечание").tap("Выбрать", nth = 0).tap("Дефекты приёмки").tap("Подтвердить")
+        app.see("Дефекты приёмки").tap("Выбрать").tap("Протечка").tap("Подтвердить")
+        app.type(-1, "Под окном")
+        app.tap("Файл").pickFile(file("akt.pdf", "pdf bytes"))
+        app.waitFor("the file uploaded") { store.files.values.any { String(it.second) == "pdf bytes" } }
+        app.settle(500).tap("Добавить замечание")
+        app.waitFor("the issue filed") { store.objs("requests").any { it.s("request_type") == "I" } }
+        val issue = store.objs("requests").single { it.s("request_type") == "I" }
+        assertEquals("Под окном", issue.s("note"))
+        assertEquals("Протечка", issue.a("cso_item_list").single().asJsonObject.s("cso_item_title"))
+        assertTrue(issue.a("history_list").toString().contains("/fs/"))
+        // The list takes the new issue and opens it.
+        app.waitFor("the new issue's details") { app.topFragment() is ApartIssueDetailsFragment }
+    }
+
+    @Test
+    fun f16_aFilePickedIntoAnOrdersHistory() {
+        pauseFrames()
+        val app = AppLauncher().signIn().requestsTab()
+        app.tap("Мои заявки").tap("№ 100002")
+        app.see("Генеральная уборка").click(R.id.containerHistory)
+        app.waitFor("the order's history") { app.activity.findViewById<View>(R.id.attach) != null }
+        app.view<View>(R.id.attach).performClick()
+        app.settle(500).pickFile(file("schet.pdf", "scan bytes"))
+        val order = store.find("requests", "order_num", "100002")!!
+        app.waitFor("the file in the order's history") { order.a("history_list").toString().contains("/fs/") }
+        val name = store.files.entries.single { String(it.value.second) == "scan bytes" }.key
+        assertTrue(order.a("history_list").toString().contains(name))
+    }
+
+    @Test
+    fun f5_theDoorListsSubscriptionRowOpensItsServiceWithThePayBlock() {
+        pauseFrames()
+        val app = AppLauncher().signIn()
+        app.waitFor("the services tab's tiles") { textViews().any { it.text.toString() == "Домофон" } }
+        app.settle()
+        windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.icon_close)?.takeIf { v -> v.isShown } }?.performClick()
+        app.settle(500).tap("Домофон").tap("Подписка не активна").see("Уборка подъезда по подписке")
+        // The service's Compose pay block; its payment stays on "Подготовка платежа…" under the host.
+        app.see("Заказать 990 ₽")
+    }
+
+    /**
+     * A Compose popup or sheet window asks for frames without end while it is shown, and the
+     * host's frames, each advancing the clock, then never let the looper go idle. Paused frames
+     * come only as a wait moves the clock on, a few each time (Robolectric resets it after the test).
+     */
+    private fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** A file of the user's, as the picker offers it. */
+    private fun file(name: String, text: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText(text) }
 
     private fun AppLauncher.profile(): AppLauncher {
         view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
@@ -97,16 +206,19 @@ private fun textViews() = shown().filterIsInstance<TextView>().filter { !it.text
 
 private fun allTexts(): List<String> = textViews().map { it.text.toString() } + allNodes().map { it.text() }
 
-private fun AppLauncher.see(text: String): AppLauncher = waitFor("\"$text\" on the screen") { allTexts().any { text in it } }
+private fun AppLauncher.see(text: String): AppLauncher = waitFor("\"$text\" on the screen, of ${allTexts().filter { it.isNotBlank() }}") { allTexts().any { text in it } }
 
-/** Taps what shows [text] (the exact text first), a view or a Compose node, through its nearest clickable parent. */
-private fun AppLauncher.tap(text: String): AppLauncher {
-    waitFor("\"$text\" to tap") {
+/**
+ * Taps what shows [text] (the exact text first, or the [nth] Compose node of that text), a view or
+ * a Compose node, through its nearest clickable parent.
+ */
+private fun AppLauncher.tap(text: String, nth: Int? = null): AppLauncher {
+    waitFor("\"$text\" to tap, of ${allTexts().filter { it.isNotBlank() }}") {
         val view = textViews().lastOrNull { it.text.toString() == text }
         val target = view?.let { generateSequence<View>(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
         if (target != null) { target.performClick(); return@waitFor true }
         val all = allNodes()
-        val node = all.lastOrNull { it.text() == text } ?: all.firstOrNull { text in it.text() }
+        val node = if (nth != null) all.filter { it.text() == text }.getOrNull(nth) else all.lastOrNull { it.text() == text } ?: all.firstOrNull { text in it.text() }
         val click = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
         click?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
     }
@@ -126,4 +238,26 @@ private fun AppLauncher.type(index: Int, text: String): AppLauncher {
     val fields = nodes().filter { SemanticsActions.SetText in it.config }
     fields[if (index < 0) fields.size + index else index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     return settle(300)
+}
+
+/**
+ * Picks [file] in the attachment sheet, as a user picks it: "Выбрать файл" asks the system's
+ * picker (a device's part, which the host does not start) for content, and its answer, the file,
+ * is handed back to the screen that asked.
+ */
+private fun AppLauncher.pickFile(file: File): AppLauncher {
+    val pick = context.getString(ru.ds24.core_utils.R.string.pick_file)
+    waitFor("the attachment sheet") { allNodes().any { it.text() == pick } }
+    generateSequence(allNodes().last { it.text() == pick }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    val end = System.currentTimeMillis() + 5_000
+    while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    val asked = shadowOf(activity).nextStartedActivityForResult
+        ?: throw AssertionError("no picker asked for on ${screen()}: ${shadowOf(activity).nextStartedActivity} ${allTexts().filter { it.isNotBlank() }}")
+    assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    return settle(500)
 }

@@ -126,7 +126,7 @@ class SubscriptionsListViewModel @AssistedInject constructor(
             // A page of 30 marks the end. A full page of 50 allows another request, which may come
             // back empty.
             noMoreSubscriptions = subscriptions.size < 50
-            setUiState(uiState.copy(subscriptions = currentSubscriptions + subscriptions))
+            setUiState(uiState.copy(isLoading = false, isRefreshing = false, subscriptions = currentSubscriptions + subscriptions))
         }
     }
 
