@@ -18,6 +18,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -212,6 +217,41 @@ class AppLauncher {
     /** Clicks the view of [id] on the screen on top and lets the app answer. */
     fun click(id: Int): AppLauncher { view<View>(id).performClick(); settle(500); return this }
 
+    /**
+     * Waits for a Compose node whose text holds [text] (and that [where] accepts), scrolling the
+     * screen's Compose lists down while it is missing.
+     */
+    fun node(text: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+        var found: SemanticsNode? = null
+        var tries = 0
+        try {
+            waitFor("a node \"$text\"") {
+                found = nodes().firstOrNull { text in textOf(it) && where(it) }
+                if (found == null && ++tries % 10 == 0) scrollNodes()
+                found != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message} on ${screen()}: ${texts()} // " + nodes().joinToString(" | ") { n ->
+                (if (SemanticsActions.OnClick in n.config) "*" else "") + (if (SemanticsActions.SetText in n.config) "[E]" else "") + textOf(n) })
+        }
+        return found!!
+    }
+
+    /** Taps the Compose node with [text] (or its nearest clickable parent). */
+    fun tapNode(text: String): AppLauncher {
+        val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(500)
+        return this
+    }
+
+    /** Scrolls the screen's Compose lists down by [by] pixels, a screenful by default. */
+    fun scrollNodes(by: Float = 600f): AppLauncher {
+        nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
+        settle(300)
+        return this
+    }
+
     /** Draws the screen on top into a PNG file. */
     fun screenshot(file: File): File {
         val root = activity.window.decorView
@@ -234,6 +274,24 @@ class AppLauncher {
             }
             android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
             return out
+        }
+
+        /**
+         * The merged semantics nodes of every Compose root, each measured and laid out first, as
+         * Compose's own test rule does: the host draws no frames, and lists and scaffolds compose
+         * their content while measured.
+         */
+        @JvmStatic
+        fun nodes(): List<SemanticsNode> = composeRoots().flatMap {
+            it.measureAndLayoutForTest()
+            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+
+        /** What a Compose node shows: its texts, its field's text and its content description. */
+        @JvmStatic
+        fun textOf(node: SemanticsNode): String = with(node.config) {
+            (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
+                getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
         }
 
         /**

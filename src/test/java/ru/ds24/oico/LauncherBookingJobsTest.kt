@@ -11,10 +11,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -38,7 +34,7 @@ class LauncherBookingJobsTest {
 
     private fun signIn(): AppLauncher {
         val app = AppLauncher().signIn(resident = false, phone = phone)
-        app.tap("Закрыть").on("ProjectsTabFragment")
+        app.tapNode("Закрыть").on("ProjectsTabFragment")
         return app
     }
 
@@ -63,41 +59,41 @@ class LauncherBookingJobsTest {
         val app = signIn()
         // D11: a lot of the lots tab is booked; the buyer confirms a phone first, then gives a name.
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.lotsTabFragment
-        app.on("LotsTabFragment").tap("Студия").on("LotDetailsFragment")
-        app.tap(app.str(R.string.booking_button))
+        app.on("LotsTabFragment").tapNode("Студия").on("LotDetailsFragment")
+        app.tapNode(app.str(R.string.booking_button))
         app.confirmPhone()
-        app.on("CreateBookingFragment").type(0, "Иван Петров").tap(app.str(R.string.send_request))
+        app.on("CreateBookingFragment").type(0, "Иван Петров").tapNode(app.str(R.string.send_request))
         // D13: the new booking's details open, over the list of bookings.
         app.on("BookingDetailsFragment").node("Завершите бронирование")
         var booking = booking()
         assertEquals(listOf("1", "2", "Иван Петров", "9004445577"), listOf(booking.s("dpo_flat_id"), booking.s("status"), booking.s("name"), booking.s("doc_phone")))
         // D14: the specs pick the paid condition.
-        app.tap(app.str(R.string.booking_details_details_button_text_choose)).on("BookingSpecsFragment")
-        app.tap("Платная бронь на 7 дней").tap("Готово").on("BookingDetailsFragment").node("Платная бронь на 7 дней")
+        app.tapNode(app.str(R.string.booking_details_details_button_text_choose)).on("BookingSpecsFragment")
+        app.tapNode("Платная бронь на 7 дней").tapNode("Готово").on("BookingDetailsFragment").node("Платная бронь на 7 дней")
         // D15: the questionnaire takes the personal data (its next step opens without the
         // birthplace, asked beside the passport), then the documents.
-        app.tap(app.str(R.string.booking_details_questionnaire_button_text)).on("BookingQuestionnaireFragment")
-        app.type(0, "Иванов").type(1, "Иван").type(3, "01012000").type(5, "ivan@example.com").tap(app.str(R.string.step2_man))
-        app.tap(app.str(R.string.next_button))
+        app.tapNode(app.str(R.string.booking_details_questionnaire_button_text)).on("BookingQuestionnaireFragment")
+        app.type(0, "Иванов").type(1, "Иван").type(3, "01012000").type(5, "ivan@example.com").tapNode(app.str(R.string.step2_man))
+        app.tapNode(app.str(R.string.next_button))
         listOf("7701234567", "12345678901", "1234", "567890", "ОВД Северный", "01022020", "770001", "Москва", "Москва", "Москва", "Северный пр.", "5")
             .forEachIndexed { i, v -> app.type(6 + i, v) }
-        app.tap(app.str(R.string.apply_button)).on("BookingDetailsFragment").node("Иванов")
+        app.tapNode(app.str(R.string.apply_button)).on("BookingDetailsFragment").node("Иванов")
         // D13 -> D16: the form is sent, and the success screen says so.
-        app.tap(app.str(R.string.booking_details_button_text_send)).on("BookingSuccessFragment").node(app.str(R.string.success_send_form_title))
+        app.tapNode(app.str(R.string.booking_details_button_text_send)).on("BookingSuccessFragment").node(app.str(R.string.success_send_form_title))
         booking = booking()
         assertEquals(listOf("8", "Иванов", "1234", "1"), listOf(booking.s("status"), booking.s("surname"), booking.s("doc_seria"), booking.s("dpc_id")))
-        app.tap("Понятно").on("BookingDetailsFragment")
+        app.tapNode("Понятно").on("BookingDetailsFragment")
         // D13: paying opens the replacement's payment page for the booking's 10 000.
-        app.tap(app.str(R.string.booking_details_button_text_pay)).waitFor("the payment page") { app.activity !is KMainActivity }
+        app.tapNode(app.str(R.string.booking_details_button_text_pay)).waitFor("the payment page") { app.activity !is KMainActivity }
         val payment = Backend.store!!.objs("payments").single { it.s("kind") == "book" }
         assertEquals(listOf(booking.s("book_id"), 10000.0), listOf(payment.s("target"), payment.d("amount")))
         app.activity.finish()
         app.waitFor("the details again") { app.activity is KMainActivity }.on("BookingDetailsFragment")
         // D12: the list of bookings under the details holds the booking; it opens its details again.
         app.back().on("BookingListFragment")
-        app.tap("Студия").on("BookingDetailsFragment")
+        app.tapNode("Студия").on("BookingDetailsFragment")
         // D13: the booking is deleted after the warning; the lot is on sale again.
-        app.tap("Удаление заявки").tap("Удалить").node("Бронирование отменено")
+        app.tapNode("Удаление заявки").tapNode("Удалить").node("Бронирование отменено")
         assertEquals(listOf("5", "1"), listOf(booking().s("status"), Backend.store!!.find("dev_flats", "dpo_flat_id", 1)!!.s("status")))
     }
 
@@ -118,53 +114,9 @@ private fun AppLauncher.back(): AppLauncher {
     return this
 }
 
-/** The merged semantics nodes of every Compose root, laid out first (the host draws nothing, so a pending layout waits). */
-private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap {
-    it.measureAndLayoutForTest()
-    it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-}
-
-private fun SemanticsNode.text(): String =
-    (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
-
-private fun AppLauncher.dump(label: String) = println("WALK $label ${screen()}: ${texts()} // " +
-    nodes().joinToString(" | ") { n -> (if (SemanticsActions.OnClick in n.config) "*" else "") + (if (SemanticsActions.SetText in n.config) "[E]" else "") + (if (SemanticsActions.ScrollBy in n.config) "[S]" else "") + n.text() })
-
-/** Waits for a Compose node whose text holds [text], scrolling the screen's lists down while it is missing. */
-private fun AppLauncher.node(text: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
-    var found: SemanticsNode? = null
-    var tries = 0
-    try {
-        waitFor("a node \"$text\"") {
-            found = nodes().firstOrNull { text in it.text() && where(it) }
-            if (found == null && ++tries % 10 == 0) scroll()
-            found != null
-        }
-    } catch (e: AssertionError) {
-        dump("missing \"$text\"")
-        throw e
-    }
-    return found!!
-}
-
-/** Scrolls the screen's scrollable lists down by a screenful. */
-private fun AppLauncher.scroll(by: Float = 600f) {
-    nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
-    settle(300)
-}
-
-/** Taps the Compose node with [text] (or its nearest clickable parent). */
-private fun AppLauncher.tap(text: String): AppLauncher {
-    val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
-    n.config[SemanticsActions.OnClick].action!!.invoke()
-    settle(500)
-    return this
-}
-
 /** Types [value] into the [index]th Compose text field on screen. */
 private fun AppLauncher.type(index: Int, value: String): AppLauncher {
-    nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    AppLauncher.nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     settle(300)
     return this
 }

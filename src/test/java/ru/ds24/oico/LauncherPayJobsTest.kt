@@ -26,11 +26,6 @@ import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -120,7 +115,7 @@ class LauncherPayJobsTest {
         app.waitFor("the requisites") { app.topFragment()?.parentFragment is PaymentFreeDetailsFragment && "УК Комфорт" in app.texts() }
 
         // P6: 1 500 ₽ with the pay system's minimum commission of 30 ₽, paid on the pay page.
-        app.tap("Оплатить")
+        app.tapNode("Оплатить")
         app.waitForScreen(WebPayActivity::class.java)
         assertTrue(app.pageUrl(), app.pageUrl().contains("/payment/paymoform/free?token="))
         app.playPage()
@@ -141,7 +136,7 @@ class LauncherPayJobsTest {
         app.clickText("История платежей")
         val seed = Backend.store!!.find("payments", "pay_id", "1")!!
         app.node(seed.s("service_str")!!)
-        app.tap(seed.s("service_str")!!)
+        app.tapNode(seed.s("service_str")!!)
         app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && seed.s("partner_name")!! in app.texts() }
     }
 
@@ -150,13 +145,13 @@ class LauncherPayJobsTest {
     fun p12_aResidentPaysTheBillsByInstalments() {
         val app = AppLauncher().signIn()
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
-        app.tap("Дешевле выгодно")
+        app.tapNode("Дешевле выгодно")
         app.waitFor("the instalments page") { app.activity.javaClass.simpleName == "DolyameWebViewActivity" }
         assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/dolyame?address_id=1&auth_Token="))
         app.playPage()
         app.waitForScreen(KMainActivity::class.java)
         assertEquals(4744.95, Backend.store!!.find("bills", "bill_id", "502")!!.d("paid_amount")!!, 0.001)
-        app.waitFor("no instalments for nothing due") { nodes().none { "Дешевле выгодно" in it.text() } }
+        app.waitFor("no instalments for nothing due") { AppLauncher.nodes().none { "Дешевле выгодно" in AppLauncher.textOf(it) } }
     }
 
     @Test
@@ -184,7 +179,7 @@ class LauncherPayJobsTest {
         ShadowChoreographer.setPaused(true)
         try {
             // P1: pay the whole sum; the app opens the pay form of the address in its web view.
-            app.tap("Оплатить 4 744.95 ₽")
+            app.tapNode("Оплатить 4 744.95 ₽")
             app.waitForScreen(WebPayActivity::class.java)
             assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
             app.playPage()
@@ -198,7 +193,7 @@ class LauncherPayJobsTest {
             // P13: the address has no autopay and its pay system offers one, so the sheet promotes it.
             app.node("Подключите автоплатёж")
             assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
-            app.tap("Настроить автоплатёж")
+            app.tapNode("Настроить автоплатёж")
             app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
         } finally {
             ShadowChoreographer.setPaused(false)
@@ -238,7 +233,7 @@ class LauncherPayJobsTest {
     fun p11_aResidentOpensTheExternalProvidersSearchFromThePaymentsTab() {
         val app = paymentsTab()
         app.node("Домофон-Сервис") // the address's saved external payment, from the replacement
-        app.tap("Найти и оплатить")
+        app.tapNode("Найти и оплатить")
         app.waitForScreen(ExternalWebPayActivity::class.java)
         assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/egibrid?address_id=1&auth_Token="))
     }
@@ -283,36 +278,6 @@ private fun AppLauncher.playPage(): AppLauncher {
     return settle(500)
 }
 
-
-/**
- * The Compose nodes shown. Each root is measured and laid out first, as Compose's own test rule
- * does: Robolectric draws no frames, and lists and scaffolds compose their content while measured.
- */
-private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-private fun SemanticsNode.text(): String =
-    (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
-
-/** Waits for a Compose node whose text holds [text]. */
-private fun AppLauncher.node(text: String): SemanticsNode {
-    var found: SemanticsNode? = null
-    try {
-        waitFor("a node \"$text\"") { found = nodes().firstOrNull { text in it.text() }; found != null }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; nodes: ${nodes().map { it.text() }}")
-    }
-    return found!!
-}
-
-/** Taps the Compose node with [text] (or its nearest clickable parent). */
-private fun AppLauncher.tap(text: String): AppLauncher {
-    val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
-    n.config[SemanticsActions.OnClick].action!!.invoke()
-    settle(500)
-    return this
-}
-
 /** Clicks the view that shows [text] (or its nearest clickable parent). */
 private fun AppLauncher.clickText(text: String): AppLauncher {
     var found: View? = null
@@ -334,7 +299,6 @@ private fun AppLauncher.clickText(text: String): AppLauncher {
     settle(500)
     return this
 }
-
 
 private inline fun <reified V : View> View.findAll(): List<V> = allViews().filterIsInstance<V>()
 
