@@ -12,8 +12,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 class PriceSeparatorTransformation(private val separator: Char = ' ') : VisualTransformation {
   private fun String.withThousands(separator: Char): String {
     return buildString {
-      for (i in indices) {
-        val charIndex = lastIndex - i
+      for (i in this@withThousands.indices) {
+        val charIndex = this@withThousands.lastIndex - i
         val char = this@withThousands[charIndex]
         insert(0, char)
 

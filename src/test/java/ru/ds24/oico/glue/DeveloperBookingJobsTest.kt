@@ -180,7 +180,7 @@ class DeveloperBookingJobsTest {
         val signed = TradeStatusDetailViewModel(TradeStatusDetailArgs(9001, 1), bookings, bookingRouter)
         awaitUntil { signed.uiState.value.statusDetail.amountInfo == "Подписан" }
         signed.onEvent(TradeStatusDetailEvent.LaunchPayment)
-        val payment = TradeStatusDetailViewModel(TradeStatusDetailArgs(9001, 2), bookings, bookingRouter)
+        val payment = TradeStatusDetailViewModel(TradeStatusDetailArgs(9001, 5), bookings, bookingRouter)
         awaitUntil { payment.uiState.value.statusDetail.amount != null }
         assertEquals(9_500_000.0, payment.uiState.value.statusDetail.amount!!, 0.0)
         payment.onEvent(TradeStatusDetailEvent.LaunchPayment)

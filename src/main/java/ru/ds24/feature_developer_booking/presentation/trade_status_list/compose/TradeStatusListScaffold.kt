@@ -84,6 +84,8 @@ fun TradeStatusListScaffold(
                                 showFinishLabel = listOf("1", "4", "5", "8")
                                     .contains(item.statusId)
                                         && index == lastIndex,
+                                // The statuses the view model opens: the questionnaire and the details screens.
+                                isClickable = item.statusId in listOf("1", "4", "5", "8"),
                                 onClickStatus = {
                                     event(TradeStatusListEvent.SelectStatus(item.statusId))
                                 }
