@@ -7,6 +7,17 @@
 package ru.ds24.oico
 
 import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.ds24.feature_pay_compose.presentation.payment.presentation.web_pay.WebPayActivity
+import android.widget.EditText
+import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
+import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
+import ru.ds24.oico.presentation.ui.menu.KMainActivity
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,12 +27,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.Backend
+import stubs.server.a
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +88,69 @@ class LauncherDeveloperJobsTest {
         }
     }
 
+    @Test
+    fun d18_d19_dealsAndContracts() {
+        // The seed's deal and contract belong to 79001112233: the buyer signs in with that phone.
+        val app = signIn().signInPhone("79001112233")
+        // The screens keep a progress indicator spinning while the pay page is open: frames come as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        // D18: the deal's status history, the payable status and its payment on the pay page.
+        app.tap(app.str(R.string.trade)).on("TradeListFragment")
+        app.tap("ДДУ-15/К1").on("TradeStatusListFragment").node("Подписание договора")
+        app.tap("Оплата").on("TradeStatusDetailFragment").node("9 500 000")
+        app.tap("Текст для кнопки оплаты").payOnPage()
+        app.waitFor("the deal's status paid") {
+            Backend.store!!.find("deals", "dog_id", "9001")!!.a("statuses").any { it.asJsonObject.s("amount_info") == "Оплачено" }
+        }
+        assertTrue(Backend.store!!.objs("payments").any { it.s("kind") == "deal" && it.s("status") == "paid" && it.s("owner") == "79001112233" })
+        // D19: the contract's details and its payment schedule, from the profile (back past the paid screens).
+        while (app.topFragment()?.javaClass?.simpleName !in listOf("ProfileTabFragment", "ProjectsTabFragment")) app.back()
+        app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
+        app.tap(app.str(R.string.my_contracts)).on("ContractListFragment")
+        app.tap("РАС-7001").on("ContractDetailsFragment").node(app.str(R.string.developer_contracts_payment_schedule))
+        app.tap(app.str(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
+    }
+
+    @Test
+    fun d21_mortgage() {
+        val app = signIn()
+        // D21: a lot's details open the calculator for its project and price; the cost typed in.
+        app.tab(R.id.lotsTabFragment).on("LotsTabFragment").tap("ЖК Южный, Москва").on("LotDetailsFragment")
+        app.tap(app.str(R.string.calc_mortgage)).on("MortgageFragment")
+        app.type("7 900 000", "10000000").node("8 420 000") // the credit follows: 10 000 000 less the 1 580 000 down payment
+        // The bank offers for that credit, one chosen, and the application form sent.
+        app.tap(app.str(R.string.calculate_button)).on("BankOffersFragment")
+        app.tap("Банк Второй").tap(app.str(R.string.next_button)).on("ContactInfoFragment")
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иван"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иванов"))
+        app.settle(500).type("+7", "9004445566").tap(app.str(R.string.send_request_button))
+        app.waitFor("the application stored") {
+            Backend.store!!.objs("mortgage_applications").any { it.s("phone") == "79004445566" && it.s("dp_id") == "2" }
+        }
+    }
+
+    @Test
+    fun d4_d5_filterAndSearchResults() {
+        val app = signIn()
+        // D4: the projects' filter with the deadline picker; D5: its results, the project due in time alone.
+        app.tap("Фильтр проектов").on("ProjectAndLotFilterFragment")
+        app.tap("Неважно").on("SelectDeadlineFragment").tap("До 4 кв 2027").tap(app.str(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").node("До 4 кв 2027")
+        app.tap("Применить").on("ProjectListFragment").node("ЖК Северный")
+        assertTrue(nodes().none { "ЖК Южный" in it.text() })
+        app.back().on("ProjectAndLotFilterFragment")
+        // D4: the lots' filter with the project and building pickers; the lots of that building alone.
+        app.tap("Лоты").settle()
+        app.tap(app.str(R.string.filter_project) + " ").on("SelectProjectFragment").tap("ЖК Северный").tap(app.str(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").tap(app.str(R.string.filter_building) + " ").on("SelectBuildingFragment")
+        app.tap("Корпус 2").tap(app.str(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").tap("Применить").on("LotListFragment")
+        val building2 = Backend.store!!.objs("dev_flats").filter { it.s("dpo_id") == "2" }.map { it.s("flat_name")!! }
+        building2.forEach { app.node(it) }
+        assertTrue(nodes().none { "Студия" in it.text() })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -82,6 +158,34 @@ class LauncherDeveloperJobsTest {
             Backend.start()
         }
     }
+}
+
+/** Signs the buyer in from the profile's user block, as a buyer is asked to (phone, consents, the SMS code), and comes back to the tabs. */
+private fun AppLauncher.signInPhone(phone: String): AppLauncher {
+    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.developerProfileTabFragment
+    settle(500)
+    tap(str(R.string.placeholder_user_name))
+    val auth = waitForScreen(AuthActivityV2::class.java)
+    auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
+    auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
+    auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
+    auth.findViewById<View>(R.id.btn_auth).performClick()
+    val confirm = waitForScreen(ConfirmCodeActivityV2::class.java)
+    confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone) ?: error("no code issued to $phone"))
+    // the profile goes on to the account's details once signed in
+    waitFor("the account's details") { activity is KMainActivity && topFragment()?.javaClass?.simpleName == "UserDetailsFragment" }
+    return back()
+}
+
+/** Opens the pay page the screen started and lets the replacement's answer land in its web view, as a paid page does. */
+private fun AppLauncher.payOnPage(): AppLauncher {
+    val pay = waitForScreen(WebPayActivity::class.java)
+    val web = pay.findViewById<WebView>(R.id.webView)
+    val page = shadowOf(web).lastLoadedUrl
+    val landing = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+    shadowOf(web).webViewClient.onPageStarted(web, landing, null)
+    waitFor("the pay page closed") { activity !is WebPayActivity }
+    return settle()
 }
 
 private fun AppLauncher.str(id: Int): String = context.getString(id)
@@ -106,13 +210,14 @@ private fun SemanticsNode.text(): String =
 private fun AppLauncher.dump(label: String) = println("WALK $label ${screen()}: ${texts()} // " +
     nodes().joinToString(" | ") { n -> (if (SemanticsActions.OnClick in n.config) "*" else "") + (if (SemanticsActions.SetText in n.config) "[E]" else "") + (if (SemanticsActions.ScrollBy in n.config) "[S]" else "") + n.text() })
 
-/** Waits for a Compose node whose text holds [text], scrolling the screen's lists down while it is missing. */
+/** Waits for a Compose node whose text is [text] or else holds it, scrolling the screen's lists down while it is missing. */
 private fun AppLauncher.node(text: String): SemanticsNode {
     var found: SemanticsNode? = null
     var tries = 0
     try {
         waitFor("a node \"$text\"") {
-            found = nodes().firstOrNull { text in it.text() }
+            val all = nodes()
+            found = all.firstOrNull { it.text() == text } ?: all.firstOrNull { text in it.text() }
             if (found == null && ++tries % 10 == 0) scroll()
             found != null
         }
@@ -121,6 +226,13 @@ private fun AppLauncher.node(text: String): SemanticsNode {
         throw e
     }
     return found!!
+}
+
+/** Types [value] into the Compose text field that shows [shown]. */
+private fun AppLauncher.type(shown: String, value: String): AppLauncher {
+    node(shown).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    settle(500)
+    return this
 }
 
 /** Scrolls the screen's scrollable lists down by a screenful. */
