@@ -218,15 +218,16 @@ class AppLauncher {
     fun click(id: Int): AppLauncher { view<View>(id).performClick(); settle(500); return this }
 
     /**
-     * Waits for a Compose node whose text holds [text] (and that [where] accepts), scrolling the
-     * screen's Compose lists down while it is missing.
+     * Waits for a Compose node (that [where] accepts) whose text is [text], or else holds it,
+     * scrolling the screen's Compose lists down while it is missing.
      */
     fun node(text: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
         var found: SemanticsNode? = null
         var tries = 0
         try {
             waitFor("a node \"$text\"") {
-                found = nodes().firstOrNull { text in textOf(it) && where(it) }
+                val all = nodes().filter(where)
+                found = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { text in textOf(it) }
                 if (found == null && ++tries % 10 == 0) scrollNodes()
                 found != null
             }

@@ -18,14 +18,7 @@ import android.widget.EditText
 import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,7 +42,7 @@ class LauncherDeveloperJobsTest {
         // D1: the projects tab greets a new buyer with the onboarding, closed once read.
         var closed = 0L
         app.waitFor("the onboarding closed") {
-            val close = nodes().firstOrNull { it.text() == "Закрыть" }
+            val close = AppLauncher.nodes().firstOrNull { AppLauncher.textOf(it) == "Закрыть" }
             if (close != null && System.currentTimeMillis() - closed > 1000) {
                 close.config[SemanticsActions.OnClick].action!!.invoke()
                 closed = System.currentTimeMillis()
@@ -71,19 +64,19 @@ class LauncherDeveloperJobsTest {
     fun d1_d7_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
         val app = signIn()
         // D7: the projects tab opens its projects on the map.
-        app.tap(app.str(R.string.launch_map)).on("ProjectsOnMapFragment").node(app.str(R.string.on_map_title))
+        app.tapNode(app.str(R.string.launch_map)).on("ProjectsOnMapFragment").node(app.str(R.string.on_map_title))
         app.back().on("ProjectsTabFragment")
-        app.tap("Северный пр.").on("ProjectDetailsFragment")
-        app.tap(app.str(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
+        app.tapNode("Северный пр.").on("ProjectDetailsFragment")
+        app.tapNode(app.str(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
         // D2: the lots tab lists the lots of both projects.
         app.tab(R.id.lotsTabFragment).on("LotsTabFragment").node("ЖК Северный, Москва")
         // D8 -> D9: a lot of the list opens its details; D10: the heart saves it in the buyer's favourites.
-        app.tap("ЖК Южный, Москва").on("LotDetailsFragment").tap("Добавить в избранное")
+        app.tapNode("ЖК Южный, Москва").on("LotDetailsFragment").tapNode("Добавить в избранное")
         app.waitFor("the lot saved as a favourite") { Backend.store!!.objs("favourites").any { it.s("kind") == "flat" && it.s("id") == "5" } }
         // D3: the profile hub opens the favourites, bookings, deals and contracts.
         app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
         for (row in listOf(R.string.favorites, R.string.booking, R.string.trade, R.string.my_contracts)) {
-            app.tap(app.str(row)).waitFor("the screen of ${app.str(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
+            app.tapNode(app.str(row)).waitFor("the screen of ${app.str(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
             app.back().on("ProfileTabFragment")
         }
     }
@@ -95,10 +88,10 @@ class LauncherDeveloperJobsTest {
         // The screens keep a progress indicator spinning while the pay page is open: frames come as the clock moves.
         ShadowChoreographer.setPaused(true)
         // D18: the deal's status history, the payable status and its payment on the pay page.
-        app.tap(app.str(R.string.trade)).on("TradeListFragment")
-        app.tap("ДДУ-15/К1").on("TradeStatusListFragment").node("Подписание договора")
-        app.tap("Оплата").on("TradeStatusDetailFragment").node("9 500 000")
-        app.tap("Текст для кнопки оплаты").payOnPage()
+        app.tapNode(app.str(R.string.trade)).on("TradeListFragment")
+        app.tapNode("ДДУ-15/К1").on("TradeStatusListFragment").node("Подписание договора")
+        app.tapNode("Оплата").on("TradeStatusDetailFragment").node("9 500 000")
+        app.tapNode("Текст для кнопки оплаты").payOnPage()
         app.waitFor("the deal's status paid") {
             Backend.store!!.find("deals", "dog_id", "9001")!!.a("statuses").any { it.asJsonObject.s("amount_info") == "Оплачено" }
         }
@@ -106,25 +99,25 @@ class LauncherDeveloperJobsTest {
         // D19: the contract's details and its payment schedule, from the profile (back past the paid screens).
         while (app.topFragment()?.javaClass?.simpleName !in listOf("ProfileTabFragment", "ProjectsTabFragment")) app.back()
         app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
-        app.tap(app.str(R.string.my_contracts)).on("ContractListFragment")
-        app.tap("РАС-7001").on("ContractDetailsFragment").node(app.str(R.string.developer_contracts_payment_schedule))
-        app.tap(app.str(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
+        app.tapNode(app.str(R.string.my_contracts)).on("ContractListFragment")
+        app.tapNode("РАС-7001").on("ContractDetailsFragment").node(app.str(R.string.developer_contracts_payment_schedule))
+        app.tapNode(app.str(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
     }
 
     @Test
     fun d21_mortgage() {
         val app = signIn()
         // D21: a lot's details open the calculator for its project and price; the cost typed in.
-        app.tab(R.id.lotsTabFragment).on("LotsTabFragment").tap("ЖК Южный, Москва").on("LotDetailsFragment")
-        app.tap(app.str(R.string.calc_mortgage)).on("MortgageFragment")
+        app.tab(R.id.lotsTabFragment).on("LotsTabFragment").tapNode("ЖК Южный, Москва").on("LotDetailsFragment")
+        app.tapNode(app.str(R.string.calc_mortgage)).on("MortgageFragment")
         app.type("7 900 000", "10000000").node("8 420 000") // the credit follows: 10 000 000 less the 1 580 000 down payment
         // The bank offers for that credit, one chosen, and the application form sent.
-        app.tap(app.str(R.string.calculate_button)).on("BankOffersFragment")
-        app.tap("Банк Второй").tap(app.str(R.string.next_button)).on("ContactInfoFragment")
-        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        app.tapNode(app.str(R.string.calculate_button)).on("BankOffersFragment")
+        app.tapNode("Банк Второй").tapNode(app.str(R.string.next_button)).on("ContactInfoFragment")
+        val fields = AppLauncher.nodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иван"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иванов"))
-        app.settle(500).type("+7", "9004445566").tap(app.str(R.string.send_request_button))
+        app.settle(500).type("+7", "9004445566").tapNode(app.str(R.string.send_request_button))
         app.waitFor("the application stored") {
             Backend.store!!.objs("mortgage_applications").any { it.s("phone") == "79004445566" && it.s("dp_id") == "2" }
         }
@@ -134,21 +127,21 @@ class LauncherDeveloperJobsTest {
     fun d4_d5_filterAndSearchResults() {
         val app = signIn()
         // D4: the projects' filter with the deadline picker; D5: its results, the project due in time alone.
-        app.tap("Фильтр проектов").on("ProjectAndLotFilterFragment")
-        app.tap("Неважно").on("SelectDeadlineFragment").tap("До 4 кв 2027").tap(app.str(R.string.filter_done))
+        app.tapNode("Фильтр проектов").on("ProjectAndLotFilterFragment")
+        app.tapNode("Неважно").on("SelectDeadlineFragment").tapNode("До 4 кв 2027").tapNode(app.str(R.string.filter_done))
         app.on("ProjectAndLotFilterFragment").node("До 4 кв 2027")
-        app.tap("Применить").on("ProjectListFragment").node("ЖК Северный")
-        assertTrue(nodes().none { "ЖК Южный" in it.text() })
+        app.tapNode("Применить").on("ProjectListFragment").node("ЖК Северный")
+        assertTrue(AppLauncher.nodes().none { "ЖК Южный" in AppLauncher.textOf(it) })
         app.back().on("ProjectAndLotFilterFragment")
         // D4: the lots' filter with the project and building pickers; the lots of that building alone.
-        app.tap("Лоты").settle()
-        app.tap(app.str(R.string.filter_project) + " ").on("SelectProjectFragment").tap("ЖК Северный").tap(app.str(R.string.filter_done))
-        app.on("ProjectAndLotFilterFragment").tap(app.str(R.string.filter_building) + " ").on("SelectBuildingFragment")
-        app.tap("Корпус 2").tap(app.str(R.string.filter_done))
-        app.on("ProjectAndLotFilterFragment").tap("Применить").on("LotListFragment")
+        app.tapNode("Лоты").settle()
+        app.tapNode(app.str(R.string.filter_project) + " ").on("SelectProjectFragment").tapNode("ЖК Северный").tapNode(app.str(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").tapNode(app.str(R.string.filter_building) + " ").on("SelectBuildingFragment")
+        app.tapNode("Корпус 2").tapNode(app.str(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").tapNode("Применить").on("LotListFragment")
         val building2 = Backend.store!!.objs("dev_flats").filter { it.s("dpo_id") == "2" }.map { it.s("flat_name")!! }
         building2.forEach { app.node(it) }
-        assertTrue(nodes().none { "Студия" in it.text() })
+        assertTrue(AppLauncher.nodes().none { "Студия" in AppLauncher.textOf(it) })
     }
 
     companion object {
@@ -164,7 +157,7 @@ class LauncherDeveloperJobsTest {
 private fun AppLauncher.signInPhone(phone: String): AppLauncher {
     view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.developerProfileTabFragment
     settle(500)
-    tap(str(R.string.placeholder_user_name))
+    tapNode(str(R.string.placeholder_user_name))
     val auth = waitForScreen(AuthActivityV2::class.java)
     auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
     auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
@@ -196,55 +189,9 @@ private fun AppLauncher.back(): AppLauncher {
     return this
 }
 
-
-/** The merged semantics nodes of every Compose root, laid out first (the host draws nothing, so a pending layout waits). */
-private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap {
-    it.measureAndLayoutForTest()
-    it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-}
-
-private fun SemanticsNode.text(): String =
-    (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
-
-private fun AppLauncher.dump(label: String) = println("WALK $label ${screen()}: ${texts()} // " +
-    nodes().joinToString(" | ") { n -> (if (SemanticsActions.OnClick in n.config) "*" else "") + (if (SemanticsActions.SetText in n.config) "[E]" else "") + (if (SemanticsActions.ScrollBy in n.config) "[S]" else "") + n.text() })
-
-/** Waits for a Compose node whose text is [text] or else holds it, scrolling the screen's lists down while it is missing. */
-private fun AppLauncher.node(text: String): SemanticsNode {
-    var found: SemanticsNode? = null
-    var tries = 0
-    try {
-        waitFor("a node \"$text\"") {
-            val all = nodes()
-            found = all.firstOrNull { it.text() == text } ?: all.firstOrNull { text in it.text() }
-            if (found == null && ++tries % 10 == 0) scroll()
-            found != null
-        }
-    } catch (e: AssertionError) {
-        dump("missing \"$text\"")
-        throw e
-    }
-    return found!!
-}
-
 /** Types [value] into the Compose text field that shows [shown]. */
 private fun AppLauncher.type(shown: String, value: String): AppLauncher {
     node(shown).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
-    settle(500)
-    return this
-}
-
-/** Scrolls the screen's scrollable lists down by a screenful. */
-private fun AppLauncher.scroll(by: Float = 600f) {
-    nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
-    settle(300)
-}
-
-/** Taps the Compose node with [text] (or its nearest clickable parent). */
-private fun AppLauncher.tap(text: String): AppLauncher {
-    val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
-    n.config[SemanticsActions.OnClick].action!!.invoke()
     settle(500)
     return this
 }
