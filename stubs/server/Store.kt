@@ -106,6 +106,10 @@ class Store(val db: JsonObject) {
         }
 
         fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+
+        /** A time of now()'s form in UTC's ISO form, as the inspection screens read it. */
+        fun utc(local: String): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(local))
     }
 }
 

@@ -118,6 +118,7 @@ class LauncherProfileFeatureJobsTest {
         assertTrue(issue.a("history_list").toString().contains("/fs/"))
         // The list takes the new issue and opens it.
         app.waitFor("the new issue's details") { app.topFragment() is ApartIssueDetailsFragment }
+        app.settle(500).see("Под окном").see("Протечка")
     }
 
     @Test
@@ -143,8 +144,10 @@ class LauncherProfileFeatureJobsTest {
         app.settle()
         windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.icon_close)?.takeIf { v -> v.isShown } }?.performClick()
         app.settle(500).tap("Домофон").tap("Подписка не активна").see("Уборка подъезда по подписке")
-        // The service's Compose pay block; its payment stays on "Подготовка платежа…" under the host.
-        app.see("Заказать 990 ₽")
+        // The service's Compose pay block: a subscription is paid with a saved card, and the order reaches the replacement.
+        val subscriptions = store.objs("requests").count { it.s("request_type") == "Subscribe" }
+        app.see("Заказать 990 ₽").tap("Заказать 990 ₽").see("Способ оплаты").tap("*1234").tap("Продолжить")
+        app.waitFor("the subscription ordered") { store.objs("requests").count { it.s("request_type") == "Subscribe" } > subscriptions }
     }
 
     /**
