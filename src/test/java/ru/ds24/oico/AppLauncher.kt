@@ -168,7 +168,8 @@ class AppLauncher {
      * Signs in from the launcher as a user does, answering each screen the start routes to: the
      * user type ([resident] or buyer), the first city, the phone with both consents, the SMS code
      * the backend replacement issued, the onboarding skipped, and a resident's personal-data
-     * agreement; returns once the main shell shows its tabs.
+     * agreement; returns once the main shell shows its tabs. A buyer's start asks for no phone
+     * (the app signs a buyer in where a screen needs it), so [phone] is a resident's.
      */
     fun signIn(resident: Boolean = true, phone: String = "79001112233"): AppLauncher {
         launch()
