@@ -128,21 +128,21 @@ class LauncherRequestsJobsTest {
         ShadowChoreographer.setPaused(true)
         app.clickText("Оставить заявку")
         app.waitFor("the request form") { app.shown(AddRequestFragment::class.java) != null }
-        app.tapNode("Выбрать").tapNode("Сантехника") // the reason's field, then the detail's
-        app.tapNode("Выбрать").tapNode("Протечка")
-        val field = app.node("") { SemanticsActions.SetText in it.config }
+        app.tapLeaf("Выбрать").tapLeaf("Сантехника") // the reason's field, then the detail's
+        app.tapLeaf("Выбрать").tapLeaf("Протечка")
+        val field = app.leafNode("") { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Капает с потолка"))
         app.settle(500)
 
         // F16's picker: the file chooser is the system's; its answer is a video file of the device.
-        app.tapNode("Файл").tapNode("Выбрать файл")
+        app.tapLeaf("Файл").tapLeaf("Выбрать файл")
         val video = File(app.context.cacheDir, "leak.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val chooser = ActivityResultContracts.GetMultipleContents().createIntent(app.context, "*/*")
         shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         app.waitFor("the video uploaded") { Backend.store!!.files.keys.any { it.endsWith("leak.mp4") } }
         app.settle(1000)
 
-        app.tapNode("Записаться")
+        app.tapLeaf("Записаться")
         app.waitFor("the success screen") { app.shown(SuccessFragment::class.java) != null }
         assertTrue(app.texts().containsAll(listOf("Заявка отправлена", "Перейти к заявке")))
         val request = Backend.store!!.objs("requests").last()
@@ -218,8 +218,8 @@ class LauncherRequestsJobsTest {
     private fun SemanticsNode.text(): String = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
-    /** Waits for the Compose node that shows [text] (and meets [test]). */
-    private fun AppLauncher.node(text: String, test: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+    /** Waits for the Compose node, of the unmerged tree, that shows [text] (and meets [test]). */
+    private fun AppLauncher.leafNode(text: String, test: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
         var found: SemanticsNode? = null
         var tries = 0
         try {
@@ -236,8 +236,8 @@ class LauncherRequestsJobsTest {
     }
 
     /** Taps the Compose node that shows [text], or its nearest clickable parent. */
-    private fun AppLauncher.tapNode(text: String): AppLauncher {
-        val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
+    private fun AppLauncher.tapLeaf(text: String): AppLauncher {
+        val n = generateSequence(leafNode(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()
         return settle(500)
     }
