@@ -254,6 +254,16 @@ class AppLauncher {
         return this
     }
 
+    /** The app's string of [id]. */
+    fun string(id: Int): String = context.getString(id)
+
+    /** Presses the back button on the screen on top and lets the app answer. */
+    fun pressBack(): AppLauncher {
+        activity.onBackPressed()
+        settle(500)
+        return this
+    }
+
     /** Draws the screen on top into a PNG file. */
     fun screenshot(file: File): File {
         val root = activity.window.decorView
@@ -265,6 +275,18 @@ class AppLauncher {
     }
 
     companion object {
+        /**
+         * Every shown window's root view (the activity's, its dialogs' and sheets'), the top one
+         * last, laid out anew where a view asked for it, as the next frame would (the host draws no frames).
+         */
+        @JvmStatic
+        fun windows(): List<View> = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.onEach { v ->
+            if (v.isLayoutRequested && v.width > 0) {
+                v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+                v.layout(v.left, v.top, v.right, v.bottom)
+            }
+        }
+
         /** The Compose roots shown in every window (the activity's and its dialogs'). */
         @JvmStatic
         fun composeRoots(): List<androidx.compose.ui.platform.ViewRootForTest> {

@@ -64,10 +64,10 @@ class LauncherDeveloperJobsTest {
     fun d1_d7_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
         val app = signIn()
         // D7: the projects tab opens its projects on the map.
-        app.tapNode(app.str(R.string.launch_map)).on("ProjectsOnMapFragment").node(app.str(R.string.on_map_title))
-        app.back().on("ProjectsTabFragment")
+        app.tapNode(app.string(R.string.launch_map)).on("ProjectsOnMapFragment").node(app.string(R.string.on_map_title))
+        app.pressBack().on("ProjectsTabFragment")
         app.tapNode("Северный пр.").on("ProjectDetailsFragment")
-        app.tapNode(app.str(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
+        app.tapNode(app.string(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
         // D2: the lots tab lists the lots of both projects.
         app.tab(R.id.lotsTabFragment).on("LotsTabFragment").node("ЖК Северный, Москва")
         // D8 -> D9: a lot of the list opens its details; D10: the heart saves it in the buyer's favourites.
@@ -76,8 +76,8 @@ class LauncherDeveloperJobsTest {
         // D3: the profile hub opens the favourites, bookings, deals and contracts.
         app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
         for (row in listOf(R.string.favorites, R.string.booking, R.string.trade, R.string.my_contracts)) {
-            app.tapNode(app.str(row)).waitFor("the screen of ${app.str(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
-            app.back().on("ProfileTabFragment")
+            app.tapNode(app.string(row)).waitFor("the screen of ${app.string(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
+            app.pressBack().on("ProfileTabFragment")
         }
     }
 
@@ -88,7 +88,7 @@ class LauncherDeveloperJobsTest {
         // The screens keep a progress indicator spinning while the pay page is open: frames come as the clock moves.
         ShadowChoreographer.setPaused(true)
         // D18: the deal's status history, the payable status and its payment on the pay page.
-        app.tapNode(app.str(R.string.trade)).on("TradeListFragment")
+        app.tapNode(app.string(R.string.trade)).on("TradeListFragment")
         app.tapNode("ДДУ-15/К1").on("TradeStatusListFragment").node("Подписание договора")
         app.tapNode("Оплата").on("TradeStatusDetailFragment").node("9 500 000")
         app.tapNode("Текст для кнопки оплаты").payOnPage()
@@ -97,11 +97,11 @@ class LauncherDeveloperJobsTest {
         }
         assertTrue(Backend.store!!.objs("payments").any { it.s("kind") == "deal" && it.s("status") == "paid" && it.s("owner") == "79001112233" })
         // D19: the contract's details and its payment schedule, from the profile (back past the paid screens).
-        while (app.topFragment()?.javaClass?.simpleName !in listOf("ProfileTabFragment", "ProjectsTabFragment")) app.back()
+        while (app.topFragment()?.javaClass?.simpleName !in listOf("ProfileTabFragment", "ProjectsTabFragment")) app.pressBack()
         app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
-        app.tapNode(app.str(R.string.my_contracts)).on("ContractListFragment")
-        app.tapNode("РАС-7001").on("ContractDetailsFragment").node(app.str(R.string.developer_contracts_payment_schedule))
-        app.tapNode(app.str(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
+        app.tapNode(app.string(R.string.my_contracts)).on("ContractListFragment")
+        app.tapNode("РАС-7001").on("ContractDetailsFragment").node(app.string(R.string.developer_contracts_payment_schedule))
+        app.tapNode(app.string(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
     }
 
     @Test
@@ -109,15 +109,15 @@ class LauncherDeveloperJobsTest {
         val app = signIn()
         // D21: a lot's details open the calculator for its project and price; the cost typed in.
         app.tab(R.id.lotsTabFragment).on("LotsTabFragment").tapNode("ЖК Южный, Москва").on("LotDetailsFragment")
-        app.tapNode(app.str(R.string.calc_mortgage)).on("MortgageFragment")
+        app.tapNode(app.string(R.string.calc_mortgage)).on("MortgageFragment")
         app.type("7 900 000", "10000000").node("8 420 000") // the credit follows: 10 000 000 less the 1 580 000 down payment
         // The bank offers for that credit, one chosen, and the application form sent.
-        app.tapNode(app.str(R.string.calculate_button)).on("BankOffersFragment")
-        app.tapNode("Банк Второй").tapNode(app.str(R.string.next_button)).on("ContactInfoFragment")
+        app.tapNode(app.string(R.string.calculate_button)).on("BankOffersFragment")
+        app.tapNode("Банк Второй").tapNode(app.string(R.string.next_button)).on("ContactInfoFragment")
         val fields = AppLauncher.nodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иван"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иванов"))
-        app.settle(500).type("+7", "9004445566").tapNode(app.str(R.string.send_request_button))
+        app.settle(500).type("+7", "9004445566").tapNode(app.string(R.string.send_request_button))
         app.waitFor("the application stored") {
             Backend.store!!.objs("mortgage_applications").any { it.s("phone") == "79004445566" && it.s("dp_id") == "2" }
         }
@@ -128,16 +128,16 @@ class LauncherDeveloperJobsTest {
         val app = signIn()
         // D4: the projects' filter with the deadline picker; D5: its results, the project due in time alone.
         app.tapNode("Фильтр проектов").on("ProjectAndLotFilterFragment")
-        app.tapNode("Неважно").on("SelectDeadlineFragment").tapNode("До 4 кв 2027").tapNode(app.str(R.string.filter_done))
+        app.tapNode("Неважно").on("SelectDeadlineFragment").tapNode("До 4 кв 2027").tapNode(app.string(R.string.filter_done))
         app.on("ProjectAndLotFilterFragment").node("До 4 кв 2027")
         app.tapNode("Применить").on("ProjectListFragment").node("ЖК Северный")
         assertTrue(AppLauncher.nodes().none { "ЖК Южный" in AppLauncher.textOf(it) })
-        app.back().on("ProjectAndLotFilterFragment")
+        app.pressBack().on("ProjectAndLotFilterFragment")
         // D4: the lots' filter with the project and building pickers; the lots of that building alone.
         app.tapNode("Лоты").settle()
-        app.tapNode(app.str(R.string.filter_project) + " ").on("SelectProjectFragment").tapNode("ЖК Северный").tapNode(app.str(R.string.filter_done))
-        app.on("ProjectAndLotFilterFragment").tapNode(app.str(R.string.filter_building) + " ").on("SelectBuildingFragment")
-        app.tapNode("Корпус 2").tapNode(app.str(R.string.filter_done))
+        app.tapNode(app.string(R.string.filter_project) + " ").on("SelectProjectFragment").tapNode("ЖК Северный").tapNode(app.string(R.string.filter_done))
+        app.on("ProjectAndLotFilterFragment").tapNode(app.string(R.string.filter_building) + " ").on("SelectBuildingFragment")
+        app.tapNode("Корпус 2").tapNode(app.string(R.string.filter_done))
         app.on("ProjectAndLotFilterFragment").tapNode("Применить").on("LotListFragment")
         val building2 = Backend.store!!.objs("dev_flats").filter { it.s("dpo_id") == "2" }.map { it.s("flat_name")!! }
         building2.forEach { app.node(it) }
@@ -157,7 +157,7 @@ class LauncherDeveloperJobsTest {
 private fun AppLauncher.signInPhone(phone: String): AppLauncher {
     view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.developerProfileTabFragment
     settle(500)
-    tapNode(str(R.string.placeholder_user_name))
+    tapNode(string(R.string.placeholder_user_name))
     val auth = waitForScreen(AuthActivityV2::class.java)
     auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
     auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
@@ -167,7 +167,7 @@ private fun AppLauncher.signInPhone(phone: String): AppLauncher {
     confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone) ?: error("no code issued to $phone"))
     // the profile goes on to the account's details once signed in
     waitFor("the account's details") { activity is KMainActivity && topFragment()?.javaClass?.simpleName == "UserDetailsFragment" }
-    return back()
+    return pressBack()
 }
 
 /** Opens the pay page the screen started and lets the replacement's answer land in its web view, as a paid page does. */
@@ -179,14 +179,6 @@ private fun AppLauncher.payOnPage(): AppLauncher {
     shadowOf(web).webViewClient.onPageStarted(web, landing, null)
     waitFor("the pay page closed") { activity !is WebPayActivity }
     return settle()
-}
-
-private fun AppLauncher.str(id: Int): String = context.getString(id)
-
-private fun AppLauncher.back(): AppLauncher {
-    activity.onBackPressed()
-    settle(500)
-    return this
 }
 
 /** Types [value] into the Compose text field that shows [shown]. */

@@ -12,7 +12,6 @@ package ru.ds24.oico
 import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -120,7 +119,7 @@ class LauncherFeatureJobsTest {
 }
 
 /** The view of [id] in any shown window (the activity's or a dialog's). */
-private fun viewOf(id: Int): View? = windows().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+private fun viewOf(id: Int): View? = AppLauncher.windows().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
 
 /** Every text shown, of views and of Compose nodes. */
 private fun allTexts(): List<String> = textViews().map { it.text.toString() } + nodes().map { it.text() }.filter { it.isNotBlank() }
@@ -136,17 +135,6 @@ private fun AppLauncher.see(text: String): AppLauncher {
     return this
 }
 
-/**
- * Every window's root view (the activity's, its dialogs' and sheets'), laid out anew where a view
- * asked for it, as the next frame would (the host draws no frames).
- */
-private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.onEach { v ->
-    if (v.isLayoutRequested && v.width > 0) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
-        v.layout(v.left, v.top, v.right, v.bottom)
-    }
-}
-
 /** The Compose roots shown in every window. */
 private fun composeRoots(): List<ViewRootForTest> {
     val out = ArrayList<ViewRootForTest>()
@@ -155,7 +143,7 @@ private fun composeRoots(): List<ViewRootForTest> {
         if (v is ViewRootForTest) out += v
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    windows().forEach(::walk)
+    AppLauncher.windows().forEach(::walk)
     return out
 }
 
@@ -177,7 +165,7 @@ private fun textViews(): List<TextView> {
         if (v is TextView && !v.text.isNullOrBlank()) out += v
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    windows().forEach(::walk)
+    AppLauncher.windows().forEach(::walk)
     return out
 }
 
@@ -188,7 +176,7 @@ private fun AppLauncher.scroll(by: Float = 600f) {
         if (v.canScrollVertically(1)) v.scrollBy(0, by.toInt())
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    windows().forEach(::walk)
+    AppLauncher.windows().forEach(::walk)
     nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
     settle(300)
 }
