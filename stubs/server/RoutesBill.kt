@@ -311,7 +311,7 @@ fun Call.securePayment(link: JsonObject, items: List<JsonObject>): JsonObject {
         "shop_list" to listOf(obj("amount" to amount, "fee" to "0", "name" to "Оплата", "services" to items, "shopCode" to "1")))
 }
 
-/** Settles a pending payment: bills get their paid amounts, an order becomes paid, a card is saved. */
+/** Settles a pending payment: bills get their paid amounts, an order becomes paid, a card is saved, a contract's debt falls. */
 fun Store.completePayment(pay: JsonObject) {
     pay.put("status", "paid")
     pay.put("payment_date", Store.now())
@@ -345,6 +345,20 @@ fun Store.completePayment(pay: JsonObject) {
             add("cards", obj("apc_id" to n.toString(), "card_id" to n.toString(), "owner" to pay.s("owner"), "terminal_id" to "backend-replacement",
                 "account_id" to pay.s("owner"), "pan" to "220000******${1000 + n}", "rebill_id" to "r$n", "created_on_tz" to Store.now(),
                 "exp_date" to "1230", "is_deleted" to "N"))
+        }
+        "contract" -> find("contracts", "dog_id", pay.s("target"))?.let { c ->
+            // The sum pays the instalments in their order, is listed among the real payments and lowers the overdue debt (none left: no debt_sum).
+            fun f(v: Double) = String.format(java.util.Locale.US, "%.2f", v)
+            val amount = pay.d("amount") ?: 0.0
+            var rest = amount
+            for (p in c.a("planned_payments").map { it.asJsonObject }) {
+                val part = minOf(rest, (p.d("ppay_v") ?: 0.0) - (p.d("ppay_vr") ?: 0.0)).coerceAtLeast(0.0)
+                p.put("ppay_vr", f((p.d("ppay_vr") ?: 0.0) + part)); rest -= part
+            }
+            val day = Store.now().take(10)
+            c.a("real_payments").add(obj("pay_id" to c.a("real_payments").size() + 1, "rpay_dt" to day, "rpay_vr" to f(amount), "rpay_docn" to pay.s("pay_id"), "rpay_docdt" to day))
+            val debt = (c.d("debt_sum") ?: 0.0) - amount
+            c.put("debt_sum", if (debt > 0) f(debt) else null)
         }
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.Backend
 import stubs.server.a
+import stubs.server.d
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,20 @@ class LauncherDeveloperJobsTest {
         app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
         app.tapNode(app.string(R.string.my_contracts)).on("ContractListFragment")
         app.tapNode("РАС-7001").on("ContractDetailsFragment").node(app.string(R.string.developer_contracts_payment_schedule))
+        // D19: the overdue debt's banner and the next instalment's pay button; the debt paid as a sum of one's own.
+        val overdue = app.string(R.string.developer_contacts_expired_debt_banner_title)
+        app.node("$overdue 750 000")
+        app.node(app.string(R.string.common_string_to_pay))
+        app.tapNode(app.string(R.string.developer_contracts_payment_tab_custom_title))
+        AppLauncher.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("750000"))
+        app.settle(500).tapNode(app.string(R.string.developer_contact_payment_dialog_pay)).payOnPage()
+        // The replacement settles it: the payment recorded, the instalment and the paid total up, no debt left; the screen reloads so.
+        val contract = Backend.store!!.find("contracts", "dog_id", "7001")!!
+        assertTrue(Backend.store!!.objs("payments").any { it.s("kind") == "contract" && it.s("target") == "7001" && it.s("status") == "paid" && it.s("owner") == "79001112233" && it.d("amount") == 750000.0 })
+        assertTrue(contract.s("debt_sum") == null && contract.a("real_payments").size() == 3)
+        app.node("5 750 000")
+        assertTrue(AppLauncher.nodes().none { overdue in AppLauncher.textOf(it) })
         app.tapNode(app.string(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
     }
 

@@ -190,8 +190,8 @@ fun ScheduledPaymentCard(
                     disabledContentColor = grayColor,
                 ),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-            ) {
-            }
+                content = paymentRowCardPayButtonContent,
+            )
             // This gap keeps the button from touching the row's end edge.
             Spacer(modifier = Modifier.width(8.dp))
         }
