@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import ru.ds24.oico.presentation.ui.add.address.cityList.CityListActivityV2
 import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
@@ -39,6 +40,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.Backend
 
 class AppLauncher {
@@ -220,36 +222,37 @@ class AppLauncher {
 
     /**
      * Waits for a Compose node (that [where] accepts) whose text is [text], or else holds it,
-     * scrolling the screen's Compose lists down while it is missing.
+     * scrolling the screen's Compose lists down while it is missing; of the unmerged tree
+     * (each text and field a node of its own) unless [mergingEnabled].
      */
-    fun node(text: String, where: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
+    fun node(text: String, where: (SemanticsNode) -> Boolean = { true }, mergingEnabled: Boolean = true): SemanticsNode {
         var found: SemanticsNode? = null
         var tries = 0
         try {
             waitFor("a node \"$text\"") {
-                val all = nodes().filter(where)
+                val all = nodes(mergingEnabled).filter(where)
                 found = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { text in textOf(it) }
-                if (found == null && ++tries % 10 == 0) scrollNodes()
+                if (found == null && ++tries % 10 == 0) scrollNodes(mergingEnabled = mergingEnabled)
                 found != null
             }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message} on ${screen()}: ${texts()} // " + nodes().joinToString(" | ") { n ->
+            throw AssertionError("${e.message} on ${screen()}: ${texts()} // " + nodes(mergingEnabled).joinToString(" | ") { n ->
                 (if (SemanticsActions.OnClick in n.config) "*" else "") + (if (SemanticsActions.SetText in n.config) "[E]" else "") + textOf(n) })
         }
         return found!!
     }
 
     /** Taps the Compose node with [text] (or its nearest clickable parent). */
-    fun tapNode(text: String): AppLauncher {
-        val n = generateSequence(node(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
+    fun tapNode(text: String, mergingEnabled: Boolean = true): AppLauncher {
+        val n = generateSequence(node(text, mergingEnabled = mergingEnabled)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()
         settle(500)
         return this
     }
 
     /** Scrolls the screen's Compose lists down by [by] pixels, a screenful by default. */
-    fun scrollNodes(by: Float = 600f): AppLauncher {
-        nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
+    fun scrollNodes(by: Float = 600f, mergingEnabled: Boolean = true): AppLauncher {
+        nodes(mergingEnabled).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
         settle(300)
         return this
     }
@@ -261,6 +264,50 @@ class AppLauncher {
     fun pressBack(): AppLauncher {
         activity.onBackPressed()
         settle(500)
+        return this
+    }
+
+    /** Opens the bottom bar's tab [id] and lets the app answer. */
+    fun tab(id: Int): AppLauncher {
+        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
+        return settle(500)
+    }
+
+    /** Waits until the fragment on top is the one of class name [fragment]. */
+    fun on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
+
+    /** Gives the phone screen a screen asked for [phone], with both consents, then the SMS code the backend replacement issued. */
+    fun confirmPhone(phone: String) {
+        val auth = waitForScreen(AuthActivityV2::class.java)
+        auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
+        auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
+        auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
+        auth.findViewById<View>(R.id.btn_auth).performClick()
+        val confirm = waitForScreen(ConfirmCodeActivityV2::class.java)
+        confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone) ?: error("no code issued to $phone"))
+        waitFor("the app after the sign-in") { activity is KMainActivity }
+    }
+
+    /** Waits until [text] shows on the screen, a view's or a Compose node's, scrolling its lists down while it is missing. */
+    fun see(text: String): AppLauncher {
+        var tries = 0
+        try {
+            waitFor("\"$text\" on the screen") { allTexts().any { text in it }.also { if (!it && ++tries % 10 == 0) scroll(300f) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message} // ${allTexts()}")
+        }
+        return this
+    }
+
+    /** Scrolls the screen's lists down, as a swipe up does: views that scroll and Compose lists. */
+    fun scroll(by: Float = 600f): AppLauncher {
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.canScrollVertically(1)) v.scrollBy(0, by.toInt())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        scrollNodes(by, mergingEnabled = false)
         return this
     }
 
@@ -296,20 +343,49 @@ class AppLauncher {
                 if (v is androidx.compose.ui.platform.ViewRootForTest) out += v
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
+            windows().forEach(::walk)
             return out
         }
 
         /**
-         * The merged semantics nodes of every Compose root, each measured and laid out first, as
-         * Compose's own test rule does: the host draws no frames, and lists and scaffolds compose
-         * their content while measured.
+         * The semantics nodes of every Compose root (merged, unless not [mergingEnabled]), each
+         * measured and laid out first, as Compose's own test rule does: the host draws no frames,
+         * and lists and scaffolds compose their content while measured.
          */
         @JvmStatic
-        fun nodes(): List<SemanticsNode> = composeRoots().flatMap {
+        fun nodes(mergingEnabled: Boolean = true): List<SemanticsNode> = composeRoots().flatMap {
             it.measureAndLayoutForTest()
-            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            it.semanticsOwner.getAllSemanticsNodes(mergingEnabled)
         }
+
+        /** The shown text views of every window. */
+        @JvmStatic
+        fun textViews(): List<TextView> {
+            val out = ArrayList<TextView>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && !v.text.isNullOrBlank()) out += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            windows().forEach(::walk)
+            return out
+        }
+
+        /** Every text shown, of views and of Compose nodes (the unmerged tree's). */
+        @JvmStatic
+        fun allTexts(): List<String> = textViews().map { it.text.toString() } + nodes(mergingEnabled = false).map { textOf(it) }.filter { it.isNotBlank() }
+
+        /** The view of [id] in any shown window (the activity's or a dialog's). */
+        @JvmStatic
+        fun viewOf(id: Int): View? = windows().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
+        /**
+         * A Compose popup or sheet window asks for frames without end while it is shown, and the
+         * host's frames, each advancing the clock, then never let the looper go idle. Paused frames
+         * come only as a wait moves the clock on, a few each time (Robolectric resets it after the test).
+         */
+        @JvmStatic
+        fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
         /** What a Compose node shows: its texts, its field's text and its content description. */
         @JvmStatic
@@ -357,4 +433,32 @@ class AppLauncher {
             }
         }
     }
+}
+
+/**
+ * Taps what shows [text] (the exact text first, the last one, that of the window on top; else,
+ * unless [exact], one that holds it; or the [nth] Compose node of that text), a view or a Compose
+ * node, through its nearest clickable parent, scrolling the lists down while it is missing. An
+ * extension, so that the tests' own taps of text views, in their classes, stay theirs.
+ */
+internal fun AppLauncher.tap(text: String, exact: Boolean = false, nth: Int? = null): AppLauncher {
+    var tries = 0
+    try {
+        waitFor("\"$text\" to tap") {
+            val views = AppLauncher.textViews()
+            val view = views.lastOrNull { it.text.toString() == text } ?: views.firstOrNull { !exact && text in it.text.toString() }
+            val target = view?.let { generateSequence<View>(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
+            if (target != null) { target.performClick(); return@waitFor true }
+            val all = AppLauncher.nodes(mergingEnabled = false)
+            val node = if (nth != null) all.filter { AppLauncher.textOf(it) == text }.getOrNull(nth)
+                else all.lastOrNull { AppLauncher.textOf(it) == text } ?: all.firstOrNull { !exact && text in AppLauncher.textOf(it) }
+            val click = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+            if (click?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null) return@waitFor true
+            if (++tries % 10 == 0) scroll(100f)
+            false
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} // ${AppLauncher.allTexts()}")
+    }
+    return settle(500)
 }

@@ -7,9 +7,6 @@
  */
 package ru.ds24.oico
 
-import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
-import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
 import stubs.server.Backend
 import stubs.server.d
@@ -38,20 +33,6 @@ class LauncherBookingJobsTest {
         return app
     }
 
-    private fun AppLauncher.on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
-
-    /** The booking asks a buyer who has not given a phone yet for one, confirmed by the SMS code. */
-    private fun AppLauncher.confirmPhone() {
-        val auth = waitForScreen(AuthActivityV2::class.java)
-        auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
-        auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
-        auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-        auth.findViewById<View>(R.id.btn_auth).performClick()
-        val confirm = waitForScreen(ConfirmCodeActivityV2::class.java)
-        confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone.takeLast(10)))
-        waitFor("the booking after the sign-in") { activity is KMainActivity }
-    }
-
     private fun booking() = Backend.store!!.objs("bookings").single()
 
     @Test
@@ -61,7 +42,7 @@ class LauncherBookingJobsTest {
         app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.lotsTabFragment
         app.on("LotsTabFragment").tapNode("Студия").on("LotDetailsFragment")
         app.tapNode(app.string(R.string.booking_button))
-        app.confirmPhone()
+        app.confirmPhone(phone)
         app.on("CreateBookingFragment").type(0, "Иван Петров").tapNode(app.string(R.string.send_request))
         // D13: the new booking's details open, over the list of bookings.
         app.on("BookingDetailsFragment").node("Завершите бронирование")

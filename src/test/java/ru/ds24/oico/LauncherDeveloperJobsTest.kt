@@ -6,20 +6,13 @@
  */
 package ru.ds24.oico
 
-import android.view.View
 import android.webkit.WebView
-import android.widget.CheckBox
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import ru.ds24.feature_pay_compose.presentation.payment.presentation.web_pay.WebPayActivity
-import android.widget.EditText
-import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
-import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
 import androidx.compose.ui.semantics.SemanticsActions
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,14 +45,6 @@ class LauncherDeveloperJobsTest {
         return app
     }
 
-    private fun AppLauncher.tab(id: Int): AppLauncher {
-        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
-        settle(500)
-        return this
-    }
-
-    private fun AppLauncher.on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
-
     @Test
     fun d1_d7_d6_d20_d2_d8_d9_d10_d3_projectsLotsFavouritesAndProfileHub() {
         val app = signIn()
@@ -86,7 +71,7 @@ class LauncherDeveloperJobsTest {
         // The seed's deal and contract belong to 79001112233: the buyer signs in with that phone.
         val app = signIn().signInPhone("79001112233")
         // The screens keep a progress indicator spinning while the pay page is open: frames come as the clock moves.
-        ShadowChoreographer.setPaused(true)
+        AppLauncher.pauseFrames()
         // D18: the deal's status history, the payable status and its payment on the pay page.
         app.tapNode(app.string(R.string.trade)).on("TradeListFragment")
         app.tapNode("ДДУ-15/К1").on("TradeStatusListFragment").node("Подписание договора")
@@ -155,16 +140,8 @@ class LauncherDeveloperJobsTest {
 
 /** Signs the buyer in from the profile's user block, as a buyer is asked to (phone, consents, the SMS code), and comes back to the tabs. */
 private fun AppLauncher.signInPhone(phone: String): AppLauncher {
-    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.developerProfileTabFragment
-    settle(500)
-    tapNode(string(R.string.placeholder_user_name))
-    val auth = waitForScreen(AuthActivityV2::class.java)
-    auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
-    auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
-    auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-    auth.findViewById<View>(R.id.btn_auth).performClick()
-    val confirm = waitForScreen(ConfirmCodeActivityV2::class.java)
-    confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone) ?: error("no code issued to $phone"))
+    tab(R.id.developerProfileTabFragment).tapNode(string(R.string.placeholder_user_name))
+    confirmPhone(phone)
     // the profile goes on to the account's details once signed in
     waitFor("the account's details") { activity is KMainActivity && topFragment()?.javaClass?.simpleName == "UserDetailsFragment" }
     return pressBack()

@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -206,11 +205,6 @@ private fun AppLauncher.tapText(text: String): AppLauncher {
 private fun <F : Fragment> AppLauncher.waitForFragment(cls: Class<F>): F {
     waitFor(cls.simpleName) { cls.isInstance(topFragment()) && topFragment()!!.view != null }
     return cls.cast(topFragment())
-}
-
-private fun AppLauncher.tab(id: Int): AppLauncher {
-    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
-    return settle(500)
 }
 
 private fun AppLauncher.back(): AppLauncher {

@@ -10,16 +10,6 @@
 package ru.ds24.oico
 
 import android.app.DownloadManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,14 +28,9 @@ class LauncherFeatureJobsTest {
     /** The resident on the services tab, the paper-free invoice offer closed as a user closes it. */
     private fun servicesTab(): AppLauncher {
         val app = AppLauncher().signIn()
-        app.waitFor("the paper-free invoice offer") { viewOf(R.id.icon_close) != null }
-        viewOf(R.id.icon_close)!!.performClick()
+        app.waitFor("the paper-free invoice offer") { AppLauncher.viewOf(R.id.icon_close) != null }
+        AppLauncher.viewOf(R.id.icon_close)!!.performClick()
         return app.settle(500)
-    }
-
-    private fun AppLauncher.tab(id: Int): AppLauncher {
-        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
-        return settle(500)
     }
 
     @Test
@@ -72,7 +57,7 @@ class LauncherFeatureJobsTest {
         // A category lists its services, a service opens with its options, its order is submitted.
         app.tap("Уборка").see("Мойка окон")
         app.see(3500.0.toCurrency())
-        assertEquals(false, allTexts().any { "бесплатно" in it })
+        assertEquals(false, AppLauncher.allTexts().any { "бесплатно" in it })
         app.tap("Генеральная уборка").see("Мытьё холодильника")
         val before = Backend.store!!.objs("requests").size
         app.tap("Заказать").see("Ваш заказ")
@@ -84,7 +69,7 @@ class LauncherFeatureJobsTest {
     @Test
     fun f11_theAddresssNewsListedAndOneOpenedFromTheServicesTab() {
         val app = servicesTab()
-        viewOf(R.id.news_all_button)!!.performClick()
+        AppLauncher.viewOf(R.id.news_all_button)!!.performClick()
         val news = Backend.store!!.objs("announcements").filter { it.s("ann_type") == "A" && it.s("status") == "S" }
         news.forEach { app.see(it.s("title")!!) }
         app.tap("Собрание жильцов")
@@ -98,7 +83,7 @@ class LauncherFeatureJobsTest {
         // F12: four pages; "Далее" turns three of them, and on the last one closes the pager.
         repeat(3) { app.tap("Далее").see("Далее") }
         app.tap("Далее")
-        app.waitFor("the onboarding closed") { allTexts().none { it == "Далее" } }
+        app.waitFor("the onboarding closed") { AppLauncher.allTexts().none { it == "Далее" } }
         // F9: a project's documentation opens the download sheet; a file in it is downloaded.
         val project = Backend.store!!.find("dev_projects", "dp_id", 1)!!
         val file = project.a("files").first().asJsonObject
@@ -116,89 +101,4 @@ class LauncherFeatureJobsTest {
             Backend.start()
         }
     }
-}
-
-/** The view of [id] in any shown window (the activity's or a dialog's). */
-private fun viewOf(id: Int): View? = AppLauncher.windows().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-
-/** Every text shown, of views and of Compose nodes. */
-private fun allTexts(): List<String> = textViews().map { it.text.toString() } + nodes().map { it.text() }.filter { it.isNotBlank() }
-
-/** Waits until [text] shows on the screen, scrolling its lists down while it is missing. */
-private fun AppLauncher.see(text: String): AppLauncher {
-    var tries = 0
-    try {
-        waitFor("\"$text\" on the screen") { allTexts().any { text in it }.also { if (!it && ++tries % 10 == 0) scroll(300f) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message} // ${nodes().map { it.text() }.filter { it.isNotBlank() }}")
-    }
-    return this
-}
-
-/** The Compose roots shown in every window. */
-private fun composeRoots(): List<ViewRootForTest> {
-    val out = ArrayList<ViewRootForTest>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is ViewRootForTest) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    AppLauncher.windows().forEach(::walk)
-    return out
-}
-
-/**
- * The Compose nodes shown. Compose lays out what changed when its view draws; the host draws no
- * frames, so each root is measured and laid out first, as the next frame would.
- */
-private fun nodes(): List<SemanticsNode> = composeRoots().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-private fun SemanticsNode.text(): String =
-    (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
-
-/** The shown text views of every window. */
-private fun textViews(): List<TextView> {
-    val out = ArrayList<TextView>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is TextView && !v.text.isNullOrBlank()) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    AppLauncher.windows().forEach(::walk)
-    return out
-}
-
-/** Scrolls the screen's lists down, as a swipe up does: views that scroll and Compose lists. */
-private fun AppLauncher.scroll(by: Float = 600f) {
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v.canScrollVertically(1)) v.scrollBy(0, by.toInt())
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    AppLauncher.windows().forEach(::walk)
-    nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, by) }
-    settle(300)
-}
-
-/** Taps what shows [text] ([exact]ly, or within), a view (or its nearest clickable parent) or a Compose node (the same). */
-private fun AppLauncher.tap(text: String, exact: Boolean = false): AppLauncher {
-    var done = false
-    var tries = 0
-    waitFor("\"$text\" to tap") {
-        val view = textViews().firstOrNull { it.text.toString() == text } ?: textViews().firstOrNull { !exact && text in it.text.toString() }
-        if (view != null) {
-            val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-            if (target != null) { target.performClick(); done = true }
-        }
-        if (!done) {
-            val node = nodes().firstOrNull { it.text() == text } ?: nodes().firstOrNull { !exact && text in it.text() }
-            val target = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            if (target != null) { target.config[SemanticsActions.OnClick].action!!.invoke(); done = true }
-            else if (++tries % 10 == 0) scroll(100f)
-        }
-        done
-    }
-    settle(500)
-    return this
 }

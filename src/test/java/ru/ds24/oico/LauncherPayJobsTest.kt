@@ -65,9 +65,7 @@ class LauncherPayJobsTest {
 
     /** Signs in as the seed resident and opens the profile tab. */
     private fun profileTab(): AppLauncher {
-        val app = AppLauncher().signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
-        return app.settle(500)
+        return AppLauncher().signIn().tab(R.id.action_profile)
     }
 
     @Test
@@ -176,7 +174,7 @@ class LauncherPayJobsTest {
         // Robolectric does not do by itself, and each frame asked for moves Robolectric's clock to
         // the next one: with its Choreographer running free the looper never idles. Paused,
         // frames come as the test's clock moves, and the sheet is laid out when read (nodes()).
-        ShadowChoreographer.setPaused(true)
+        AppLauncher.pauseFrames()
         try {
             // P1: pay the whole sum; the app opens the pay form of the address in its web view.
             app.tapNode("Оплатить 4 744.95 ₽")

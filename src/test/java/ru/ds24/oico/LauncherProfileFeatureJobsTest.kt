@@ -14,16 +14,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsFragment
 import stubs.server.Backend
@@ -67,7 +60,7 @@ class LauncherProfileFeatureJobsTest {
 
     @Test
     fun f15_aCarEditedAndDeletedThroughItsMenu() {
-        pauseFrames()
+        AppLauncher.pauseFrames()
         val app = AppLauncher().signIn().profile()
         app.tap(app.context.getString(R.string.profile_transport_tittle)).see("Белая Лада")
         // Edit opens a sheet with the description; its confirm button, an icon, is the sheet's last.
@@ -76,7 +69,7 @@ class LauncherProfileFeatureJobsTest {
         assertEquals("Белая Лада седан", store.find("cars", "ac_id", "1")!!.s("description"))
 
         app.tap("Карандаш").tap("Удалить").tap(app.context.getString(ru.ds24.core_resources.R.string.common_string_to_delete))
-        app.waitFor("the car gone") { store.find("cars", "ac_id", "1") == null && allTexts().none { "Белая Лада" in it } }
+        app.waitFor("the car gone") { store.find("cars", "ac_id", "1") == null && AppLauncher.allTexts().none { "Белая Лада" in it } }
     }
 
     @Test
@@ -95,7 +88,7 @@ class LauncherProfileFeatureJobsTest {
 
     @Test
     fun f2_f16_anInspectionIssueFiledWithAPickedFileAndOpened() {
-        pauseFrames()
+        AppLauncher.pauseFrames()
         val app = AppLauncher().signIn()
         store.find("inspection_flats", "in_flat_id", "1")!!.addProperty("is_engineer", "Y") // issues are filed by the flat's engineer
         app.profile().tap(app.context.getString(R.string.profile_apart_inspect_title)).tap("Квартира 8")
@@ -122,7 +115,7 @@ class LauncherProfileFeatureJobsTest {
 
     @Test
     fun f16_aFilePickedIntoAnOrdersHistory() {
-        pauseFrames()
+        AppLauncher.pauseFrames()
         val app = AppLauncher().signIn().requestsTab()
         app.tap("Мои заявки").tap("№ 100002")
         app.see("Генеральная уборка").click(R.id.containerHistory)
@@ -137,11 +130,11 @@ class LauncherProfileFeatureJobsTest {
 
     @Test
     fun f5_theDoorListsSubscriptionRowOpensItsServiceWithThePayBlock() {
-        pauseFrames()
+        AppLauncher.pauseFrames()
         val app = AppLauncher().signIn()
-        app.waitFor("the services tab's tiles") { textViews().any { it.text.toString() == "Домофон" } }
+        app.waitFor("the services tab's tiles") { AppLauncher.textViews().any { it.text.toString() == "Домофон" } }
         app.settle()
-        AppLauncher.windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.icon_close)?.takeIf { v -> v.isShown } }?.performClick()
+        AppLauncher.viewOf(R.id.icon_close)?.performClick()
         app.settle(500).tap("Домофон").tap("Подписка не активна").see("Уборка подъезда по подписке")
         // The service's Compose pay block. Alone, its button reads 990 ₽ and asks for a saved card;
         // after the full suite's earlier tests it reads 900 ₽ and opens the pay page (cause not found
@@ -149,20 +142,10 @@ class LauncherProfileFeatureJobsTest {
         app.see("Заказать ")
     }
 
-    /**
-     * A Compose popup or sheet window asks for frames without end while it is shown, and the
-     * host's frames, each advancing the clock, then never let the looper go idle. Paused frames
-     * come only as a wait moves the clock on, a few each time (Robolectric resets it after the test).
-     */
-    private fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
     /** A file of the user's, as the picker offers it. */
     private fun file(name: String, text: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText(text) }
 
-    private fun AppLauncher.profile(): AppLauncher {
-        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
-        return settle(500)
-    }
+    private fun AppLauncher.profile(): AppLauncher = tab(R.id.action_profile)
 
     companion object {
         @BeforeClass
@@ -173,51 +156,9 @@ class LauncherProfileFeatureJobsTest {
     }
 }
 
-private fun shown(): List<View> {
-    val out = ArrayList<View>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    AppLauncher.windows().forEach(::walk)
-    return out
-}
-
 /** The Compose nodes of the top window that has any, each root laid out first as the next frame would. */
-private fun nodes(): List<SemanticsNode> = shown().filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().onEach { it.measureAndLayoutForTest() }
     .map { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.lastOrNull { it.isNotEmpty() }.orEmpty()
-
-/** The Compose nodes of every window. */
-private fun allNodes(): List<SemanticsNode> = shown().filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
-    .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-
-private fun SemanticsNode.text(): String =
-    (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
-
-private fun textViews() = shown().filterIsInstance<TextView>().filter { !it.text.isNullOrBlank() }
-
-private fun allTexts(): List<String> = textViews().map { it.text.toString() } + allNodes().map { it.text() }
-
-private fun AppLauncher.see(text: String): AppLauncher = waitFor("\"$text\" on the screen, of ${allTexts().filter { it.isNotBlank() }}") { allTexts().any { text in it } }
-
-/**
- * Taps what shows [text] (the exact text first, or the [nth] Compose node of that text), a view or
- * a Compose node, through its nearest clickable parent.
- */
-private fun AppLauncher.tap(text: String, nth: Int? = null): AppLauncher {
-    waitFor("\"$text\" to tap, of ${allTexts().filter { it.isNotBlank() }}") {
-        val view = textViews().lastOrNull { it.text.toString() == text }
-        val target = view?.let { generateSequence<View>(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
-        if (target != null) { target.performClick(); return@waitFor true }
-        val all = allNodes()
-        val node = if (nth != null) all.filter { it.text() == text }.getOrNull(nth) else all.lastOrNull { it.text() == text } ?: all.firstOrNull { text in it.text() }
-        val click = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-        click?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
-    }
-    return settle(500)
-}
 
 /** Taps the Compose node that [pick] chooses of the top window's nodes. */
 private fun AppLauncher.tapNode(pick: (List<SemanticsNode>) -> SemanticsNode): AppLauncher {
@@ -241,8 +182,8 @@ private fun AppLauncher.type(index: Int, text: String): AppLauncher {
  */
 private fun AppLauncher.pickFile(file: File): AppLauncher {
     val pick = context.getString(ru.ds24.core_utils.R.string.pick_file)
-    waitFor("the attachment sheet") { allNodes().any { it.text() == pick } }
-    generateSequence(allNodes().last { it.text() == pick }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+    waitFor("the attachment sheet") { AppLauncher.nodes(mergingEnabled = false).any { AppLauncher.textOf(it) == pick } }
+    generateSequence(AppLauncher.nodes(mergingEnabled = false).last { AppLauncher.textOf(it) == pick }) { it.parent }.first { SemanticsActions.OnClick in it.config }
         .config[SemanticsActions.OnClick].action!!.invoke()
     val end = System.currentTimeMillis() + 5_000
     while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
@@ -250,7 +191,7 @@ private fun AppLauncher.pickFile(file: File): AppLauncher {
         Thread.sleep(20)
     }
     val asked = shadowOf(activity).nextStartedActivityForResult
-        ?: throw AssertionError("no picker asked for on ${screen()}: ${shadowOf(activity).nextStartedActivity} ${allTexts().filter { it.isNotBlank() }}")
+        ?: throw AssertionError("no picker asked for on ${screen()}: ${shadowOf(activity).nextStartedActivity} ${AppLauncher.allTexts()}")
     assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     return settle(500)

@@ -15,15 +15,10 @@ import android.widget.RadioGroup
 import android.widget.RatingBar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -123,26 +118,26 @@ class LauncherRequestsJobsTest {
         app.waitFor("the make-request tile") { tiles.adapter!!.itemCount == 4 }
         tiles.scrollToPosition(3)
         app.settle(300)
-        // The form's sheets are Compose pop-ups, which ask for a frame on every frame; a device
-        // draws one per vsync, so vsync here waits for the clock as well (put back after each test).
-        ShadowChoreographer.setPaused(true)
+        // The form's sheets are Compose pop-ups, which ask for a frame on every frame.
+        AppLauncher.pauseFrames()
         app.clickText("Оставить заявку")
         app.waitFor("the request form") { app.shown(AddRequestFragment::class.java) != null }
-        app.tapLeaf("Выбрать").tapLeaf("Сантехника") // the reason's field, then the detail's
-        app.tapLeaf("Выбрать").tapLeaf("Протечка")
-        val field = app.leafNode("") { SemanticsActions.SetText in it.config }
+        app.tapNode("Выбрать", mergingEnabled = false).tapNode("Сантехника", mergingEnabled = false) // the reason's field, then the detail's
+        app.scrollNodes(400f, mergingEnabled = false) // the form is a lazy list: the detail's field, below the screen, is composed once scrolled to
+        app.tapNode("Выбрать", mergingEnabled = false).tapNode("Протечка", mergingEnabled = false)
+        val field = app.node("", where = { SemanticsActions.SetText in it.config }, mergingEnabled = false)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Капает с потолка"))
         app.settle(500)
 
         // F16's picker: the file chooser is the system's; its answer is a video file of the device.
-        app.tapLeaf("Файл").tapLeaf("Выбрать файл")
+        app.tapNode("Файл", mergingEnabled = false).tapNode("Выбрать файл", mergingEnabled = false)
         val video = File(app.context.cacheDir, "leak.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val chooser = ActivityResultContracts.GetMultipleContents().createIntent(app.context, "*/*")
         shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         app.waitFor("the video uploaded") { Backend.store!!.files.keys.any { it.endsWith("leak.mp4") } }
         app.settle(1000)
 
-        app.tapLeaf("Записаться")
+        app.tapNode("Записаться", mergingEnabled = false)
         app.waitFor("the success screen") { app.shown(SuccessFragment::class.java) != null }
         assertTrue(app.texts().containsAll(listOf("Заявка отправлена", "Перейти к заявке")))
         val request = Backend.store!!.objs("requests").last()
@@ -207,39 +202,6 @@ class LauncherRequestsJobsTest {
         ces.findViewById<View>(R.id.btn).performClick()
         app.waitFor("the effort score stored") { request.get("rate_ces")?.asString == "4" }
         app.waitFor("the thanks") { app.shown(RateCesSuccessDialog::class.java) != null }
-    }
-
-    /** The Compose nodes of every window, laid out first. */
-    private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().flatMap {
-        it.measureAndLayoutForTest()
-        it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun SemanticsNode.text(): String = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
-
-    /** Waits for the Compose node, of the unmerged tree, that shows [text] (and meets [test]). */
-    private fun AppLauncher.leafNode(text: String, test: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
-        var found: SemanticsNode? = null
-        var tries = 0
-        try {
-            waitFor("a node \"$text\"") {
-                found = nodes().firstOrNull { text in it.text() && test(it) }
-                // The form is a lazy list: what lies below the screen is composed once scrolled to.
-                if (found == null && ++tries % 5 == 0) nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 400f) }
-                found != null
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError(e.message + " // " + nodes().joinToString(" | ") { it.text() + it.config.map { c -> c.key.name }.toString() })
-        }
-        return found!!
-    }
-
-    /** Taps the Compose node that shows [text], or its nearest clickable parent. */
-    private fun AppLauncher.tapLeaf(text: String): AppLauncher {
-        val n = generateSequence(leafNode(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        return settle(500)
     }
 
     /**
