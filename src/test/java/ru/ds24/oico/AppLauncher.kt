@@ -136,6 +136,12 @@ class AppLauncher {
         return cls.cast(activity)
     }
 
+    /** Waits until the fragment on top, a dialog's too, is of class [F] and has its view. */
+    inline fun <reified F : Fragment> waitForFragment(): F {
+        waitFor(F::class.java.simpleName) { topFragment() is F && topFragment()!!.view != null }
+        return topFragment() as F
+    }
+
     /** The fragment shown on top of the activity's fragments (the navigation host's current one). */
     fun topFragment(): Fragment? {
         var fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null

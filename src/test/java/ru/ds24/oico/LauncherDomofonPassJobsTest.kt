@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
@@ -63,7 +62,7 @@ class LauncherDomofonPassJobsTest {
         val app = residentOnServices()
 
         // F5: the door list of the current address, from the services tab's tile.
-        app.tapText("Домофон").waitForFragment(SkudListFragment::class.java)
+        app.tapText("Домофон").waitForFragment<SkudListFragment>()
         app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум", "Паркинг")) }
         app.tapText("Подъезд 1")
         app.waitFor("the door opened") { count("door_openings") { it.get("device_id").asString == "1" } == 1 }
@@ -71,7 +70,7 @@ class LauncherDomofonPassJobsTest {
 
         // A long press offers the door as a favourite; the favourites chip then shows it.
         app.rowOf("Шлагбаум").performLongClick()
-        app.waitForFragment(SkudFavoriteDialog::class.java).requireView().findViewById<View>(R.id.row_add_favorites).performClick()
+        app.waitForFragment<SkudFavoriteDialog>().requireView().findViewById<View>(R.id.row_add_favorites).performClick()
         app.waitFor("the favourite stored") { count("favourites") { it.get("kind").asString == "device" && it.get("id").asString == "2" } == 1 }
         app.settle(500).click(R.id.chip_favorites)
         app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
@@ -105,7 +104,7 @@ class LauncherDomofonPassJobsTest {
 
         // F6: the cameras grid; the yard camera loads its details and plays in the web view.
         app.back().tab(R.id.action_service).onServices()
-        app.tapText("Камеры").waitForFragment(CamerasFragment::class.java)
+        app.tapText("Камеры").waitForFragment<CamerasFragment>()
         app.waitFor("the cameras") { app.texts().containsAll(listOf("Двор", "Подъезд")) }
         app.tapText("Двор")
         app.waitForScreen(CameraWebViewActivity::class.java)
@@ -121,45 +120,45 @@ class LauncherDomofonPassJobsTest {
         val guests = passes("H")
 
         // A car pass for the resident's own car.
-        app.tapText("Пропуска").waitForFragment(KppSelectorFragment::class.java)
-        app.tapText("Пропуск для автомобиля").waitForFragment(KppCreateFragment::class.java)
+        app.tapText("Пропуска").waitForFragment<KppSelectorFragment>()
+        app.tapText("Пропуск для автомобиля").waitForFragment<KppCreateFragment>()
         app.click(R.id.select_my_transport)
         app.tapText("Белая Лада").click(R.id.order_btn)
-        app.waitForFragment(SuccessFragment::class.java)
+        app.waitForFragment<SuccessFragment>()
         assertEquals(1, passes("A"))
 
         // A guest pass, then its details from the success screen.
-        app.click(R.id.backMainButton).onServices().tapText("Пропуска").waitForFragment(KppSelectorFragment::class.java)
-        app.tapText("Пропуск для гостя").waitForFragment(KppCreateFragment::class.java)
+        app.click(R.id.backMainButton).onServices().tapText("Пропуска").waitForFragment<KppSelectorFragment>()
+        app.tapText("Пропуск для гостя").waitForFragment<KppCreateFragment>()
         app.waitFor("the guest row") { app.activity.findViewById<View>(R.id.name_surname_et) != null }
         app.view<EditText>(R.id.name_surname_et).setText("Анна Гостева")
-        app.click(R.id.order_btn).waitForFragment(SuccessFragment::class.java)
+        app.click(R.id.order_btn).waitForFragment<SuccessFragment>()
         assertEquals(guests + 1, passes("H"))
-        app.click(R.id.navButton).waitForFragment(KppInfoFragment::class.java)
+        app.click(R.id.navButton).waitForFragment<KppInfoFragment>()
         app.waitFor("the pass details") { app.texts().containsAll(listOf("Анна Гостева", "Отменить пропуск")) }
 
         // Its QR code.
-        app.click(R.id.qr_code_layout).waitForFragment(KppQrCodeFragment::class.java)
+        app.click(R.id.qr_code_layout).waitForFragment<KppQrCodeFragment>()
         assertNotNull(app.view<ImageView>(R.id.qr_code_image).drawable)
-        app.back().waitForFragment(KppInfoFragment::class.java)
+        app.back().waitForFragment<KppInfoFragment>()
 
         // Cancelled, then ordered again with the same guest.
         app.tapText("Отменить пропуск")
-        app.waitForFragment(CancelDialog::class.java).requireView().findViewById<View>(R.id.cancel_btn).performClick()
+        app.waitForFragment<CancelDialog>().requireView().findViewById<View>(R.id.cancel_btn).performClick()
         app.waitFor("the pass cancelled") { count("requests") { it.get("visitor_name")?.asString == "Анна Гостева" && it.get("logic_code").asString == "CANCEL" } == 1 }
-        app.tapText("Заказать повторно").waitForFragment(KppCreateFragment::class.java)
+        app.tapText("Заказать повторно").waitForFragment<KppCreateFragment>()
         assertEquals("Анна Гостева", app.view<EditText>(R.id.name_surname_et).text.toString())
-        app.click(R.id.order_btn).waitForFragment(SuccessFragment::class.java)
+        app.click(R.id.order_btn).waitForFragment<SuccessFragment>()
         assertEquals(2, count("requests") { it.get("visitor_name")?.asString == "Анна Гостева" })
 
         // The list, filtered to car passes.
-        app.click(R.id.navButton).waitForFragment(KppInfoFragment::class.java)
-        app.back().waitForFragment(KppListFragment::class.java)
+        app.click(R.id.navButton).waitForFragment<KppInfoFragment>()
+        app.back().waitForFragment<KppListFragment>()
         app.waitFor("the passes") { "Анна Гостева" in app.texts() }
-        app.click(R.id.toolbar_filter_button).waitForFragment(KppFilterFragment::class.java)
+        app.click(R.id.toolbar_filter_button).waitForFragment<KppFilterFragment>()
         (app.topFragment()!!.requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(2)
             .findViewById<View>(R.id.filter_switch_case2).performClick()
-        app.click(R.id.apply_filter_button).waitForFragment(KppListFragment::class.java)
+        app.click(R.id.apply_filter_button).waitForFragment<KppListFragment>()
         app.waitFor("only car passes") { "А123ВС77" in app.texts() && "Анна Гостева" !in app.texts() }
         assertFalse(app.texts().contains("Анна Гостева"))
     }
@@ -199,12 +198,6 @@ private fun AppLauncher.rowOf(text: String, root: View = activity.window.decorVi
 private fun AppLauncher.tapText(text: String): AppLauncher {
     rowOf(text).performClick()
     return settle(500)
-}
-
-/** Waits until the fragment on top, a dialog's too, is of class [cls]. */
-private fun <F : Fragment> AppLauncher.waitForFragment(cls: Class<F>): F {
-    waitFor(cls.simpleName) { cls.isInstance(topFragment()) && topFragment()!!.view != null }
-    return cls.cast(topFragment())
 }
 
 private fun AppLauncher.back(): AppLauncher {

@@ -18,7 +18,6 @@ import android.widget.ImageButton
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -233,11 +232,6 @@ class LauncherProfileJobsTest {
         view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
         waitFor("the profile tab") { topFragment() is ProfileFragment && find(context.getString(R.string.more_documents_title)) != null }
         return this
-    }
-
-    private inline fun <reified F : Fragment> AppLauncher.waitForFragment(): F {
-        waitFor(F::class.java.simpleName) { topFragment() is F }
-        return topFragment() as F
     }
 
     /** The window on top: a dialog's, or the activity's. */
