@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.android.controller.ActivityController
 import stubs.server.Backend
 
@@ -55,9 +56,14 @@ class AppLauncher {
 
     /**
      * Starts the app from its launcher intent, against the backend replacement's seed state (what
-     * an earlier test changed there is put back), and follows it until it settles.
+     * an earlier test changed there is put back), and follows it until it settles. A device runs
+     * one app process a start: the screens of an earlier launch in this JVM are closed first, as
+     * their process would end, so that none of them still listens to the app's process-wide events.
      */
     fun launch(): AppLauncher {
+        // Their windows stay: the looper that held their layout passes was emptied after their test.
+        val earlier = last.also { last = this }
+        earlier?.running?.asReversed()?.forEach { ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(it.controller.pause().stop().get()) }
         Backend.reset()
         freshComposeDispatcher()
         freshScreenCommunication()
@@ -317,6 +323,9 @@ class AppLauncher {
             (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
                 getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
         }
+
+        /** The latest launch in this JVM, whose screens the next launch closes. */
+        private var last: AppLauncher? = null
 
         /**
          * Compose keeps one main-thread dispatcher per process (AndroidUiDispatcher.Main), made with

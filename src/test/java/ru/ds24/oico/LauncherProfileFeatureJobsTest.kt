@@ -4,8 +4,8 @@
  * its menu and deleted (F15); a subscription opened from the list and turned off (F14); an issue
  * of the flat's inspection filed with a picked file and opened (F2, F16 in Compose); a file picked
  * into an order's history (F16, the classic block); and the door list's subscription row opening
- * its service with the pay block (F5). The system's file picker is a device's part: the host
- * starts none, so its answer is handed back to the screen that asked.
+ * its service, whose pay block subscribes with the saved card (F5). The system's file picker is a
+ * device's part: the host starts none, so its answer is handed back to the screen that asked.
  */
 package ru.ds24.oico
 
@@ -40,6 +40,7 @@ import java.io.File
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsFragment
 import stubs.server.Backend
 import stubs.server.a
+import stubs.server.d
 import stubs.server.o
 import stubs.server.s
 
@@ -143,10 +144,15 @@ class LauncherProfileFeatureJobsTest {
         app.settle()
         AppLauncher.windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.icon_close)?.takeIf { v -> v.isShown } }?.performClick()
         app.settle(500).tap("Домофон").tap("Подписка не активна").see("Уборка подъезда по подписке")
-        // The service's Compose pay block. Alone, its button reads 990 ₽ and asks for a saved card;
-        // after the full suite's earlier tests it reads 900 ₽ and opens the pay page (cause not found
-        // yet, issue 15), so the walk ends at the block.
-        app.see("Заказать ")
+        // The service's Compose pay block: the subscription is paid by a saved card, chosen in its sheet.
+        val service = store.find("services", "service_id", "41")!!
+        app.tap("Заказать 990").tap("*1234").tap("Продолжить").see(app.string(R.string.subscription_title))
+        val request = store.objs("requests").last()
+        assertEquals(service.s("service_id"), request.s("service_id"))
+        assertEquals("1", request.o("subscribe")!!.s("status"))
+        val payment = store.objs("payments").last()
+        assertEquals(listOf("order", request.s("request_id")), listOf(payment.s("kind"), payment.s("target")))
+        assertEquals(service.d("price")!!, payment.d("amount")!!, 0.0)
     }
 
     /**
