@@ -30,11 +30,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import ru.ds24.feature_rate.event.RateEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -240,21 +236,6 @@ class LauncherRequestsJobsTest {
         val n = generateSequence(leafNode(text)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()
         return settle(500)
-    }
-
-    /**
-     * The rate sheets and the order screen meet through RateEvent's process-wide channels, each
-     * value going to one collector. A device runs one app process; this JVM keeps the order screens
-     * of earlier tests collecting, so each test here takes fresh channels.
-     */
-    @Before
-    fun freshRateEvents() {
-        listOf(RateEvent.OnRateSelect, RateEvent.OnExpandRateMenu, RateEvent.OnCollapseRateMenu, RateEvent.OnReopenSelect,
-            RateEvent.OnCloseCancelReasonDialog, RateEvent.UpdateData).forEach { e ->
-            val channel = Channel<Any?>()
-            RateEvent::class.java.getDeclaredField("_event").apply { isAccessible = true }.set(e, channel)
-            RateEvent::class.java.getDeclaredField("event").apply { isAccessible = true }.set(e, channel.receiveAsFlow())
-        }
     }
 
     companion object {
