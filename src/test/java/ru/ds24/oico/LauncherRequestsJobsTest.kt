@@ -25,11 +25,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import ru.ds24.feature_rate.event.RateEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -202,21 +198,6 @@ class LauncherRequestsJobsTest {
         ces.findViewById<View>(R.id.btn).performClick()
         app.waitFor("the effort score stored") { request.get("rate_ces")?.asString == "4" }
         app.waitFor("the thanks") { app.shown(RateCesSuccessDialog::class.java) != null }
-    }
-
-    /**
-     * The rate sheets and the order screen meet through RateEvent's process-wide channels, each
-     * value going to one collector. A device runs one app process; this JVM keeps the order screens
-     * of earlier tests collecting, so each test here takes fresh channels.
-     */
-    @Before
-    fun freshRateEvents() {
-        listOf(RateEvent.OnRateSelect, RateEvent.OnExpandRateMenu, RateEvent.OnCollapseRateMenu, RateEvent.OnReopenSelect,
-            RateEvent.OnCloseCancelReasonDialog, RateEvent.UpdateData).forEach { e ->
-            val channel = Channel<Any?>()
-            RateEvent::class.java.getDeclaredField("_event").apply { isAccessible = true }.set(e, channel)
-            RateEvent::class.java.getDeclaredField("event").apply { isAccessible = true }.set(e, channel.receiveAsFlow())
-        }
     }
 
     companion object {
