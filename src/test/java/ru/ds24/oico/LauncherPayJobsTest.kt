@@ -279,13 +279,8 @@ private fun AppLauncher.playPage(): AppLauncher {
 /** Clicks the view that shows [text] (or its nearest clickable parent). */
 private fun AppLauncher.clickText(text: String): AppLauncher {
     var found: View? = null
-    fun walk(v: View) {
-        if (found != null || !v.isShown) return
-        if (v is android.widget.TextView && text in v.text.toString()) found = v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
     waitFor("a view \"$text\"") {
-        WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
+        found = AppLauncher.textViews().firstOrNull { text in it.text.toString() }
         // rows further down a list are laid out once it is scrolled to them
         if (found == null) WindowManagerGlobal.getInstance().windowViews.forEach { w -> w.findAll<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 200) } }
         found != null
