@@ -20,10 +20,10 @@ fun versionLess(a: String?, b: String?): Boolean {
     return false
 }
 
-/** UserAccountApi of the caller, with push_count computed from the unread notifications. */
+/** UserAccountApi of the caller, its phone in the app's ten digits, with push_count computed from the unread notifications. */
 fun Call.accountJson(): JsonObject {
     val u = store.user(owner).public("phone", "password")
-    u.put("phone", user.phone)
+    u.put("phone", Store.local(user.phone))
     u.put("push_count", store.objs("notifications").count { it.s("owner") == owner && it.s("is_open") != "Y" }.toString())
     return u
 }

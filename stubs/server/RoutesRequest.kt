@@ -125,7 +125,7 @@ fun RouteSet.requestRoutes() {
         val from = q("startDate").orEmpty().take(10)
         val to = q("endDate").orEmpty().take(10).ifEmpty { "9999" }
         store.objs("timeslots").filter { it.s("ro_id") == p("ro_id") && it.i("status") == 1 && it.s("timeslot_start").orEmpty().take(10) in from..to }
-            .map { t -> t.copy().put("account", if (t.s("owner") == owner) obj("account_id" to owner, "phone" to user.phone) else null).also { it.remove("owner") } }
+            .map { t -> t.copy().put("account", if (t.s("owner") == owner) obj("account_id" to owner, "phone" to Store.local(user.phone)) else null).also { it.remove("owner") } }
     }
     put("v2/rent/{ro_id}/timeslot") {
         val start = obj.s("timeslot_start") ?: fail(400, "timeslot_start is required")

@@ -91,6 +91,9 @@ class Store(val db: JsonObject) {
         /** The phone's digits; ten digits are a local number and get the country code 7 (the app signs in without it). */
         fun digits(phone: String?): String = phone.orEmpty().filter { it.isDigit() }.let { if (it.length == 10) "7$it" else it }
 
+        /** A phone of the country code 7 as the app keeps and shows it: the ten digits after the 7. */
+        fun local(phone: String?): String? = phone?.let { if (it.length == 11 && it.startsWith("7")) it.drop(1) else it }
+
         /** Where the data comes from: -Dds24.backend.data, stubs/server/data.json, or the class path. */
         fun dataSource(): String = System.getProperty("ds24.backend.data")
             ?: listOf("stubs/server/data.json", "../stubs/server/data.json").firstOrNull { File(it).isFile }

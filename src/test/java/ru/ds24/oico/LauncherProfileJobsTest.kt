@@ -1,11 +1,11 @@
 /*
  * The profile tab's jobs from the launcher against the backend replacement, each walk signed in as
- * the resident and checked on the screen and in the replacement's state: the account's details,
- * e-mail and phone changed, the documents, the user manual and About opened, then signing out
- * (U1, U2, U8, U10); a notification read, all marked read and an address's notification settings
- * saved (U6, U7); a flat added from the address list with its bill account, first mistyped, then
- * scanned from a receipt's QR code, and the flat deleted again (U3, U4, U5); the flat inspection's
- * time booked, then the account deleted (U9, U1).
+ * the resident and checked on the screen and in the replacement's state: the account's details
+ * and phone shown, e-mail and phone changed, the documents, the user manual and About opened, then
+ * signing out (U1, U2, U8, U10); a notification read, all marked read and an
+ * address's notification settings saved (U6, U7); a flat added from the address list with its
+ * bill account, first mistyped, then scanned from a receipt's QR code, and the flat deleted again
+ * (U3, U4, U5); the flat inspection's time booked, then the account deleted (U9, U1).
  */
 package ru.ds24.oico
 
@@ -72,9 +72,11 @@ class LauncherProfileJobsTest {
     @Test
     fun u1_u2_u8_u10_theUserEditsTheAccountOpensTheDocumentsAndSignsOut() {
         val app = AppLauncher().signIn().profile()
+        app.waitFor("the phone in the header") { app.find("+7 (900) 111-22-33") != null }
         app.tap(app.view<TextView>(R.id.tvUserName).text.toString())
         val details = app.waitForFragment<UserDetailsFragment>()
         app.waitFor("the account's name") { details.binding.nameTextInputEditText.text.toString() == "Иван" }
+        app.waitFor("the account's phone") { app.find("+7 (900) 111-22-33") != null }
         details.binding.nameTextInputEditText.setText("Пётр")
         app.waitFor("the send button") { details.binding.btnSend.isShown }
         details.binding.btnSend.performClick()

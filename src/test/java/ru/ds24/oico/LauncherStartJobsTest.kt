@@ -138,9 +138,9 @@ class LauncherStartJobsTest {
         agreement.findViewById<View>(R.id.btnAgree).performClick()
         app.waitFor("the tabs") { app.topFragment() !is PersonalDataFragment && app.view<View>(R.id.bottom_bar).visibility == View.VISIBLE }
         assertEquals("Y", synchronized(store) { store.find("users", "phone", held)!!.s("is_agree_personal") })
-        // L1: the settings stores hold the session the backend issued for the phone.
+        // L1: the settings stores hold the session the backend issued for the phone, in the ten digits the account answers.
         assertEquals(held, session()!!.phone)
-        assertEquals(held, AppPrefs(app.context).userPhone)
+        assertEquals(sent, AppPrefs(app.context).userPhone)
     }
 
     @Test

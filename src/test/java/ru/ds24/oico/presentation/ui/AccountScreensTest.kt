@@ -41,13 +41,13 @@ class AccountScreensTest {
     @Test
     fun validNewNumberGetsAnSmsCode() {
         val vm = dialog()
-        // The watcher hands the number with its leading "+", which the dialog drops.
-        vm.changePhoneNumber("+79005556677", true)
+        // The watcher hands the digits with the country code, which the dialog drops: the app's ten digits.
+        vm.changePhoneNumber("79005556677", true)
 
         app.waitUntil { confirms.isNotEmpty() }
         assertEquals(listOf<Int?>(null), confirms)
-        assertEquals("79005556677", vm.newPhone)
-        assertNotNull(Backend.lastCode("79005556677"))
+        assertEquals("9005556677", vm.newPhone)
+        assertNotNull(Backend.lastCode("9005556677"))
         assertEquals(false, vm.loadingEvent.value)
     }
 
@@ -59,7 +59,7 @@ class AccountScreensTest {
         assertEquals(listOf<Int?>(R.string.change_phone_format_error), errors)
 
         // The user's own number is refused before any request.
-        vm.changePhoneNumber("+" + DataLayerFixture.PHONE, true)
+        vm.changePhoneNumber(DataLayerFixture.PHONE, true)
         app.waitUntil { errors.size == 2 }
         assertEquals(R.string.change_phone_exist_error, errors[1])
         assertTrue(confirms.isEmpty())

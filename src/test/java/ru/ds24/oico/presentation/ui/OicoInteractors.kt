@@ -72,12 +72,12 @@ class OicoInteractors {
         )
     )
 
-    /** Signs the data file's user in and keeps the phone where the profile screens read it. */
+    /** Signs the data file's user in and keeps the phone where the profile screens read it, in the ten digits the app keeps. */
     fun signIn() {
         users.userToken.blockingGet()
         users.auth(DataLayerFixture.PHONE, null).blockingGet()
         users.confirmAuth(DataLayerFixture.PHONE, null, Backend.lastCode(DataLayerFixture.PHONE), null, null).blockingGet()
-        prefs.putString2("user_phone", DataLayerFixture.PHONE)
+        prefs.putString2("user_phone", DataLayerFixture.PHONE.takeLast(10))
     }
 
     fun waitUntil(done: () -> Boolean) {

@@ -224,8 +224,9 @@ class StartAndSignInTest {
         vm.sendCode(Backend.lastCode(phone))
         await("the confirmation") { actions.size == 2 }
         assertEquals(ConfirmCodeViewModelActions.NavigateSuccess, actions[1])
-        assertEquals(phone, prefs.getUserPhone())
-        assertEquals(phone, prefs.getAppInfo().account.phone)
+        // The account answers the phone in the app's form, the ten digits after the 7.
+        assertEquals(phone.drop(1), prefs.getUserPhone())
+        assertEquals(phone.drop(1), prefs.getAppInfo().account.phone)
     }
 
     @Test
