@@ -78,8 +78,15 @@ class AppLauncher {
 
     private fun start(intent: Intent, requestCode: Int, parent: Running?) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        running += Running(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode, parent)
+        val r = Running(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode, parent)
+        running += r
+        startStarted(r)
     }
+
+    /** Creates the app's activities that [by] started since the last look; their results go back to [by], as Android hands them to the caller. */
+    private fun startStarted(by: Running) = generateSequence { shadowOf(by.controller.get()).nextStartedActivityForResult }.toList()
+        .filter { it.intent.component?.packageName == context.packageName }
+        .forEach { start(it.intent, it.requestCode, by) }
 
     /**
      * One round: runs what the main looper holds, creates the activities that were started (the
@@ -88,11 +95,7 @@ class AppLauncher {
      */
     private fun step() {
         shadowOf(Looper.getMainLooper()).idle()
-        val top = running.lastOrNull() ?: return
-        while (true) {
-            val started = shadowOf(top.controller.get()).nextStartedActivityForResult ?: break
-            if (started.intent.component?.packageName == context.packageName) start(started.intent, started.requestCode, top)
-        }
+        startStarted(running.lastOrNull() ?: return)
         for (r in running.toList()) {
             val a = r.controller.get()
             if (!a.isFinishing) continue

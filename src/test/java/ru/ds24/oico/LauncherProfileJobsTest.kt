@@ -2,7 +2,7 @@
  * The profile tab's jobs from the launcher against the backend replacement, each walk signed in as
  * the resident and checked on the screen and in the replacement's state: the account's details
  * and phone shown, e-mail and phone changed, the documents, the user manual and About opened, then
- * signing out (U1, U2, U8, U10); a notification read, all marked read and an
+ * signing out and in again (U1, U2, U8, U10); a notification read, all marked read and an
  * address's notification settings saved (U6, U7); a flat added from the address list with its
  * bill account, first mistyped, then scanned from a receipt's QR code, and the flat deleted again
  * (U3, U4, U5); the flat inspection's time booked, then the account deleted (U9, U1).
@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import ru.ds24.feature_address.presentation.search_address.SearchAddressEvent
 import ru.ds24.feature_address.presentation.search_address.SearchAddressViewModel
 import ru.ds24.oico.presentation.ui.add.address.AddAddressFragment
+import ru.ds24.oico.presentation.ui.add.address.cityList.CityListActivityV2
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
 import ru.ds24.oico.presentation.ui.add.bill_acc.AddBillAccFragment
 import ru.ds24.oico.presentation.ui.apart_inspect.dialog_select_time_slot.SelectDateBottomDialog
@@ -123,8 +124,15 @@ class LauncherProfileJobsTest {
         app.waitForFragment<ProfileFragment>()
         app.press(R.id.logoutActionButton).menu(R.id.action_sign_out)
         app.tap(R.string.profile_alert_signout_dialog_exit)
-        app.waitForScreen(SelectUserTypeActivity::class.java)
+        val role = app.waitForScreen(SelectUserTypeActivity::class.java)
         assertTrue(store.sessions.values.none { it.phone == "79005556677" })
+
+        // In the same run the resident signs in again: role, city, phone and code lead to the main screen with the seeded address.
+        role.findViewById<View>(R.id.container_inhabitant).performClick()
+        app.waitFor("a city row") { app.activity is CityListActivityV2 && app.activity.findViewById<View>(R.id.layoutMain) != null }
+        app.activity.findViewById<View>(R.id.layoutMain).performClick()
+        app.confirmPhone("79005556677")
+        app.waitFor("the seeded address") { store.find("houses", "house_id", "1001")!!.s("full_name") in app.texts() }
     }
 
     @Test
