@@ -3,7 +3,8 @@
  * the raw bytes, as Api.uploadImage and UploadFileApi send them) is stored in memory and answered
  * with its URL; GET fs/<name> serves the bytes back, and GET fs/invoice/<bill_id>.txt writes a
  * bill's invoice from the state. Files named in data.json are served from stubs/server/files/
- * when such a file exists.
+ * when such a file exists. A stored image's thumbnail name (<name>_th.<ext>, which the app's
+ * previews ask for) serves the stored image.
  */
 package stubs.server
 
@@ -22,7 +23,7 @@ private fun contentType(name: String): String = when (name.substringAfterLast('.
 }
 
 fun Call.serveFile(name: String): Raw {
-    val stored = store.files[name]
+    val stored = store.files[name] ?: store.files[name.replace(Regex("_th(\\.[^.]+)$"), "$1")]
     val bytes = stored?.second ?: File("stubs/server/files", name).takeIf { it.isFile && !name.contains("..") }?.readBytes() ?: fail(404, "No file $name")
     return Raw(MockResponse().setHeader("Content-Type", stored?.first ?: contentType(name)).setBody(Buffer().write(bytes)))
 }

@@ -27,6 +27,8 @@ fun Store.requestJson(r: JsonObject): JsonObject = r.public("owner", "timeslot_l
     put("is_paid", yn(priced && orderDue(r) <= 0))
     put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM", "ACTIVE")))
     put("is_rateable", yn(r.s("logic_code") == "TORATE"))
+    // A request of no priced service is free (F), as the catalogue answers such services: the cancel dialog picks its reasons by it
+    put("price_type", r.s("price_type") ?: "F")
     r.s("service_id")?.let { id -> find("services", "service_id", id)?.let { put("service", serviceJson(it)) } }
     if (r.has("timeslot_list")) put("rent_object_timeslot_list", objs("timeslots").filter { it.s("request_id") == r.s("request_id") })
 }

@@ -33,7 +33,7 @@ import ru.ds24.core_utils.skud.HouseCamera
 import ru.ds24.feature_domofon.ui.verification.VerificationArgs
 import ru.ds24.feature_domofon.ui.verification.VerificationViewModel
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedScreenArgs
-import ru.ds24.oico.freshWorkManager
+import ru.ds24.oico.AppLauncher
 import ru.ds24.oico.glue.feature_domofon.FeatureDomofonRepositoryImpl
 import stubs.server.Backend
 import ru.ds24.data_repository.idleUntil
@@ -138,7 +138,7 @@ class DomofonFeatureTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val prefs = OpenDoorWidget.getSharedPrefs(context)
         // As at a device's start: the manifest's androidx.startup provider initializes WorkManager.
-        freshWorkManager()
+        AppLauncher.createProviders()
         fun tap(widgetId: Int, deviceId: String) {
             WidgetConfigurationActivity.saveWidgetSettingsToPreferences(context, OpenDoorWork.WidgetSettings(widgetId, deviceId, "1", "Дверь"))
             OpenDoorWidget().onReceive(context, Intent(context, OpenDoorWidget::class.java)

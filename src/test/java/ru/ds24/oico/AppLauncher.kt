@@ -8,8 +8,10 @@
 package ru.ds24.oico
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -26,7 +28,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.Picasso
 import ru.ds24.oico.presentation.ui.add.address.cityList.CityListActivityV2
 import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
@@ -69,6 +74,7 @@ class AppLauncher {
         Backend.reset()
         freshComposeDispatcher()
         freshScreenCommunication()
+        createProviders()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         start(intent, -1, null)
@@ -404,6 +410,25 @@ class AppLauncher {
         fun textOf(node: SemanticsNode): String = with(node.config) {
             (getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(getOrNull(SemanticsProperties.EditableText)?.text) +
                 getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+        }
+
+        /**
+         * Creates the content providers that the manifest declares, as Android does when it starts
+         * the app's process (Robolectric creates none unless asked): androidx.startup's, which
+         * initializes WorkManager, and Picasso's, whose context Picasso.get() takes. What their
+         * libraries keep once per process, made for an earlier test's App, is dropped first, as a
+         * new process has none of it.
+         */
+        @JvmStatic
+        fun createProviders() {
+            for ((cls, name) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                    AppInitializer::class.java to "sInstance", Picasso::class.java to "singleton")) {
+                cls.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            val app = RuntimeEnvironment.getApplication()
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+            }
         }
 
         /** The latest launch in this JVM, whose screens the next launch closes. */

@@ -16,8 +16,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.work.WorkManagerInitializer
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.feature_domofon.ui.cameras.CamerasFragment
 import ru.ds24.feature_domofon.ui.cameras.activity.CameraWebViewActivity
@@ -77,7 +74,6 @@ class LauncherDomofonPassJobsTest {
         app.click(R.id.chip_all)
 
         // F7: the home-screen host adds a widget and starts its configuration for it.
-        freshWorkManager()
         val widgets = shadowOf(AppWidgetManager.getInstance(app.context))
         val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget)
         val config = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
@@ -211,16 +207,4 @@ private fun AppLauncher.onServices(): AppLauncher {
     settle()
     (topFragment() as? NoPaperInvoicesOfferDialog)?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
     return settle(500)
-}
-
-/**
- * WorkManager for the App of this test, made by the initializer that the manifest's startup
- * provider runs at a device's start: the process-wide instance that an earlier test's App made
- * (bound to that App) is dropped first.
- */
-internal fun freshWorkManager() {
-    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
-    WorkManagerInitializer().create(RuntimeEnvironment.getApplication())
 }

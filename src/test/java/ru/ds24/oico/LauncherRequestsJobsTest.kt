@@ -2,20 +2,25 @@
  * The requests part's jobs R1-R7 from the launcher against the backend replacement: a resident
  * signs in and opens the requests tab (R1), its list and filter (R3), an order's detail
  * (R4), its history with a new comment (R5) and its cancel with a reason (R7); creates a request
- * with a video attached (R2), is told it was sent (R6), opens it and plays the video (U10); marks
- * a done request done, rates it and scores the effort, or reopens it with a reason (R7).
+ * with a video and a picture attached (R2), is told it was sent (R6), opens it, sees the picture
+ * in its history (R5), plays the video (U10) and cancels it with a reason (R7); marks a done
+ * request done, rates it and scores the effort, or reopens it with a reason (R7).
  */
 package ru.ds24.oico
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.RatingBar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +28,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -89,26 +95,33 @@ class LauncherRequestsJobsTest {
         (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         app.waitFor("the order again") { app.shown(OrderDetailFragment::class.java) != null }
 
-        // R4's cancel asks, then R7 takes the reason: a tap on the reason's row, then send.
-        app.click(R.id.cancel)
-        app.waitFor("the cancel question") { app.shown(CancelDialog::class.java) != null }
-        app.clickText("Отменить", app.shown(CancelDialog::class.java)!!.requireView())
-        app.waitFor("the cancel reasons") { app.shown(CancelDialogFragment::class.java)?.view?.let { "Передумал" in app.texts(it) } == true }
-        val reasons = app.shown(CancelDialogFragment::class.java)!!.requireView()
+        app.cancelWith("Передумал", order)
+    }
+
+    /**
+     * R4's cancel asks, then R7 offers the reasons of [request]'s kind and takes [reason]: a tap on
+     * the reason's row, then send; the replacement holds the cancel and the screen shows it.
+     */
+    private fun AppLauncher.cancelWith(reason: String, request: JsonObject) {
+        click(R.id.cancel)
+        waitFor("the cancel question") { shown(CancelDialog::class.java) != null }
+        clickText("Отменить", shown(CancelDialog::class.java)!!.requireView())
+        waitFor("the cancel reasons") { shown(CancelDialogFragment::class.java)?.view?.let { reason in texts(it) } == true }
+        val reasons = shown(CancelDialogFragment::class.java)!!.requireView()
         val radio = reasons.findViewById<ViewGroup>(R.id.recycler).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.RadioButton>(R.id.radio) }.first { it.text == "Передумал" }
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.RadioButton>(R.id.radio) }.first { it.text == reason }
         }
         (radio.parent as View).performClick()
-        app.settle(500)
+        settle(500)
         assertTrue(radio.isChecked)
         reasons.findViewById<View>(R.id.btn).performClick()
-        app.waitFor("the order cancelled") { order.get("logic_code").asString == "CANCEL" && app.shown(CancelDialogFragment::class.java) == null }
-        assertEquals("[\"Передумал\"]", order.get("cancel_reason").toString())
-        app.waitFor("the order shown cancelled") { "Отменена" in app.texts() }
+        waitFor("the request cancelled") { request.get("logic_code").asString == "CANCEL" && shown(CancelDialogFragment::class.java) == null }
+        assertEquals("[\"$reason\"]", request.get("cancel_reason").toString())
+        waitFor("the request shown cancelled") { "Отменена" in texts() }
     }
 
     @Test
-    fun r2_r6_u10_aRequestWithAVideoIsSentTheSuccessScreenLeadsToItAndItsVideoPlays() {
+    fun r2_r5_r6_r7_u10_aRequestWithAVideoAndAPictureIsSentItsHistoryShowsThePictureItsVideoPlaysAndItIsCancelledWithAReason() {
         val app = AppLauncher().signIn().requestsTab()
         val tiles = app.shown(RequestsMainFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         app.waitFor("the make-request tile") { tiles.adapter!!.itemCount == 4 }
@@ -125,12 +138,13 @@ class LauncherRequestsJobsTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Капает с потолка"))
         app.settle(500)
 
-        // F16's picker: the file chooser is the system's; its answer is a video file of the device.
+        // F16's picker: the file chooser is the system's; its answer is a video and a picture of the device.
         app.tapNode("Файл", mergingEnabled = false).tapNode("Выбрать файл", mergingEnabled = false)
         val video = File(app.context.cacheDir, "leak.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val picture = File(app.context.cacheDir, "stain.png").apply { outputStream().use { Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val chooser = ActivityResultContracts.GetMultipleContents().createIntent(app.context, "*/*")
-        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
-        app.waitFor("the video uploaded") { Backend.store!!.files.keys.any { it.endsWith("leak.mp4") } }
+        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)).apply { clipData = ClipData.newRawUri(null, Uri.fromFile(picture)) })
+        app.waitFor("the video and the picture uploaded") { listOf("leak.mp4", "stain.png").all { f -> Backend.store!!.files.keys.any { it.endsWith(f) } } }
         app.settle(1000)
 
         app.tapNode("Записаться", mergingEnabled = false)
@@ -139,16 +153,27 @@ class LauncherRequestsJobsTest {
         val request = Backend.store!!.objs("requests").last()
         assertEquals("Капает с потолка", request.get("note").asString)
         assertEquals("Протечка", request.get("service_str").asString)
-        val url = request.getAsJsonArray("history_list")[0].asJsonObject.get("str1").asString
-        assertTrue(url, url.endsWith("leak.mp4"))
+        val urls = request.getAsJsonArray("history_list").map { it.asJsonObject.get("str1").asString }
+        val url = urls.single { it.endsWith("leak.mp4") }
+        assertTrue(urls.toString(), urls.any { it.endsWith("stain.png") })
 
-        // R6 leads to the new request; U10: its video opens in the player.
+        // R6 leads to the new request; R5: its history shows the picture (its thumbnail, from the
+        // file host) in its row, tappable once loaded; U10: the video's row opens the player.
         app.click(R.id.navButton)
         app.waitFor("the new request") { app.shown(OrderDetailFragment::class.java) != null && "№${request.get("order_num").asString}" in app.texts() }
         app.click(R.id.containerHistory)
-        app.waitFor("the video in the history") { app.shown(HistoryListFragment::class.java)?.view?.findViewById<View>(R.id.ivHistoryContainer)?.isShown == true }
-        app.shown(HistoryListFragment::class.java)!!.requireView().findViewById<View>(R.id.ivHistoryContainer).performClick()
+        val rows = { app.shown(HistoryListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycler)?.children.orEmpty().toList() }
+        val isVideo = { row: View -> row.findViewById<ImageView>(R.id.ivHistory).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.img_mock_video_dark }
+        app.waitFor("the picture in its row") { rows().any { !isVideo(it) && it.findViewById<View>(R.id.ivHistoryContainer).run { isShown && hasOnClickListeners() } } }
+        assertTrue(app.texts().none { it.endsWith("stain.png") }) // no raw link in place of the picture
+        rows().first(isVideo).findViewById<View>(R.id.ivHistoryContainer).performClick()
         assertEquals(url, app.waitForScreen(VideoExoPlayerActivity::class.java).intent.getStringExtra("extra_url"))
+
+        // R7: the request made in the app is cancelled with a reason of its kind.
+        app.pressBack()
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.waitFor("the request again") { app.shown(OrderDetailFragment::class.java) != null }
+        app.cancelWith("Ошибочная заявка", request)
     }
 
     @Test
