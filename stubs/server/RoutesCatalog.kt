@@ -1,8 +1,9 @@
 /*
  * Catalogue and information of the backend replacement: service categories (v1 and v2), sub
  * categories, services with search and detail, the communal rubrics for requests, the home-screen
- * carousel and the developer slider, news (announcements) with rubrics, filters and detail,
- * documents of an address and the brand's documents by action code.
+ * carousel and the developer slider, news (announcements) with rubrics, filters and detail (their
+ * times in UTC's ISO form, which the app parses), documents of an address and the brand's
+ * documents by action code.
  */
 package stubs.server
 
@@ -141,6 +142,7 @@ fun RouteSet.catalogRoutes() {
     get("announcement/{ann_id}") {
         val n = news().firstOrNull { it.s("ann_id") == p("ann_id") } ?: fail(404, "Unknown news ${p("ann_id")}")
         n.public("partner_id", "city_id", "is_head").put("rub_name", store.find("announcement_rubrics", "rub_id", n.s("rub_id"))?.s("rub_name"))
+            .put("start_on_tz", n.s("start_on_tz")?.let { Store.utc(it) }).put("end_on_tz", n.s("end_on_tz")?.let { Store.utc(it) })
     }
 
     get("announcement") {
@@ -155,7 +157,7 @@ fun RouteSet.catalogRoutes() {
             .map { n ->
                 obj("ann_id" to n.i("ann_id"), "title" to n.s("title"), "img" to n.s("img"), "prev_img" to n.s("prev_img"), "ann_type" to n.s("ann_type"),
                     "status" to n.s("status"), "rub_id" to n.i("rub_id"), "rub_name" to store.find("announcement_rubrics", "rub_id", n.s("rub_id"))?.s("rub_name"),
-                    "start_on_tz" to n.s("start_on_tz"), "prev_str" to n.s("str")?.take(120), "ps_id" to n.s("ps_id"))
+                    "start_on_tz" to n.s("start_on_tz")?.let { Store.utc(it) }, "prev_str" to n.s("str")?.take(120), "ps_id" to n.s("ps_id"))
             }
     }
 

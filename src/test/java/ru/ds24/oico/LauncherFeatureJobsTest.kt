@@ -1,23 +1,34 @@
 /*
  * Feature jobs of the services part from the launcher, against the backend replacement: the
  * resident signs in, closes the paper-free invoice offer and finds the address's service carousel
- * on the services tab (F3), then opens the communal tab's documents, a rubric and a document,
- * whose download goes to the system's download manager (F4); orders a category's service through
- * its detail and summary (F13); lists the address's news and opens one (F11). A buyer signs in and
+ * on the services tab, whose banner opens its category (F3), then opens the communal tab's
+ * documents, a rubric and a document, whose download goes to the system's download manager (F4);
+ * orders a category's service through its detail and summary (F13); lists the address's news with
+ * their dates and opens one (F11). A buyer signs in and
  * walks the developer's onboarding pager (F12), then opens a project's documentation sheet and
  * downloads a file from it (F9).
  */
 package ru.ds24.oico
 
 import android.app.DownloadManager
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_utils.extension.toCurrency
+import ru.ds24.feature_carousel.presentation.carousel.CarouselFragment
 import ru.ds24.feature_news.presentation.details.NewsDetailsFragment
+import ru.ds24.feature_services.presentation.service_list.ServiceListArgs
+import ru.ds24.feature_services.presentation.service_list.ServiceListFragment
 import stubs.server.Backend
 import stubs.server.a
 import stubs.server.s
@@ -41,6 +52,16 @@ class LauncherFeatureJobsTest {
         val names = carousel.a("carousel_items").map { Backend.store!!.find("services", "service_id", it.asJsonObject.s("service_id"))!!.s("name")!! }
         app.see(carousel.s("title")!!)
         names.forEach { app.see(it) }
+        // F3: the banner, an image alone, opens what it names: the category's services.
+        val banner = Backend.store!!.objs("carousels").first { it.s("carousel_type") == "banner" }.a("carousel_items")[0].asJsonObject
+        val block = app.shown(CarouselFragment::class.java)!!.requireView()
+        val root = AppLauncher.composeRoots().first { generateSequence(it as View) { v -> v.parent as? View }.any { v -> v === block } }
+        // The service cards' pictures are taps too; the banners come below them.
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && AppLauncher.textOf(it).isEmpty() }
+            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        val list = app.waitForFragment<ServiceListFragment>()
+        assertEquals(banner.s("object_id")!!.toInt(), list.requireArguments().getParcelable<ServiceListArgs>("screen")!!.categoryId)
+        app.see("Генеральная уборка").see("Мойка окон")
         // F4: the rubrics of the address's documents, a rubric's documents, one downloaded.
         app.tab(R.id.action_communal)
         app.tap("Документы").see("Договоры").see("Тарифы")
@@ -71,11 +92,16 @@ class LauncherFeatureJobsTest {
         val app = servicesTab()
         AppLauncher.viewOf(R.id.news_all_button)!!.performClick()
         val news = Backend.store!!.objs("announcements").filter { it.s("ann_type") == "A" && it.s("status") == "S" }
-        news.forEach { app.see(it.s("title")!!) }
+        // Each with the day it was published, in the user's time (the replacement answers in UTC).
+        news.forEach { app.see(it.s("title")!!).see(day(it.s("start_on_tz")!!)) }
+        assertTrue(AppLauncher.allTexts().none { it == "неизв." })
         app.tap("Собрание жильцов")
         app.waitFor("the news details") { app.topFragment() is NewsDetailsFragment }
-        app.see("Собрание жильцов").see("Новости дома")
+        app.see("Собрание жильцов").see("Новости дома").see(day(news.single { it.s("title") == "Собрание жильцов" }.s("start_on_tz")!!))
     }
+
+    /** The day of a seed time (the replacement's local time) as the news show it. */
+    private fun day(time: String) = SimpleDateFormat("dd MMMM", Locale.getDefault()).format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time)!!)
 
     @Test
     fun f12_f9_theDevelopersOnboardingPagerWalkedAndAProjectsDocumentDownloadedFromItsSheet() {
