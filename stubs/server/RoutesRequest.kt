@@ -326,9 +326,12 @@ fun Store.passJson(r: JsonObject): JsonObject = requestJson(r).apply {
 
 fun Call.passJson(r: JsonObject): JsonObject = store.passJson(r)
 
+/** The status ids the inspection screens read (StatusHelper's), by the record's logic code: a new issue is registered. */
+val issueStatusIds = mapOf("INWORK" to "1", "CANCEL" to "2", "REOPEN" to "3", "TORATE" to "4", "CLOSE" to "5")
+
 fun Store.issueJson(r: JsonObject): JsonObject = obj(
     "request_id" to r.s("request_id"), "note" to r.s("note"), "request_num" to r.s("order_num"), "created_on_tz" to r.s("created_on_tz")?.let { Store.utc(it) },
-    "status_id" to r.s("logic_code"), "cso_item_count" to r.a("cso_item_list").size().toString(),
+    "status_id" to issueStatusIds[r.s("logic_code")], "cso_item_count" to r.a("cso_item_list").size().toString(),
     "cso_item_title" to r.a("cso_item_list").firstOrNull()?.asJsonObject?.s("cso_item_title"), "service_id" to r.s("ps_id"),
     "service_name" to r.s("service_str"), "cso_item_list" to r.a("cso_item_list"),
 )

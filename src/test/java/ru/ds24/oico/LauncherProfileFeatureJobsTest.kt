@@ -109,9 +109,10 @@ class LauncherProfileFeatureJobsTest {
         assertEquals("Под окном", issue.s("note"))
         assertEquals("Протечка", issue.a("cso_item_list").single().asJsonObject.s("cso_item_title"))
         assertTrue(issue.a("history_list").toString().contains("/fs/"))
-        // The list takes the new issue and opens it.
+        // The list takes the new issue and opens it, with the status the replacement holds (a new issue is registered).
         app.waitFor("the new issue's details") { app.topFragment() is ApartIssueDetailsFragment }
-        app.settle(500).see("Под окном").see("Протечка")
+        app.settle(500).see("Под окном").see("Протечка").see(app.string(ru.ds24.core_common.R.string.status_request_registered_neuter))
+        assertEquals("Новая", issue.s("status"))
     }
 
     @Test
