@@ -27,6 +27,8 @@ fun Store.requestJson(r: JsonObject): JsonObject = r.public("owner", "timeslot_l
     put("is_paid", yn(priced && orderDue(r) <= 0))
     put("is_cancelable", yn(r.s("logic_code") in listOf("INWORK", "HOLD", "CONFIRM", "ACTIVE")))
     put("is_rateable", yn(r.s("logic_code") == "TORATE"))
+    // A request of no priced service is free (F), as the catalogue answers such services: the cancel dialog picks its reasons by it
+    put("price_type", r.s("price_type") ?: "F")
     r.s("service_id")?.let { id -> find("services", "service_id", id)?.let { put("service", serviceJson(it)) } }
     if (r.has("timeslot_list")) put("rent_object_timeslot_list", objs("timeslots").filter { it.s("request_id") == r.s("request_id") })
 }
@@ -324,9 +326,12 @@ fun Store.passJson(r: JsonObject): JsonObject = requestJson(r).apply {
 
 fun Call.passJson(r: JsonObject): JsonObject = store.passJson(r)
 
+/** The status ids the inspection screens read (StatusHelper's), by the record's logic code: a new issue is registered. */
+val issueStatusIds = mapOf("INWORK" to "1", "CANCEL" to "2", "REOPEN" to "3", "TORATE" to "4", "CLOSE" to "5")
+
 fun Store.issueJson(r: JsonObject): JsonObject = obj(
     "request_id" to r.s("request_id"), "note" to r.s("note"), "request_num" to r.s("order_num"), "created_on_tz" to r.s("created_on_tz")?.let { Store.utc(it) },
-    "status_id" to r.s("logic_code"), "cso_item_count" to r.a("cso_item_list").size().toString(),
+    "status_id" to issueStatusIds[r.s("logic_code")], "cso_item_count" to r.a("cso_item_list").size().toString(),
     "cso_item_title" to r.a("cso_item_list").firstOrNull()?.asJsonObject?.s("cso_item_title"), "service_id" to r.s("ps_id"),
     "service_name" to r.s("service_str"), "cso_item_list" to r.a("cso_item_list"),
 )
