@@ -190,7 +190,8 @@ class LauncherHomeJobsTest {
         company.o("access_list")!!.o("counter")!!.addProperty("submit", "multi")
         app.clickText(app.activity.window.decorView, "Счётчики")
         val meters = listOf(301, 302, 303).map { store.find("counters", "counter_id", it)!! }
-        app.waitFor("the meters") { app.screenFragment() is CountersListFragment && app.texts().any { meters[2].s("factory_num")!! in it } }
+        app.waitFor("the meters") { app.screenFragment() is CountersListFragment && app.texts().any { meters[0].s("factory_num")!! in it } }
+        app.reveal(app.view(R.id.recyclerCounters), meters[2].s("factory_num")!!)
         app.reading(meters[0].s("factory_num")!!, "2000", send = false)
         app.reading(meters[1].s("factory_num")!!, "215", send = false)
         app.reading(meters[2].s("factory_num")!!, "4600", send = false)
@@ -330,9 +331,9 @@ class LauncherHomeJobsTest {
         settle(500)
     }
 
-    /** The row of the meter list that shows the factory number. */
+    /** The row of the meter list that shows the factory number, scrolled to (the list takes the screen's height left). */
     private fun AppLauncher.meterRow(factoryNum: String): View {
-        var v: View = view<RecyclerView>(R.id.recyclerCounters).find { it is TextView && factoryNum in it.text }
+        var v: View = reveal(view(R.id.recyclerCounters), factoryNum).find { it is TextView && factoryNum in it.text }
             ?: throw AssertionError("no meter $factoryNum on ${screen()}: ${texts()}")
         while (v.parent !is RecyclerView) v = v.parent as View
         return v

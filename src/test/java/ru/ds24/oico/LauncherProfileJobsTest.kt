@@ -80,15 +80,15 @@ class LauncherProfileJobsTest {
         details.binding.btnSend.performClick()
         app.waitFor("the name saved") { user("79001112233")?.s("name") == "Пётр" }
 
-        // The e-mail and phone rows of the details (the processed layout keeps them first and third).
-        (details.requireView() as ViewGroup).getChildAt(2).performClick()
+        // The e-mail and phone rows of the details (the contacts block holds the phone's row, then the e-mail's).
+        details.binding.containerContacts.getChildAt(1).performClick()
         val email = app.waitForFragment<EmailDialog>()
         email.binding.etBillAcc.setText("petr@mail.example")
         find(email.requireView()) { it is ImageButton }!!.performClick()
         app.waitFor("the new e-mail on the details") { app.topFragment() is UserDetailsFragment && app.find("petr@mail.example") != null }
         assertEquals("petr@mail.example", user("79001112233")?.s("email"))
 
-        (details.requireView() as ViewGroup).getChildAt(0).performClick()
+        details.binding.containerContacts.getChildAt(0).performClick()
         val phone = app.waitForFragment<PhoneDialog>()
         phone.binding.phoneEditText.setText("9005556677")
         phone.binding.savePhoneButton.performClick()

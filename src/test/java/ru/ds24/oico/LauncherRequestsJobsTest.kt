@@ -65,7 +65,13 @@ class LauncherRequestsJobsTest {
     @Test
     fun r1_r3_r4_r5_r7_theHubListsTheRequestsTheFilterKeepsOrdersAnOrderTakesACommentAndIsCancelledWithAReason() {
         val app = AppLauncher().signIn().requestsTab()
-        app.waitFor("the hub's tiles") { app.texts().containsAll(listOf("Аварийная служба", "Мои заявки", "Отключения")) }
+        // The tiles' list takes the height left under the address: the third tile shows once scrolled to.
+        val tiles = app.shown(RequestsMainFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        app.waitFor("the hub's tiles") { app.texts().containsAll(listOf("Аварийная служба", "Мои заявки")) }
+        tiles.scrollToPosition(2)
+        app.waitFor("the shutdowns tile") { "Отключения" in app.texts() }
+        tiles.scrollToPosition(0)
+        app.settle(300)
 
         // R3: the list of the resident's requests and orders; the filter keeps the orders.
         app.clickText("Мои заявки")
