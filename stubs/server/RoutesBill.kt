@@ -116,7 +116,10 @@ fun RouteSet.billRoutes() {
 
     get("v2/gku/bill/{address_id}/detail") {
         val a = ownAddress(p("address_id"))
-        store.objs("bill_accounts").filter { it.s("address_id") == a.s("address_id") }.map { store.billDetail(it, q("bill_id")) }
+        // With bill_id, only the account that bill belongs to (the invoice screen reads the first entry).
+        store.objs("bill_accounts").filter { it.s("address_id") == a.s("address_id") }
+            .filter { aba -> q("bill_id") == null || store.bills(aba.s("account_num")).any { it.s("bill_id") == q("bill_id") } }
+            .map { store.billDetail(it, q("bill_id")) }
     }
 
     get("gku/bill/detail/{bill_id}") {

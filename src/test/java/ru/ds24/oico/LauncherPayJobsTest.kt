@@ -17,12 +17,15 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailFragment
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedServiceFragment
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
+import ru.ds24.oico.presentation.ui.add.bill_acc.AddBillAccFragment
+import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.BillDetailFragment
 import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.bill_verify.BillVerifyFragment
 import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment
 import ru.ds24.oico.presentation.ui.success_payment.SuccessPaymentFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.Button
 import android.widget.CheckBox
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -83,23 +87,35 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p3_aResidentVerifiesTheBillAccountByTheCodeOnItsInvoice() {
+    fun p3_p4_aResidentAddsTheRegistryAccountVerifiesItAndSeesItsInvoice() {
         val app = paymentsTab()
-        synchronized(Backend.store!!) { Backend.store!!.find("bill_accounts", "aba_id", "1")!!.put("is_verified", "N") }
         app.click(R.id.tv_amount_detail)
         app.waitFor("the bill accounts") { "Л/c 100500" in app.texts() }
-        // An unverified account asks for the code from its paper invoice before the invoice opens.
-        app.click(R.id.ivInvoice)
+        // The flat's second account of the company's registry, added from the menu, comes unverified.
+        fun accounts() = generateSequence(app.topFragment()) { it.parentFragment }.filterIsInstance<BillDetailFragment>().firstOrNull() // under its pay block
+        accounts()!!.binding.toolbar.menu.performIdentifierAction(R.id.addBill, 0)
+        val add = app.waitForFragment<AddBillAccFragment>()
+        add.binding.etBillAcc.setText("100501")
+        app.settle(500)
+        add.requireView().allViews().first { it is Button }.performClick()
+        app.waitFor("the new account") { accounts() != null && "Л/c 100501" in app.texts() }
+        // Its invoice asks for the code from its paper invoice first.
+        val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c 100501" }) { it.parent as? View }.first { it.parent is RecyclerView }
+        val list = header.parent as RecyclerView
+        val bill = list.getChildAdapterPosition(header) + 1 // its bill's row, scrolled into view
+        list.scrollToPosition(bill)
+        app.settle(500)
+        list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice).performClick()
         app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
-        app.view<EditText>(R.id.et_verify_code).setText("0000")
+        app.view<EditText>(R.id.et_verify_code).setText("1234")
         app.click(R.id.btnVerify)
         app.waitFor("the wrong code refused") { app.view<TextView>(R.id.error_field).text.toString() == "Неверный код" }
-        assertEquals("N", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
-        app.view<EditText>(R.id.et_verify_code).setText("4321")
+        assertEquals("N", Backend.store!!.find("bill_accounts", "account_num", "100501")!!.s("is_verified"))
+        app.view<EditText>(R.id.et_verify_code).setText("8765")
         app.click(R.id.btnVerify)
-        // Verified, the account opens the invoice that was tapped.
-        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() }
-        assertEquals("Y", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
+        // Verified, the account opens the invoice of its own bill (503, 812 ₽).
+        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() && app.texts().any { it.startsWith("812") } }
+        assertEquals("Y", Backend.store!!.find("bill_accounts", "account_num", "100501")!!.s("is_verified"))
     }
 
     @Test
