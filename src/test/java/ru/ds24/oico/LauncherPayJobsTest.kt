@@ -193,9 +193,10 @@ class LauncherPayJobsTest {
         AppLauncher.pauseFrames()
         try {
             // P1: pay the whole sum; the app opens the pay form of the address in its web view.
-            app.tapNode("Оплатить 4 744.95 ₽")
+            // The company's pay system can hold cards: the sheet offers the saved one and a payment without one.
+            app.tapNode("Оплатить 4 744.95 ₽").tap("Оплатить без привязки карты").tap("Продолжить")
             app.waitForScreen(WebPayActivity::class.java)
-            assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
+            assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/pay/"))
             app.playPage()
             app.waitForScreen(KMainActivity::class.java)
             val pay = Backend.store!!.objs("payments").last()
@@ -215,11 +216,34 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p10_aResidentSeesTheAutopayOfTheAddressFromTheProfile() {
+    fun p10_aResidentSetsUpTheAutopayOfTheAddressFromTheProfile() {
         val app = profileTab()
         app.clickText("Автоплатежи")
         app.waitFor("the address without autopay") { "Автоплатёж выключен" in app.texts() }
         assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
+        // The autopay set up: the account, the saved card from the company's card sheet, a limit of 5 000.
+        AppLauncher.pauseFrames() // the card sheet asks for frames until it is laid out
+        try {
+            app.clickText("Автоплатёж выключен")
+            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
+            // The settings' column gives its account list no height (its separator takes the rest of the
+            // screen): the account's row is bound by the screen's own adapter and its box checked there.
+            val list = app.view<RecyclerView>(R.id.billAcc_rv)
+            app.waitFor("the address's account") { (list.adapter?.itemCount ?: 0) > 0 }
+            @Suppress("UNCHECKED_CAST") val accounts = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            accounts.createViewHolder(list, 0).also { accounts.bindViewHolder(it, 0) }.itemView.findViewById<CheckBox>(R.id.checkNeedPay).performClick()
+            app.tapNode(app.string(R.string.payment_bottom_sheet_title)).tap("*1234").tap("Продолжить")
+            app.click(R.id.pay_limit_layout)
+            AppLauncher.windows().last().findViewById<EditText>(R.id.et_amount).setText("5000")
+            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.settle(500).click(R.id.action_create_btn)
+            val address = Backend.store!!.find("addresses", "address_id", "1")!!
+            app.waitFor("the autopay saved") { address.s("apc_id") == "1" }
+            assertEquals(5000.0, address.d("autopay_limit")!!, 0.0)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
