@@ -25,7 +25,7 @@ fun Store.company(id: String?): JsonObject = get("companies", "partner_id", id, 
 fun Store.debt(addressId: String?): Double = objs("bill_accounts").filter { it.s("address_id") == addressId }
     .sumOf { aba -> objs("bills").filter { it.s("account_num") == aba.s("account_num") }.sumOf { billDue(it) } }
 
-fun Store.billDue(bill: JsonObject): Double = ((bill.d("total_amount") ?: 0.0) - (bill.d("paid_amount") ?: 0.0)).coerceAtLeast(0.0)
+fun Store.billDue(bill: JsonObject): Double = kopecks(((bill.d("total_amount") ?: 0.0) - (bill.d("paid_amount") ?: 0.0)).coerceAtLeast(0.0))
 
 /** AddressApi: the address record joined with its house, city and managing company. */
 fun Store.addressJson(a: JsonObject): JsonObject {

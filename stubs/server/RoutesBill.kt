@@ -17,6 +17,9 @@ private val MONTHS = listOf("Январь", "Февраль", "Март", "Ап�
 fun Store.bills(accountNum: String?): List<JsonObject> = objs("bills").filter { it.s("account_num") == accountNum }
     .sortedWith(compareBy({ it.i("year") }, { it.i("month") }))
 
+/** A sum kept to kopecks (sums of doubles drift: 4744.95 - 1000.13 is 3744.8199999999997). */
+fun kopecks(v: Double): Double = Math.round(v * 100) / 100.0
+
 fun monthStr(bill: JsonObject): String = "${MONTHS.getOrElse((bill.i("month") ?: 1) - 1) { "" }} ${bill.s("year")}"
 
 /** BillDetailApi(V2) of one bill account: its latest (or the asked) bill and what is due. */
@@ -74,13 +77,13 @@ fun Call.ownCounter(id: String?): JsonObject {
     return c
 }
 
-/** Creates a pending payment and answers its pay page link (PaymentResponseData). */
+/** Creates a pending payment and answers its pay page link (PaymentResponseData); the receipt goes to the page's e-mail, else the payer's. */
 fun Call.payLink(kind: String, target: String?, amount: Double, bills: List<JsonObject> = emptyList(), payer: String = owner): JsonObject {
     if (amount <= 0) return refused(2, "Нечего оплачивать")
     val id = store.nextId("payments", "pay_id")
     store.add("payments", obj(
-        "pay_id" to id, "owner" to payer, "kind" to kind, "target" to target, "amount" to amount, "status" to "new",
-        "bills" to bills, "payment_date" to null, "email" to q("email"),
+        "pay_id" to id, "owner" to payer, "kind" to kind, "target" to target, "amount" to kopecks(amount), "status" to "new",
+        "bills" to bills, "payment_date" to null, "email" to (q("email") ?: store.find("users", "phone", payer)?.s("email")),
     ))
     return obj("errorCode" to 1, "errorMsg" to null, "url" to "${store.baseUrl}/pay/$id")
 }
@@ -274,10 +277,10 @@ fun RouteSet.billRoutes() {
         val pay = store.get("payments", "pay_id", p("pay_id"), "payment")
         if (pay.s("owner") != owner) fail(403, "Payment is not yours")
         obj("pay_id" to pay.i("pay_id"), "service_str" to pay.s("service_str"), "partner_name" to pay.s("partner_name"),
-            "payment_data_type" to pay.s("payment_data_type"), "date" to pay.s("payment_date"), "ps_status" to pay.s("status"),
+            "payment_data_type" to pay.s("payment_data_type"), "date" to appDate(pay.s("payment_date")), "ps_status" to pay.s("status"),
             "amount" to pay.d("amount"), "commission" to 0.0, "min_commission" to 0.0, "order_num" to pay.s("order_num"),
             "city_name" to pay.s("city_name"), "house_str" to pay.s("house_str"), "flat" to pay.s("flat"), "flat_type" to pay.i("flat_type"),
-            "email" to pay.s("email"), "pso_item_list" to arrOf(emptyList()), "billsRes" to pay.a("bills"), "payment_data_json" to null,
+            "email" to pay.s("email"), "pso_item_list" to arrOf(emptyList()), "billsRes" to pay.a("bills"), "payment_data_json" to pay.o("requisites"),
             "invoice_url" to null)
     }
 
@@ -326,7 +329,7 @@ fun Store.completePayment(pay: JsonObject) {
             pay.put("house_str", house?.s("full_name")); pay.put("flat", address?.s("flat")); pay.put("flat_type", address?.i("flat_type"))
             for (b in pay.a("bills")) {
                 val item = b.asJsonObject
-                find("bills", "bill_id", item.s("bill_id"))?.let { bill -> bill.put("paid_amount", (bill.d("paid_amount") ?: 0.0) + (item.d("pay_amount") ?: 0.0)) }
+                find("bills", "bill_id", item.s("bill_id"))?.let { bill -> bill.put("paid_amount", kopecks((bill.d("paid_amount") ?: 0.0) + (item.d("pay_amount") ?: 0.0))) }
             }
         }
         "order" -> {

@@ -138,6 +138,7 @@ class LauncherPayJobsTest {
         assertEquals("paid", pay.s("status"))
         assertEquals(1500.0, pay.d("amount")!!, 0.001)
         assertEquals("40702810900000000001", pay.o("requisites")!!.s("PAY_ACCOUNT"))
+        assertEquals("ivanov@mail.example", pay.s("email")) // the page names no e-mail: the receipt goes to the user's
 
         // P7: the success screen shows the sum paid.
         app.waitFor("the success screen") { app.topFragment() is SuccessPaymentFragment }
@@ -148,10 +149,10 @@ class LauncherPayJobsTest {
     fun p8_aResidentOpensAPaymentOfTheHistory() {
         val app = profileTab()
         app.clickText("История платежей")
-        val seed = Backend.store!!.find("payments", "pay_id", "1")!!
-        app.node(seed.s("service_str")!!)
-        app.tapNode(seed.s("service_str")!!)
-        app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && seed.s("partner_name")!! in app.texts() }
+        // The seed's payment by requisites: its payee comes with the payment's data.
+        app.tapNode("Вывоз мусора за октябрь")
+        app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && "ООО «Чистый двор»" in app.texts() }
+        assertTrue(app.texts().toString(), "Отправлена: ivanov@mail.example" in app.texts() && app.texts().any { it.startsWith("20 ") && it.endsWith("в 09:30") })
     }
 
     @Test
