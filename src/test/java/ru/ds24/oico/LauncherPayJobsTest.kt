@@ -17,12 +17,15 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailFragment
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedServiceFragment
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
+import ru.ds24.oico.presentation.ui.add.bill_acc.AddBillAccFragment
+import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.BillDetailFragment
 import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.bill_verify.BillVerifyFragment
 import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment
 import ru.ds24.oico.presentation.ui.success_payment.SuccessPaymentFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.Button
 import android.widget.CheckBox
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -83,23 +87,35 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p3_aResidentVerifiesTheBillAccountByTheCodeOnItsInvoice() {
+    fun p3_p4_aResidentAddsTheRegistryAccountVerifiesItAndSeesItsInvoice() {
         val app = paymentsTab()
-        synchronized(Backend.store!!) { Backend.store!!.find("bill_accounts", "aba_id", "1")!!.put("is_verified", "N") }
         app.click(R.id.tv_amount_detail)
         app.waitFor("the bill accounts") { "Л/c 100500" in app.texts() }
-        // An unverified account asks for the code from its paper invoice before the invoice opens.
-        app.click(R.id.ivInvoice)
+        // The flat's second account of the company's registry, added from the menu, comes unverified.
+        fun accounts() = generateSequence(app.topFragment()) { it.parentFragment }.filterIsInstance<BillDetailFragment>().firstOrNull() // under its pay block
+        accounts()!!.binding.toolbar.menu.performIdentifierAction(R.id.addBill, 0)
+        val add = app.waitForFragment<AddBillAccFragment>()
+        add.binding.etBillAcc.setText("100501")
+        app.settle(500)
+        add.requireView().allViews().first { it is Button }.performClick()
+        app.waitFor("the new account") { accounts() != null && "Л/c 100501" in app.texts() }
+        // Its invoice asks for the code from its paper invoice first.
+        val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c 100501" }) { it.parent as? View }.first { it.parent is RecyclerView }
+        val list = header.parent as RecyclerView
+        val bill = list.getChildAdapterPosition(header) + 1 // its bill's row, scrolled into view
+        list.scrollToPosition(bill)
+        app.settle(500)
+        list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice).performClick()
         app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
-        app.view<EditText>(R.id.et_verify_code).setText("0000")
+        app.view<EditText>(R.id.et_verify_code).setText("1234")
         app.click(R.id.btnVerify)
         app.waitFor("the wrong code refused") { app.view<TextView>(R.id.error_field).text.toString() == "Неверный код" }
-        assertEquals("N", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
-        app.view<EditText>(R.id.et_verify_code).setText("4321")
+        assertEquals("N", Backend.store!!.find("bill_accounts", "account_num", "100501")!!.s("is_verified"))
+        app.view<EditText>(R.id.et_verify_code).setText("8765")
         app.click(R.id.btnVerify)
-        // Verified, the account opens the invoice that was tapped.
-        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() }
-        assertEquals("Y", Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_verified"))
+        // Verified, the account opens the invoice of its own bill (503, 812 ₽).
+        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() && app.texts().any { it.startsWith("812") } }
+        assertEquals("Y", Backend.store!!.find("bill_accounts", "account_num", "100501")!!.s("is_verified"))
     }
 
     @Test
@@ -122,6 +138,7 @@ class LauncherPayJobsTest {
         assertEquals("paid", pay.s("status"))
         assertEquals(1500.0, pay.d("amount")!!, 0.001)
         assertEquals("40702810900000000001", pay.o("requisites")!!.s("PAY_ACCOUNT"))
+        assertEquals("ivanov@mail.example", pay.s("email")) // the page names no e-mail: the receipt goes to the user's
 
         // P7: the success screen shows the sum paid.
         app.waitFor("the success screen") { app.topFragment() is SuccessPaymentFragment }
@@ -132,10 +149,10 @@ class LauncherPayJobsTest {
     fun p8_aResidentOpensAPaymentOfTheHistory() {
         val app = profileTab()
         app.clickText("История платежей")
-        val seed = Backend.store!!.find("payments", "pay_id", "1")!!
-        app.node(seed.s("service_str")!!)
-        app.tapNode(seed.s("service_str")!!)
-        app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && seed.s("partner_name")!! in app.texts() }
+        // The seed's payment by requisites: its payee comes with the payment's data.
+        app.tapNode("Вывоз мусора за октябрь")
+        app.waitFor("the payment's details") { app.topFragment() is PaymentDetailFragment && "ООО «Чистый двор»" in app.texts() }
+        assertTrue(app.texts().toString(), "Отправлена: ivanov@mail.example" in app.texts() && app.texts().any { it.startsWith("20 ") && it.endsWith("в 09:30") })
     }
 
     @Test
@@ -177,9 +194,10 @@ class LauncherPayJobsTest {
         AppLauncher.pauseFrames()
         try {
             // P1: pay the whole sum; the app opens the pay form of the address in its web view.
-            app.tapNode("Оплатить 4 744.95 ₽")
+            // The company's pay system can hold cards: the sheet offers the saved one and a payment without one.
+            app.tapNode("Оплатить 4 744.95 ₽").tap("Оплатить без привязки карты").tap("Продолжить")
             app.waitForScreen(WebPayActivity::class.java)
-            assertTrue(app.pageUrl().contains("/payment/paymoform/address/1"))
+            assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/pay/"))
             app.playPage()
             app.waitForScreen(KMainActivity::class.java)
             val pay = Backend.store!!.objs("payments").last()
@@ -199,11 +217,34 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p10_aResidentSeesTheAutopayOfTheAddressFromTheProfile() {
+    fun p10_aResidentSetsUpTheAutopayOfTheAddressFromTheProfile() {
         val app = profileTab()
         app.clickText("Автоплатежи")
         app.waitFor("the address without autopay") { "Автоплатёж выключен" in app.texts() }
         assertEquals(null, Backend.store!!.find("addresses", "address_id", "1")!!.s("apc_id"))
+        // The autopay set up: the account, the saved card from the company's card sheet, a limit of 5 000.
+        AppLauncher.pauseFrames() // the card sheet asks for frames until it is laid out
+        try {
+            app.clickText("Автоплатёж выключен")
+            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
+            // The settings' column gives its account list no height (its separator takes the rest of the
+            // screen): the account's row is bound by the screen's own adapter and its box checked there.
+            val list = app.view<RecyclerView>(R.id.billAcc_rv)
+            app.waitFor("the address's account") { (list.adapter?.itemCount ?: 0) > 0 }
+            @Suppress("UNCHECKED_CAST") val accounts = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            accounts.createViewHolder(list, 0).also { accounts.bindViewHolder(it, 0) }.itemView.findViewById<CheckBox>(R.id.checkNeedPay).performClick()
+            app.tapNode(app.string(R.string.payment_bottom_sheet_title)).tap("*1234").tap("Продолжить")
+            app.click(R.id.pay_limit_layout)
+            AppLauncher.windows().last().findViewById<EditText>(R.id.et_amount).setText("5000")
+            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.settle(500).click(R.id.action_create_btn)
+            val address = Backend.store!!.find("addresses", "address_id", "1")!!
+            app.waitFor("the autopay saved") { address.s("apc_id") == "1" }
+            assertEquals(5000.0, address.d("autopay_limit")!!, 0.0)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
