@@ -228,13 +228,16 @@ fun RouteSet.billRoutes() {
         payLink("order", r.s("request_id"), orderDue(r))
     }
 
+    // A saved card is charged at once: the app opens no page and takes the answer as paid.
     get("payment/recurrent/{type}/{id}") {
         if (q("apc_id") != null && store.find("cards", "apc_id", q("apc_id"))?.s("owner") != owner) return@get refused(2, "Карта не найдена")
-        if (p("type") == "order") payLink("order", ownRequest(p("id")).s("request_id"), orderDue(ownRequest(p("id"))))
+        val link = if (p("type") == "order") payLink("order", ownRequest(p("id")).s("request_id"), orderDue(ownRequest(p("id"))))
         else {
-            val bills = billsToPay(p("id"), null, null)
+            val bills = billsToPay(p("id"), store.billAccounts(p("id"), q("bills")), q("amounts"))
             payLink("address", p("id"), bills.sumOf { it.d("pay_amount") ?: 0.0 }, bills)
         }
+        if (link.i("errorCode") == 1) store.completePayment(store.get("payments", "pay_id", link.s("url")!!.substringAfterLast('/'), "payment"))
+        link
     }
 
     post("payment/url/card") {

@@ -145,7 +145,7 @@ class LauncherProfileFeatureJobsTest {
         assertEquals(service.s("service_id"), request.s("service_id"))
         assertEquals("1", request.o("subscribe")!!.s("status"))
         val payment = store.objs("payments").last()
-        assertEquals(listOf("order", request.s("request_id")), listOf(payment.s("kind"), payment.s("target")))
+        assertEquals(listOf("order", request.s("request_id"), "paid"), listOf(payment.s("kind"), payment.s("target"), payment.s("status")))
         assertEquals(service.d("price")!!, payment.d("amount")!!, 0.0)
     }
 
