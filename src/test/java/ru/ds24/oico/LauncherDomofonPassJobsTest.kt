@@ -63,7 +63,7 @@ class LauncherDomofonPassJobsTest {
 
         // F5: the door list of the current address, from the services tab's tile.
         app.tapText("Домофон").waitForFragment<SkudListFragment>()
-        app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум", "Паркинг")) }
+        app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум")) }
         app.tapText("Подъезд 1")
         app.waitFor("the door opened") { count("door_openings") { it.get("device_id").asString == "1" } == 1 }
         app.waitFor("the opened icon") { shadowOf(app.rowOf("Подъезд 1").findViewById<View>(R.id.actionBtn).background).createdFromResId == R.drawable.ic_icon_skud_opened }
@@ -72,7 +72,7 @@ class LauncherDomofonPassJobsTest {
         app.rowOf("Шлагбаум").performLongClick()
         app.waitForFragment<SkudFavoriteDialog>().requireView().findViewById<View>(R.id.row_add_favorites).performClick()
         app.waitFor("the favourite stored") { count("favourites") { it.get("kind").asString == "device" && it.get("id").asString == "2" } == 1 }
-        app.settle(500).click(R.id.chip_favorites)
+        app.settle(500).see("Паркинг").click(R.id.chip_favorites)
         app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
         app.click(R.id.chip_all)
 
