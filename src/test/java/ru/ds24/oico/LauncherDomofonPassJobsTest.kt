@@ -3,8 +3,9 @@
  * resident signs in and walks from the services tab's action tiles as a user does. The door list
  * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget for a door and taps it;
  * the cameras grid opens a camera's stream and marks it favourite. Passes: a car pass for the
- * resident's own car, a guest pass with its QR code, cancelled and ordered again, and the list
- * filtered to cars. Each step is checked on the screen and in the backend replacement's store.
+ * resident's own car, a guest pass with its QR code, cancelled and ordered again, the list with
+ * each pass's status opening a pass from its row, and the list filtered to cars. Each step is
+ * checked on the screen and in the backend replacement's store.
  */
 package ru.ds24.oico
 
@@ -155,6 +156,12 @@ class LauncherDomofonPassJobsTest {
         app.click(R.id.navButton).waitForFragment<KppInfoFragment>()
         app.back().waitForFragment<KppListFragment>()
         app.waitFor("the passes") { "Анна Гостева" in app.texts() }
+
+        // Each row reads its pass's status; a tap on the cancelled pass's row (its card) opens that pass.
+        app.see(app.string(R.string.status_request_active_masculine))
+        app.tap(app.string(R.string.status_request_cancelled_masculine), exact = true).waitForFragment<KppInfoFragment>()
+        app.waitFor("the cancelled pass's details") { app.texts().containsAll(listOf("Анна Гостева", "Заказать повторно")) }
+        app.back().waitForFragment<KppListFragment>()
         app.click(R.id.toolbar_filter_button).waitForFragment<KppFilterFragment>()
         (app.topFragment()!!.requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(2)
             .findViewById<View>(R.id.filter_switch_case2).performClick()

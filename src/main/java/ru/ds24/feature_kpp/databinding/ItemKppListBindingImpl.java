@@ -1,7 +1,7 @@
 /*
  * Concrete binding for item_kpp_list: one walk of the view tree fills 12 slots (the root at 0),
  * and the views are handed to ItemKppListBinding in field order. The included layouts are bound as
- * contained bindings.
+ * contained bindings; the info banner gets the list banner's header and text.
  */
 package ru.ds24.feature_kpp.databinding;
 
@@ -128,8 +128,15 @@ public class ItemKppListBindingImpl extends ItemKppListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row's banner takes the list banner's words on the first pass and after invalidateAll.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.infoBanner.setHeader(getRoot().getResources().getString(R.string.kpp_list_banner_header));
+            this.infoBanner.setText(getRoot().getResources().getString(R.string.kpp_list_banner_text));
         }
         executeBindingsOn(infoBanner);
     }
