@@ -3,8 +3,9 @@
  * resident signs in and walks from the services tab's action tiles as a user does. The door list
  * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget for a door and taps it;
  * the cameras grid opens a camera's stream and marks it favourite. Passes: a car pass for the
- * resident's own car, a guest pass with its QR code, cancelled and ordered again, and the list
- * filtered to cars. Each step is checked on the screen and in the backend replacement's store.
+ * resident's own car, a guest pass with its QR code, cancelled and ordered again, the list with
+ * each pass's status opening a pass from its row, and the list filtered to cars. Each step is
+ * checked on the screen and in the backend replacement's store.
  */
 package ru.ds24.oico
 
@@ -60,7 +61,7 @@ class LauncherDomofonPassJobsTest {
 
         // F5: the door list of the current address, from the services tab's tile.
         app.tapText("Домофон").waitForFragment<SkudListFragment>()
-        app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум", "Паркинг")) }
+        app.waitFor("the doors") { app.texts().containsAll(listOf("Подъезд 1", "Шлагбаум")) }
         app.tapText("Подъезд 1")
         app.waitFor("the door opened") { count("door_openings") { it.get("device_id").asString == "1" } == 1 }
         app.waitFor("the opened icon") { shadowOf(app.rowOf("Подъезд 1").findViewById<View>(R.id.actionBtn).background).createdFromResId == R.drawable.ic_icon_skud_opened }
@@ -69,7 +70,7 @@ class LauncherDomofonPassJobsTest {
         app.rowOf("Шлагбаум").performLongClick()
         app.waitForFragment<SkudFavoriteDialog>().requireView().findViewById<View>(R.id.row_add_favorites).performClick()
         app.waitFor("the favourite stored") { count("favourites") { it.get("kind").asString == "device" && it.get("id").asString == "2" } == 1 }
-        app.settle(500).click(R.id.chip_favorites)
+        app.settle(500).see("Паркинг").click(R.id.chip_favorites)
         app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
         app.click(R.id.chip_all)
 
@@ -151,6 +152,12 @@ class LauncherDomofonPassJobsTest {
         app.click(R.id.navButton).waitForFragment<KppInfoFragment>()
         app.back().waitForFragment<KppListFragment>()
         app.waitFor("the passes") { "Анна Гостева" in app.texts() }
+
+        // Each row reads its pass's status; a tap on the cancelled pass's row (its card) opens that pass.
+        app.see(app.string(R.string.status_request_active_masculine))
+        app.tap(app.string(R.string.status_request_cancelled_masculine), exact = true).waitForFragment<KppInfoFragment>()
+        app.waitFor("the cancelled pass's details") { app.texts().containsAll(listOf("Анна Гостева", "Заказать повторно")) }
+        app.back().waitForFragment<KppListFragment>()
         app.click(R.id.toolbar_filter_button).waitForFragment<KppFilterFragment>()
         (app.topFragment()!!.requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(2)
             .findViewById<View>(R.id.filter_switch_case2).performClick()
