@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.ds24.core_common.Core
 import ru.ds24.oico.data.repository.ChatRepositoryImpl
 import ru.ds24.oico.presentation.ui.menu.tabChat.ChatFragment
@@ -24,6 +25,7 @@ import stubs.server.Backend
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class LauncherRequestsChatJobTest {
 
     @Test
