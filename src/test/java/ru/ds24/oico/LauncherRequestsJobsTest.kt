@@ -35,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.ds24.feature_rate.ui.cancel.CancelDialogFragment
 import ru.ds24.feature_rate.ui.rate.RateFragment
 import ru.ds24.feature_rate.ui.reopen.ReopenFragment
@@ -127,6 +128,7 @@ class LauncherRequestsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the history's list takes the height that its comment line leaves: a phone's
     fun r2_r5_r6_r7_u10_aRequestWithAVideoAndAPictureIsSentItsHistoryShowsThePictureItsVideoPlaysAndItIsCancelledWithAReason() {
         val app = AppLauncher().signIn().requestsTab()
         val tiles = app.shown(RequestsMainFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
