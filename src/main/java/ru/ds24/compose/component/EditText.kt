@@ -220,8 +220,8 @@ fun EditText(
     ) {
         // Any IME action first clears focus and then calls every handler the caller supplied, in a
         // fixed order (done, search, go, next, send, previous), whatever the actual action was.
-        // After each text layout, the cursor rectangle at selection.end is scrolled into view,
-        // which keeps the caret visible in multi-line fields.
+        // After each text layout of a focused field, the cursor rectangle at selection.end is
+        // scrolled into view, which keeps the caret visible in multi-line fields.
         BasicTextField(
             value = textField,
             onValueChange = {
@@ -282,7 +282,7 @@ fun EditText(
             visualTransformation = visualTransformation,
             onTextLayout = { result ->
                 val cursorRect = result.getCursorRect(textField.selection.end)
-                scope.launch { bringIntoViewRequester.bringIntoView(cursorRect) }
+                if (isFocused) scope.launch { bringIntoViewRequester.bringIntoView(cursorRect) }
             },
             interactionSource = interactionSource,
             cursorBrush = cursorBrush,

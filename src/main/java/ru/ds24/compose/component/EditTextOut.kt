@@ -215,10 +215,10 @@ fun EditTextOut(
             visualTransformation = visualTransformation,
             onTextLayout = { textLayoutResult ->
                 val rect = textLayoutResult.getCursorRect(value.length)
-                scope.launch {
+                if (isFocused.value) scope.launch {
                     // The rectangle is taken at offset value.length, which is the end of the text,
-                    // not the actual selection. After each layout the row therefore scrolls so the
-                    // end of the text is visible.
+                    // not the actual selection. After each layout of a focused field the row
+                    // therefore scrolls so the end of the text is visible.
                     bringIntoViewRequester.bringIntoView(rect)
                 }
             },
