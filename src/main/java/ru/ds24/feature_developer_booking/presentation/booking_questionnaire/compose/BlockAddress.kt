@@ -65,7 +65,7 @@ fun BlockAddress(
         Spacer(modifier = Modifier.height(20.dp))
         City(
             value = form.docCity,
-            error = errors.region,
+            error = errors.city,
             onValueChange = uiActions::changeCity
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -77,7 +77,7 @@ fun BlockAddress(
         Spacer(modifier = Modifier.height(20.dp))
         House(
             value = form.docHouse,
-            error = errors.street,
+            error = errors.house,
             onValueChange = uiActions::changeHouse
         )
 
