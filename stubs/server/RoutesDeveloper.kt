@@ -310,9 +310,9 @@ fun RouteSet.developerRoutes() {
                 (cost == 0L || init * 100.0 / cost >= (o.d("minInitialPayment") ?: 0.0))
         }.map { o ->
             val r = (o.d("rate") ?: 10.0) / 1200
-            val n = years * 12
+            val n = years * 12 // the term in months, as an offer's periods give it
             val monthly = if (r == 0.0) credit.toDouble() / n else credit * r / (1 - Math.pow(1 + r, -n.toDouble()))
-            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to years, "amount" to Math.round(monthly).toDouble()))))
+            o.public("mortgage_type").put("cost", Math.round(monthly)).put("periods", arrOf(listOf(obj("period" to n, "amount" to Math.round(monthly).toDouble()))))
         }.sortedBy { it.d("cost") }
     }
     post("developer/application") {

@@ -111,8 +111,9 @@ class LauncherDeveloperJobsTest {
         app.tab(R.id.lotsTabFragment).on("LotsTabFragment").tapNode("ЖК Южный, Москва").on("LotDetailsFragment")
         app.tapNode(app.string(R.string.calc_mortgage)).on("MortgageFragment")
         app.type("7 900 000", "10000000").node("8 420 000") // the credit follows: 10 000 000 less the 1 580 000 down payment
-        // The bank offers for that credit, one chosen, and the application form sent.
-        app.tapNode(app.string(R.string.calculate_button)).on("BankOffersFragment")
+        app.type("30", "15") // the term, in years
+        // The bank offers for that credit and term, one chosen, and the application form sent.
+        app.tapNode(app.string(R.string.calculate_button)).on("BankOffersFragment").node("15 - 15 лет")
         app.tapNode("Банк Второй").tapNode(app.string(R.string.next_button)).on("ContactInfoFragment")
         val fields = AppLauncher.nodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Иван"))
