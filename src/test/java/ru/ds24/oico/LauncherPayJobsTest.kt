@@ -87,6 +87,7 @@ class LauncherPayJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the accounts' list takes the height under its pay block: a phone's shows the added account
     fun p3_p4_aResidentAddsTheRegistryAccountVerifiesItAndSeesItsInvoice() {
         val app = paymentsTab()
         app.click(R.id.tv_amount_detail)
