@@ -228,12 +228,8 @@ class LauncherPayJobsTest {
             app.clickText("Автоплатёж выключен")
             AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
             app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
-            // The settings' column gives its account list no height (its separator takes the rest of the
-            // screen): the account's row is bound by the screen's own adapter and its box checked there.
-            val list = app.view<RecyclerView>(R.id.billAcc_rv)
-            app.waitFor("the address's account") { (list.adapter?.itemCount ?: 0) > 0 }
-            @Suppress("UNCHECKED_CAST") val accounts = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            accounts.createViewHolder(list, 0).also { accounts.bindViewHolder(it, 0) }.itemView.findViewById<CheckBox>(R.id.checkNeedPay).performClick()
+            app.waitFor("the address's account") { "Лицевой счёт 100500" in app.texts() }
+            app.click(R.id.checkNeedPay)
             app.tapNode(app.string(R.string.payment_bottom_sheet_title)).tap("*1234").tap("Продолжить")
             app.click(R.id.pay_limit_layout)
             AppLauncher.windows().last().findViewById<EditText>(R.id.et_amount).setText("5000")
