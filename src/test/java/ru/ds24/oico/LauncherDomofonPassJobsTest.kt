@@ -159,8 +159,7 @@ class LauncherDomofonPassJobsTest {
         app.waitFor("the cancelled pass's details") { app.texts().containsAll(listOf("Анна Гостева", "Заказать повторно")) }
         app.back().waitForFragment<KppListFragment>()
         app.click(R.id.toolbar_filter_button).waitForFragment<KppFilterFragment>()
-        (app.topFragment()!!.requireView() as ViewGroup).getChildAt(0).let { it as ViewGroup }.getChildAt(2)
-            .findViewById<View>(R.id.filter_switch_case2).performClick()
+        app.tap(app.string(R.string.pass_filter_type_auto), exact = true)
         app.click(R.id.apply_filter_button).waitForFragment<KppListFragment>()
         app.waitFor("only car passes") { "А123ВС77" in app.texts() && "Анна Гостева" !in app.texts() }
         assertFalse(app.texts().contains("Анна Гостева"))
