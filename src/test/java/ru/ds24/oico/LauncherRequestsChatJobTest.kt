@@ -35,7 +35,7 @@ class LauncherRequestsChatJobTest {
         app.click(R.id.fab)
         app.waitFor("the chat signed in") { app.shown(ChatFragment::class.java) != null && "В сети" in app.texts() }
 
-        app.view<EditText>(R.id.message).setText("Здравствуйте")
+        app.view<View>(R.id.chat_line).findViewById<EditText>(R.id.message).setText("Здравствуйте") // the rows above hold messages too
         app.click(R.id.send)
         app.waitFor("the operator's dialog") { "Создан новый диалог с Анна" in app.texts() }
         assertTrue("Здравствуйте" in app.texts())
