@@ -18,6 +18,7 @@ import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.paymen
 import ru.ds24.feature_single_screen.presentation.locked_screen.LockedServiceFragment
 import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
 import ru.ds24.oico.presentation.ui.add.bill_acc.AddBillAccFragment
+import ru.ds24.oico.presentation.ui.menu.tab_payments.MyPaymentsFragment
 import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.BillDetailFragment
 import ru.ds24.oico.presentation.ui.menu.tab_payments.bill_detail.bill_verify.BillVerifyFragment
 import ru.ds24.oico.presentation.ui.payment_free_details.PaymentFreeDetailsFragment
@@ -32,6 +33,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
@@ -272,6 +280,26 @@ class LauncherPayJobsTest {
         app.tapNode("Найти и оплатить")
         app.waitForScreen(ExternalWebPayActivity::class.java)
         assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/egibrid?address_id=1&auth_Token="))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFailedLoadOfThePaymentsTabOffersARetryThatLoadsIt() {
+        val app = AppLauncher().signIn()
+        // The replacement refuses every request: the tab's load fails and its retry block shows.
+        val server = Backend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as MockWebServer
+        val answering = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        app.tab(R.id.action_my_payments)
+        fun retry() = generateSequence(app.topFragment()) { it.parentFragment }.filterIsInstance<MyPaymentsFragment>().firstOrNull()?.view?.findViewById<View>(R.id.frameRepeat)
+        app.waitFor("the retry block") { retry()?.isShown == true && app.string(R.string.start_load_error) in app.texts() }
+        println("Screenshot: ${app.screenshot(File("target/screenshots/payments-retry.png")).absolutePath}")
+        // Once it answers again, the retry button loads the tab.
+        server.dispatcher = answering
+        retry()!!.findViewById<View>(R.id.btnRetry).performClick()
+        app.waitFor("the sum due") { "4 744.95 ₽" in app.texts() && retry()?.isShown == false }
     }
 
     companion object {
