@@ -15,7 +15,10 @@ import okhttp3.mockwebserver.MockWebServer
 
 object Backend {
 
-    private var server: MockWebServer? = null
+    /** The running server (null before start); a test may swap its dispatcher to make it refuse. */
+    @JvmStatic
+    var server: MockWebServer? = null
+        private set
 
     // MockWebServer logs every request at INFO; held here so that the quieter level stays.
     private val mockLog: Logger = Logger.getLogger(MockWebServer::class.java.name)

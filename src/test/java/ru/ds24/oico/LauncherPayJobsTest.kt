@@ -35,7 +35,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
@@ -287,7 +286,7 @@ class LauncherPayJobsTest {
     fun aFailedLoadOfThePaymentsTabOffersARetryThatLoadsIt() {
         val app = AppLauncher().signIn()
         // The replacement refuses every request: the tab's load fails and its retry block shows.
-        val server = Backend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as MockWebServer
+        val server = Backend.server!!
         val answering = server.dispatcher
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
