@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -37,6 +38,7 @@ import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 import ru.ds24.oico.presentation.ui.auth.ConfirmCodeActivityV2
 import ru.ds24.oico.presentation.ui.launcher.StartActivityV2
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
+import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesOfferDialog
 import ru.ds24.oico.presentation.ui.onboard.OnBoardActivity
 import ru.ds24.oico.presentation.ui.select_user_type.SelectUserTypeActivity
 import ru.ds24.oico.presentation.ui.users.personal_data.PersonalDataFragment
@@ -191,8 +193,10 @@ class AppLauncher {
      * Signs in from the launcher as a user does, answering each screen the start routes to: the
      * user type ([resident] or buyer), the first city, the phone with both consents, the SMS code
      * the backend replacement issued, the onboarding skipped, and a resident's personal-data
-     * agreement; returns once the main shell shows its tabs. A buyer's start asks for no phone
-     * (the app signs a buyer in where a screen needs it), so [phone] is a resident's.
+     * agreement; returns once the main shell shows its tabs, the paper-free invoice offer that a
+     * resident's home screen raises over them (their bar is gone under it) closed as a user closes
+     * it. A buyer's start asks for no phone (the app signs a buyer in where a screen needs it), so
+     * [phone] is a resident's.
      */
     fun signIn(resident: Boolean = true, phone: String = "79001112233"): AppLauncher {
         launch()
@@ -202,29 +206,29 @@ class AppLauncher {
             waitFor("the next sign-in screen") { activity.isDone() || activity !is StartActivityV2 }
             val a = activity
             when (a) {
-                is SelectUserTypeActivity -> a.findViewById<View>(if (resident) R.id.container_inhabitant else R.id.container_buyer).performClick()
+                is SelectUserTypeActivity -> tap(a.findViewById<View>(if (resident) R.id.container_inhabitant else R.id.container_buyer))
                 is CityListActivityV2 -> {
                     waitFor("a city row") { a.findViewById<View>(R.id.layoutMain) != null }
-                    a.findViewById<View>(R.id.layoutMain).performClick()
+                    tap(a.findViewById<View>(R.id.layoutMain))
                 }
                 is AuthActivityV2 -> {
                     a.findViewById<EditText>(R.id.edit_phone).setText(phone)
                     a.findViewById<CheckBox>(R.id.check_politics).isChecked = true
                     a.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-                    a.findViewById<View>(R.id.btn_auth).performClick()
+                    tap(a.findViewById<View>(R.id.btn_auth))
                 }
                 is ConfirmCodeActivityV2 -> a.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(sent) ?: error("no code issued to $sent"))
-                is OnBoardActivity -> a.findViewById<View>(R.id.btnSkip).performClick()
+                is OnBoardActivity -> tap(a.findViewById<View>(R.id.btnSkip))
                 is KMainActivity -> {
                     waitFor("the tabs or the personal-data agreement") { topFragment() != null && topFragment() !is NavHostFragment }
                     val f = topFragment()
-                    if (f !is PersonalDataFragment) return settle()
+                    if (f !is PersonalDataFragment) return settle().closeOffer()
                     val v = f.requireView()
                     v.findViewById<CheckBox>(R.id.check_politics).isChecked = true
                     v.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-                    v.findViewById<View>(R.id.btnAgree).performClick()
+                    tap(v.findViewById<View>(R.id.btnAgree))
                     waitFor("the tabs") { topFragment() !is PersonalDataFragment }
-                    return settle()
+                    return settle().closeOffer()
                 }
             }
             val was = a
@@ -235,11 +239,42 @@ class AppLauncher {
 
     private fun Activity.isDone() = this is KMainActivity
 
+    private fun closeOffer(): AppLauncher =
+        (topFragment() as? NoPaperInvoicesOfferDialog)?.let { tap(it.requireView().findViewById(R.id.icon_close)).settle(500) } ?: this
+
     /** The view of [id] on the screen on top, activity or fragment. */
     fun <V : View> view(id: Int): V = activity.findViewById<V>(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)} on ${screen()}: ${texts()}")
 
-    /** Clicks the view of [id] on the screen on top and lets the app answer. */
-    fun click(id: Int): AppLauncher { view<View>(id).performClick(); settle(500); return this }
+    /** Taps the view of [id] on the screen on top and lets the app answer. */
+    fun click(id: Int): AppLauncher = tap(view<View>(id)).settle(500)
+
+    /** Taps [v] as a finger does (see [touch]); what the app answers is the caller's to wait for (a started activity is still to be read). */
+    fun tap(v: View): AppLauncher = touch(describe(v), { if (v.isShown) IntSize(v.width, v.height) else null }) { v.performClick() }
+
+    /** Taps the Compose node [n], that takes clicks, as a finger does (see [touch]); [name] tells it in a failure. */
+    fun tap(n: SemanticsNode, name: String = textOf(n)): AppLauncher =
+        touch("\"$name\"", { n.layoutInfo.takeIf { it.isAttached && it.isPlaced }?.let { n.size } }) { n.config[SemanticsActions.OnClick].action!!.invoke() }
+
+    /**
+     * The check of every tap: a finger touches only what is shown and has a width and a height.
+     * Waits until [size] (null while not shown) has both, laying the windows out as the next frame
+     * would, or fails naming [what] and the screen; then [click]s it.
+     */
+    private fun touch(what: String, size: () -> IntSize?, click: () -> Unit): AppLauncher {
+        try {
+            waitFor("$what to show with a width and a height") { composeRoots().forEach { it.measureAndLayoutForTest() }; size().let { it != null && it.width > 0 && it.height > 0 } }
+        } catch (e: AssertionError) {
+            throw AssertionError("a user can't tap $what: ${size()?.let { "${it.width}x${it.height} px" } ?: "not shown"} on ${screen()}: ${texts()}")
+        }
+        click()
+        return this
+    }
+
+    /** A view as a failure names it: its id's name (or binding tag), its text, its class. */
+    private fun describe(v: View): String = listOfNotNull(
+        runCatching { context.resources.getResourceEntryName(v.id) }.getOrNull() ?: v.tag as? String,
+        (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { "\"$it\"" }, v.javaClass.simpleName,
+    ).joinToString(" ")
 
     /**
      * Waits for a Compose node (that [where] accepts) whose text is [text], or else holds it,
@@ -266,9 +301,7 @@ class AppLauncher {
     /** Taps the Compose node with [text] (or its nearest clickable parent). */
     fun tapNode(text: String, mergingEnabled: Boolean = true): AppLauncher {
         val n = generateSequence(node(text, mergingEnabled = mergingEnabled)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: throw AssertionError("\"$text\" is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(500)
-        return this
+        return tap(n, text).settle(500)
     }
 
     /** Scrolls the screen's Compose lists down by [by] pixels, a screenful by default. */
@@ -288,11 +321,8 @@ class AppLauncher {
         return this
     }
 
-    /** Opens the bottom bar's tab [id] and lets the app answer. */
-    fun tab(id: Int): AppLauncher {
-        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = id
-        return settle(500)
-    }
+    /** Opens the bottom bar's tab [id] by a tap on its item and lets the app answer. */
+    fun tab(id: Int): AppLauncher = tap(view<BottomNavigationView>(R.id.bottom_bar).findViewById(id)).settle(500)
 
     /** Waits until the fragment on top is the one of class name [fragment]. */
     fun on(fragment: String): AppLauncher = waitFor(fragment) { topFragment()?.javaClass?.simpleName == fragment }
@@ -303,7 +333,7 @@ class AppLauncher {
         auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
         auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
         auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-        auth.findViewById<View>(R.id.btn_auth).performClick()
+        tap(auth.findViewById<View>(R.id.btn_auth))
         val confirm = waitForScreen(ConfirmCodeActivityV2::class.java)
         confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(phone) ?: error("no code issued to $phone"))
         waitFor("the app after the sign-in") { activity is KMainActivity }
@@ -486,22 +516,24 @@ class AppLauncher {
  */
 internal fun AppLauncher.tap(text: String, exact: Boolean = false, nth: Int? = null): AppLauncher {
     var tries = 0
+    var target: View? = null
+    var click: SemanticsNode? = null
     try {
         waitFor("\"$text\" to tap") {
             val views = AppLauncher.textViews()
             val view = views.lastOrNull { it.text.toString() == text } ?: views.firstOrNull { !exact && text in it.text.toString() }
-            val target = view?.let { generateSequence<View>(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
-            if (target != null) { target.performClick(); return@waitFor true }
+            target = view?.let { generateSequence<View>(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
+            if (target != null) return@waitFor true
             val all = AppLauncher.nodes(mergingEnabled = false)
             val node = if (nth != null) all.filter { AppLauncher.textOf(it) == text }.getOrNull(nth)
                 else all.lastOrNull { AppLauncher.textOf(it) == text } ?: all.firstOrNull { !exact && text in AppLauncher.textOf(it) }
-            val click = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            if (click?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null) return@waitFor true
+            click = node?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action != null } }
+            if (click != null) return@waitFor true
             if (++tries % 10 == 0) scroll(100f)
             false
         }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message} // ${AppLauncher.allTexts()}")
     }
-    return settle(500)
+    return (target?.let { tap(it) } ?: tap(click!!, text)).settle(500)
 }

@@ -15,7 +15,6 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -49,7 +48,7 @@ class LauncherBookingJobsTest {
     fun d11_d13_d14_d15_d16_d12_aLotBookedItsFormSentPaidListedAndDeleted() {
         val app = signIn()
         // D11: a lot of the lots tab is booked; the buyer confirms a phone first, then gives a name.
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.lotsTabFragment
+        app.tab(R.id.lotsTabFragment)
         app.on("LotsTabFragment").tapNode("Студия").on("LotDetailsFragment")
         app.tapNode(app.string(R.string.booking_button))
         app.confirmPhone(phone)
@@ -116,7 +115,7 @@ private fun AppLauncher.step(title: Int): AppLauncher = waitFor("the step \"${st
 /** Taps the node on screen that shows [text]. */
 private fun AppLauncher.tapShown(text: String): AppLauncher {
     waitFor("\"$text\" on screen") { shown().any { AppLauncher.textOf(it) == text } }
-    shown().first { AppLauncher.textOf(it) == text }.config[SemanticsActions.OnClick].action!!.invoke()
+    tap(shown().first { AppLauncher.textOf(it) == text })
     return settle(500)
 }
 

@@ -38,7 +38,7 @@ class LauncherDeveloperJobsTest {
         app.waitFor("the onboarding closed") {
             val close = AppLauncher.nodes().firstOrNull { AppLauncher.textOf(it) == "Закрыть" }
             if (close != null && System.currentTimeMillis() - closed > 1000) {
-                close.config[SemanticsActions.OnClick].action!!.invoke()
+                app.tap(close)
                 closed = System.currentTimeMillis()
             }
             closed > 0 && close == null && app.topFragment()?.javaClass?.simpleName == "ProjectsTabFragment"
@@ -54,13 +54,13 @@ class LauncherDeveloperJobsTest {
         app.pressBack().on("ProjectsTabFragment")
         app.tapNode("Северный пр.").on("ProjectDetailsFragment")
         app.tapNode(app.string(R.string.status_construction_progress)).on("BuildingListFragment").node("ЖК Северный")
-        // D2: the lots tab lists the lots of both projects.
-        app.tab(R.id.lotsTabFragment).on("LotsTabFragment").node("ЖК Северный, Москва")
+        // D2: the lots tab lists the lots of both projects (the tabs are back on the projects tab).
+        app.pressBack().on("ProjectDetailsFragment").pressBack().on("ProjectsTabFragment").tab(R.id.lotsTabFragment).on("LotsTabFragment").node("ЖК Северный, Москва")
         // D8 -> D9: a lot of the list opens its details; D10: the heart saves it in the buyer's favourites.
         app.tapNode("ЖК Южный, Москва").on("LotDetailsFragment").tapNode("Добавить в избранное")
         app.waitFor("the lot saved as a favourite") { Backend.store!!.objs("favourites").any { it.s("kind") == "flat" && it.s("id") == "5" } }
-        // D3: the profile hub opens the favourites, bookings, deals and contracts.
-        app.tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
+        // D3: the profile hub opens the favourites, bookings, deals and contracts (the tabs are back on the lots tab).
+        app.pressBack().on("LotsTabFragment").tab(R.id.developerProfileTabFragment).on("ProfileTabFragment")
         for (row in listOf(R.string.favorites, R.string.booking, R.string.trade, R.string.my_contracts)) {
             app.tapNode(app.string(row)).waitFor("the screen of ${app.string(row)}") { app.topFragment()?.javaClass?.simpleName != "ProfileTabFragment" }
             app.pressBack().on("ProfileTabFragment")

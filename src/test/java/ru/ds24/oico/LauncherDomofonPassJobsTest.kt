@@ -68,7 +68,7 @@ class LauncherDomofonPassJobsTest {
 
         // A long press offers the door as a favourite; the favourites chip then shows it.
         app.rowOf("Шлагбаум").performLongClick()
-        app.waitForFragment<SkudFavoriteDialog>().requireView().findViewById<View>(R.id.row_add_favorites).performClick()
+        app.tap(app.waitForFragment<SkudFavoriteDialog>().requireView().findViewById<View>(R.id.row_add_favorites))
         app.waitFor("the favourite stored") { count("favourites") { it.get("kind").asString == "device" && it.get("id").asString == "2" } == 1 }
         app.settle(500).see("Паркинг").click(R.id.chip_favorites)
         app.waitFor("the favourites only") { "Шлагбаум" in app.texts() && "Паркинг" !in app.texts() }
@@ -82,12 +82,12 @@ class LauncherDomofonPassJobsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
         val configRoot = config.get().window.decorView
         app.waitFor("the doors to choose") { "Подъезд 1" in app.texts(configRoot) }
-        app.rowOf("Подъезд 1", configRoot).performClick()
+        app.tap(app.rowOf("Подъезд 1", configRoot))
         val titleDialog = { config.get().supportFragmentManager.findFragmentByTag("widget_title_dialog") as WidgetTileDialog? }
         app.waitFor("the title dialog") { titleDialog()?.view != null }
         val title = titleDialog()!!.requireView()
         title.findViewById<EditText>(R.id.widget_edit_text).setText("Калитка")
-        title.findViewById<View>(R.id.save_widget_button).performClick()
+        app.tap(title.findViewById<View>(R.id.save_widget_button))
         app.waitFor("the configuration done") { config.get().isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(config.get()).resultCode)
         config.pause().stop().destroy()
@@ -141,7 +141,7 @@ class LauncherDomofonPassJobsTest {
 
         // Cancelled, then ordered again with the same guest.
         app.tapText("Отменить пропуск")
-        app.waitForFragment<CancelDialog>().requireView().findViewById<View>(R.id.cancel_btn).performClick()
+        app.tap(app.waitForFragment<CancelDialog>().requireView().findViewById<View>(R.id.cancel_btn))
         app.waitFor("the pass cancelled") { count("requests") { it.get("visitor_name")?.asString == "Анна Гостева" && it.get("logic_code").asString == "CANCEL" } == 1 }
         app.tapText("Заказать повторно").waitForFragment<KppCreateFragment>()
         assertEquals("Анна Гостева", app.view<EditText>(R.id.name_surname_et).text.toString())
@@ -198,7 +198,7 @@ private fun AppLauncher.rowOf(text: String, root: View = activity.window.decorVi
 
 /** Taps what shows [text] on the screen on top and lets the app answer. */
 private fun AppLauncher.tapText(text: String): AppLauncher {
-    rowOf(text).performClick()
+    tap(rowOf(text))
     return settle(500)
 }
 
@@ -211,6 +211,6 @@ private fun AppLauncher.back(): AppLauncher {
 private fun AppLauncher.onServices(): AppLauncher {
     waitFor("the address's tiles") { "Пропуска" in texts() }
     settle()
-    (topFragment() as? NoPaperInvoicesOfferDialog)?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
+    (topFragment() as? NoPaperInvoicesOfferDialog)?.requireView()?.findViewById<View>(R.id.icon_close)?.let { tap(it) }
     return settle(500)
 }

@@ -36,13 +36,8 @@ import stubs.server.s
 @RunWith(RobolectricTestRunner::class)
 class LauncherFeatureJobsTest {
 
-    /** The resident on the services tab, the paper-free invoice offer closed as a user closes it. */
-    private fun servicesTab(): AppLauncher {
-        val app = AppLauncher().signIn()
-        app.waitFor("the paper-free invoice offer") { AppLauncher.viewOf(R.id.icon_close) != null }
-        AppLauncher.viewOf(R.id.icon_close)!!.performClick()
-        return app.settle(500)
-    }
+    /** The resident on the services tab, the paper-free invoice offer closed by the sign-in walk as a user closes it. */
+    private fun servicesTab(): AppLauncher = AppLauncher().signIn()
 
     @Test
     fun f3_f4_theCarouselOnTheServicesTabAndADocumentDownloadedFromTheCommunalTab() {
@@ -57,13 +52,13 @@ class LauncherFeatureJobsTest {
         val block = app.shown(CarouselFragment::class.java)!!.requireView()
         val root = AppLauncher.composeRoots().first { generateSequence(it as View) { v -> v.parent as? View }.any { v -> v === block } }
         // The service cards' pictures are taps too; the banners come below them.
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && AppLauncher.textOf(it).isEmpty() }
-            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.tap(root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && AppLauncher.textOf(it).isEmpty() }
+            .maxBy { it.boundsInRoot.top })
         val list = app.waitForFragment<ServiceListFragment>()
         assertEquals(banner.s("object_id")!!.toInt(), list.requireArguments().getParcelable<ServiceListArgs>("screen")!!.categoryId)
         app.see("Генеральная уборка").see("Мойка окон")
-        // F4: the rubrics of the address's documents, a rubric's documents, one downloaded.
-        app.tab(R.id.action_communal)
+        // F4: the rubrics of the address's documents, a rubric's documents, one downloaded (from the tabs, back on the services tab).
+        app.pressBack().tab(R.id.action_communal)
         app.tap("Документы").see("Договоры").see("Тарифы")
         app.tap("Договоры").see("dogovor.pdf")
         app.tap("dogovor.pdf")
@@ -90,7 +85,7 @@ class LauncherFeatureJobsTest {
     @Test
     fun f11_theAddresssNewsListedAndOneOpenedFromTheServicesTab() {
         val app = servicesTab()
-        AppLauncher.viewOf(R.id.news_all_button)!!.performClick()
+        app.tap(AppLauncher.viewOf(R.id.news_all_button)!!)
         val news = Backend.store!!.objs("announcements").filter { it.s("ann_type") == "A" && it.s("status") == "S" }
         // Each with the day it was published, in the user's time (the replacement answers in UTC).
         news.forEach { app.see(it.s("title")!!).see(day(it.s("start_on_tz")!!)) }

@@ -31,7 +31,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,7 +88,7 @@ class LauncherHomeJobsTest {
         val app = AppLauncher().signIn()
         app.waitFor("the home screen") { house.s("full_name") in app.texts() }
         app.settle(1000)
-        app.offer()?.requireView()?.findViewById<View>(R.id.icon_close)?.performClick()
+        app.offer()?.requireView()?.findViewById<View>(R.id.icon_close)?.let { app.tap(it) }
         return app.settle(500)
     }
 
@@ -121,7 +120,7 @@ class LauncherHomeJobsTest {
         val modal = app.waitForDialog { true }
         val description = later.a("service_desc_list")[0].asJsonObject.s("str")!!
         app.waitFor("the service's description") { description in app.texts(modal.window!!.decorView) }
-        modal.findViewById<View>(R.id.btnClose).performClick()
+        app.tap(modal.findViewById<View>(R.id.btnClose))
         app.back()
 
         // H4: the call-centre screen, opened as the home screen opens it for a category of type E
@@ -131,7 +130,7 @@ class LauncherHomeJobsTest {
         val home = app.screenFragment() as CategoryFragment
         CategoriesRouter(home.requireContext(), home.globalNavRouter, home.mPreferencesManager).navigateToExtService(home.findNavController(), phone)
         app.waitFor("the call-centre screen") { app.screenFragment() is ExternalCallFragment }
-        app.view<View>(R.id.layCall).performClick()
+        app.tap(app.view<View>(R.id.layCall))
         val dial = shadowOf(app.activity).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("8$phone", dial.data!!.schemeSpecificPart)
@@ -140,7 +139,7 @@ class LauncherHomeJobsTest {
     @Test
     fun h6_h7_h8_h10_theCommunalTabShowsTilesContactsAndTakesAMeterReading() {
         val app = signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_communal
+        app.tab(R.id.action_communal)
         val counterAccess = company.o("access_list")!!.o("counter")!!
         val days = "с ${counterAccess.s("start_day_counter")} по ${counterAccess.s("day_counter")} число"
         app.waitFor("the communal tiles") { app.texts().containsAll(listOf(house.s("full_name"), days)) }
@@ -161,12 +160,12 @@ class LauncherHomeJobsTest {
         app.waitFor("the meters") { app.screenFragment() is CountersListFragment && app.texts().any { meter.s("factory_num")!! in it } }
         app.reading(meter.s("factory_num")!!, "100")
         app.waitFor("the refusal") { app.topFragment() is SmallValuesErrorDialogFragment }
-        app.topFragment()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        app.tap(app.topFragment()!!.requireView().findViewById<View>(R.id.btnClose))
         assertEquals(readings, meter.a("values").size())
         app.waitFor("the refusal closed") { app.topFragment() !is SmallValuesErrorDialogFragment }
         app.reading(meter.s("factory_num")!!, "2000")
         app.waitFor("the too-big warning") { app.topFragment() is WarningDialogFragment }
-        app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
+        app.tap(app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend))
         app.waitFor("the reading in the backend") { meter.a("values").size() == readings + 1 }
         assertEquals(2000, meter.a("values").last().asJsonObject.s("current_value")!!.toDouble().toInt())
         app.waitFor("the meter marked sent") { shadowOf(app.meterRow(meter.s("factory_num")!!).findViewById<ImageView>(R.id.btnSend).drawable).createdFromResId == R.drawable.btn_send_ok_42_success_color }
@@ -175,7 +174,7 @@ class LauncherHomeJobsTest {
         val cold = store.find("counters", "counter_id", 302)!!
         val year = cold.a("values")[0].asJsonObject.s("current_val_date")!!.take(4)
         val value = cold.a("values")[0].asJsonObject.s("current_value")!!.substringBefore('.')
-        app.meterRow(cold.s("factory_num")!!).findViewById<View>(R.id.containerTitle).performClick()
+        app.tap(app.meterRow(cold.s("factory_num")!!).findViewById<View>(R.id.containerTitle))
         app.waitFor("the meter's history") { app.screenFragment() !is CountersListFragment && year in app.texts() }
         val history = app.screenFragment()!!.childFragmentManager.fragments.first { it is CounterHistoryTab }.requireView()
         app.clickText(history, app.texts(history).first { it != year })
@@ -198,16 +197,16 @@ class LauncherHomeJobsTest {
         app.reading(meters[2].s("factory_num")!!, "2300", R.id.etTariff2NumberValue, send = false)
         val list = app.view<RecyclerView>(R.id.recyclerCounters)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        app.settle(300).view<View>(R.id.btnSendAll).performClick()
+        app.tap(app.settle(300).view<View>(R.id.btnSendAll))
         app.waitFor("the too-big warning") { app.topFragment() is WarningDialogFragment }
-        app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend).performClick()
+        app.tap(app.topFragment()!!.requireView().findViewById<View>(R.id.btnSend))
         app.waitFor("the readings in the backend") { meters.all { it.a("values").last().asJsonObject.s("current_val_date")!!.startsWith(Store.now().take(7)) } }
         app.waitFor("the readings sent") { app.context.getString(R.string.communal_counter_activity_alert_send_title_v2) in app.texts() }
         assertEquals(listOf("2000", "215", "4600", "2300"), meters.map { it.a("values").last().asJsonObject }.let { v -> v.map { it.s("current_value") } + v[2].s("current_value2") }.map { it!!.substringBefore('.') })
 
         // H8: the meter due for verification opens its info tab, whose button orders the verification service.
         val service = store.find("services", "service_id", meters[2].s("verify_service_id"))!!
-        app.meterRow(meters[2].s("factory_num")!!).findViewById<View>(R.id.containerVerify).performClick()
+        app.tap(app.meterRow(meters[2].s("factory_num")!!).findViewById<View>(R.id.containerVerify))
         app.waitFor("the meter's info tab with its verification date") { "Подходит срок поверки счетчика" in app.texts() && app.texts().any { it.endsWith(meters[2].s("verify_date")!!.take(4)) } }
         app.click(R.id.btnVerify)
         app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && service.s("name") in composeTexts() }
@@ -251,7 +250,7 @@ class LauncherHomeJobsTest {
         val history = request.a("history_list")
         val first = history[0].asJsonObject
         repeat(60) { i -> history.add(first.deepCopy().apply { addProperty("str1", "Комментарий ${i + 1}") }) }
-        app.view<View>(R.id.containerHistory).performClick()
+        app.tap(app.view<View>(R.id.containerHistory))
         app.waitFor("the history's first page") { app.screenFragment()?.view?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 50 }
         val list = app.view<RecyclerView>(R.id.recycler)
         app.waitFor("the history's second page") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount == history.size() }
@@ -261,7 +260,7 @@ class LauncherHomeJobsTest {
     @Test
     fun l7_aDocumentOfTheCommunalTabIsMarkedDoneOnceTheDownloadManagerFinishedIt() {
         val app = signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_communal
+        app.tab(R.id.action_communal)
         app.waitFor("the communal tiles") { "Документы" in app.texts() }
         app.clickText(app.view<RecyclerView>(R.id.recycler), "Документы")
         val document = store.find("documents", "doc_id", 1)!!
@@ -283,7 +282,7 @@ class LauncherHomeJobsTest {
     @Test
     fun h11_h10_theAddressListOpensTheUsersPageAndTheCompanyCard() {
         val app = signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
+        app.tab(R.id.action_profile)
         app.waitFor("the profile menu") { app.screenFragment() is ProfileFragment }
         app.clickText(app.reveal(app.view(R.id.recyclerProfile), "Мои адреса"), "Мои адреса")
         app.waitFor("the address list") { app.screenFragment() is AddressListFragment && app.texts().any { house.s("full_name")!! in it } }
@@ -344,7 +343,7 @@ class LauncherHomeJobsTest {
         val field = meterRow(factoryNum).findViewById<EditText>(fieldId)
         field.requestFocus()
         field.setText(value)
-        if (send) meterRow(factoryNum).findViewById<View>(R.id.btnSend).performClick()
+        if (send) tap(meterRow(factoryNum).findViewById<View>(R.id.btnSend))
         settle(300)
     }
 
@@ -364,7 +363,7 @@ class LauncherHomeJobsTest {
             if (parent is RecyclerView) v = v.find { it.hasOnClickListeners() } ?: throw AssertionError("no button in the row of \"$text\"")
             else v = parent
         }
-        v.performClick()
+        tap(v)
         settle(500)
     }
 

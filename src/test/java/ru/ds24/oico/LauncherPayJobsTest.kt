@@ -62,7 +62,7 @@ class LauncherPayJobsTest {
     /** Signs in as the seed resident (one address, account 100500 with November's bill due) and opens the payments tab. */
     private fun paymentsTab(): AppLauncher {
         val app = AppLauncher().signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
+        app.tab(R.id.action_my_payments)
         app.waitFor("the sum due") { app.texts().contains("4 744.95 ₽") }
         return app
     }
@@ -98,7 +98,7 @@ class LauncherPayJobsTest {
         val add = app.waitForFragment<AddBillAccFragment>()
         add.binding.etBillAcc.setText("100501")
         app.settle(500)
-        add.requireView().allViews().first { it is Button }.performClick()
+        app.tap(add.requireView().allViews().first { it is Button })
         app.waitFor("the new account") { accounts() != null && "Л/c 100501" in app.texts() }
         // Its invoice asks for the code from its paper invoice first.
         val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c 100501" }) { it.parent as? View }.first { it.parent is RecyclerView }
@@ -106,7 +106,7 @@ class LauncherPayJobsTest {
         val bill = list.getChildAdapterPosition(header) + 1 // its bill's row, scrolled into view
         list.scrollToPosition(bill)
         app.settle(500)
-        list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice).performClick()
+        app.tap(list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice))
         app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
         app.view<EditText>(R.id.et_verify_code).setText("1234")
         app.click(R.id.btnVerify)
@@ -160,7 +160,7 @@ class LauncherPayJobsTest {
     @Config(qualifiers = "ru") // the app offers instalments for a sum it reads in the Russian form (decimal comma)
     fun p12_aResidentPaysTheBillsByInstalments() {
         val app = AppLauncher().signIn()
-        app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_my_payments
+        app.tab(R.id.action_my_payments)
         app.tapNode("Дешевле выгодно")
         app.waitFor("the instalments page") { app.activity.javaClass.simpleName == "DolyameWebViewActivity" }
         assertTrue(app.pageUrl(), app.pageUrl().startsWith(Backend.start() + "/web/dolyame?address_id=1&auth_Token="))
@@ -227,14 +227,14 @@ class LauncherPayJobsTest {
         AppLauncher.pauseFrames() // the card sheet asks for frames until it is laid out
         try {
             app.clickText("Автоплатёж выключен")
-            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.tap(AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn))
             app.waitFor("the autopay settings") { generateSequence(app.topFragment()) { it.parentFragment }.any { it is SettingsFragment } }
             app.waitFor("the address's account") { "Лицевой счёт 100500" in app.texts() }
             app.click(R.id.checkNeedPay)
             app.tapNode(app.string(R.string.payment_bottom_sheet_title)).tap("*1234").tap("Продолжить")
             app.click(R.id.pay_limit_layout)
             AppLauncher.windows().last().findViewById<EditText>(R.id.et_amount).setText("5000")
-            AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn).performClick()
+            app.tap(AppLauncher.windows().last().findViewById<View>(R.id.action_create_btn))
             app.settle(500).click(R.id.action_create_btn)
             val address = Backend.store!!.find("addresses", "address_id", "1")!!
             app.waitFor("the autopay saved") { address.s("apc_id") == "1" }
@@ -249,7 +249,7 @@ class LauncherPayJobsTest {
         val app = paymentsTab()
         app.click(R.id.container_no_paper_invoices)
         app.waitFor("the accounts") { app.topFragment() is NoPaperInvoicesFragment && "Л/с 100500" in app.texts() }
-        app.view<CheckBox>(R.id.checkBox).apply { isPressed = true; performClick(); isPressed = false } // a touch: the list counts pressed changes only
+        app.view<CheckBox>(R.id.checkBox).apply { isPressed = true; app.tap(this); isPressed = false } // a touch: the list counts pressed changes only
         app.click(R.id.btnSave)
         app.waitFor("the setting saved") { Backend.store!!.find("bill_accounts", "aba_id", "1")!!.s("is_no_paper_invoice") == "Y" }
     }
@@ -260,7 +260,7 @@ class LauncherPayJobsTest {
         app.clickText("Мои карты")
         app.waitFor("the saved card") { "Карта •• 1234" in app.texts() }
         app.click(R.id.cardActionBtn)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitFor("the card gone") { "Карта •• 1234" !in app.texts() }
         assertEquals("Y", Backend.store!!.find("cards", "apc_id", "1")!!.s("is_deleted"))
     }
@@ -326,7 +326,7 @@ private fun AppLauncher.clickText(text: String): AppLauncher {
     // the view or, in a list, the clickable view of its row
     val target = generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() || it.parent is androidx.recyclerview.widget.RecyclerView }
         ?.let { v -> if (v.hasOnClickListeners()) v else v.allViews().firstOrNull { it.hasOnClickListeners() } } ?: throw AssertionError("\"$text\" is not clickable")
-    target.performClick()
+    tap(target)
     settle(500)
     return this
 }

@@ -94,7 +94,7 @@ class LauncherProfileFeatureJobsTest {
         store.find("inspection_flats", "in_flat_id", "1")!!.addProperty("is_engineer", "Y") // issues are filed by the flat's engineer
         app.profile().tap(app.context.getString(R.string.profile_apart_inspect_title)).tap("Квартира 8")
         app.tap("Запись открыта").tap("12:00")
-        app.topFragment()!!.requireView().rootView.findViewById<View>(R.id.btnConfirm).performClick()
+        app.tap(app.topFragment()!!.requireView().rootView.findViewById<View>(R.id.btnConfirm))
         app.settle(500).tap("Осмотр назначен").see("Замечаний нет")
 
         // The element's and the defects' pickers, each "Выбрать" until chosen.
@@ -122,7 +122,7 @@ class LauncherProfileFeatureJobsTest {
         app.tap("Мои заявки").tap("№ 100002")
         app.see("Генеральная уборка").click(R.id.containerHistory)
         app.waitFor("the order's history") { app.activity.findViewById<View>(R.id.attach) != null }
-        app.view<View>(R.id.attach).performClick()
+        app.tap(app.view<View>(R.id.attach))
         app.settle(500).pickFile(file("schet.pdf", "scan bytes"))
         val order = store.find("requests", "order_num", "100002")!!
         app.waitFor("the file in the order's history") { order.a("history_list").toString().contains("/fs/") }
@@ -136,7 +136,7 @@ class LauncherProfileFeatureJobsTest {
         val app = AppLauncher().signIn()
         app.waitFor("the services tab's tiles") { AppLauncher.textViews().any { it.text.toString() == "Домофон" } }
         app.settle()
-        AppLauncher.viewOf(R.id.icon_close)?.performClick()
+        AppLauncher.viewOf(R.id.icon_close)?.let { app.tap(it) }
         app.settle(500).tap("Домофон").tap("Подписка не активна").see("Уборка подъезда по подписке")
         // The service's Compose pay block: the subscription is paid by a saved card, chosen in its sheet.
         val service = store.find("services", "service_id", "41")!!
@@ -170,7 +170,7 @@ private fun nodes(): List<SemanticsNode> = AppLauncher.composeRoots().onEach { i
 /** Taps the Compose node that [pick] chooses of the top window's nodes. */
 private fun AppLauncher.tapNode(pick: (List<SemanticsNode>) -> SemanticsNode): AppLauncher {
     waitFor("a node to tap") { nodes().isNotEmpty() }
-    pick(nodes()).config[SemanticsActions.OnClick].action!!.invoke()
+    tap(pick(nodes()))
     return settle(500)
 }
 
@@ -190,8 +190,7 @@ private fun AppLauncher.type(index: Int, text: String): AppLauncher {
 private fun AppLauncher.pickFile(file: File): AppLauncher {
     val pick = context.getString(ru.ds24.core_utils.R.string.pick_file)
     waitFor("the attachment sheet") { AppLauncher.nodes(mergingEnabled = false).any { AppLauncher.textOf(it) == pick } }
-    generateSequence(AppLauncher.nodes(mergingEnabled = false).last { AppLauncher.textOf(it) == pick }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    tap(generateSequence(AppLauncher.nodes(mergingEnabled = false).last { AppLauncher.textOf(it) == pick }) { it.parent }.first { SemanticsActions.OnClick in it.config })
     val end = System.currentTimeMillis() + 5_000
     while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

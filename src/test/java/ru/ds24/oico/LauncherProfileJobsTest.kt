@@ -20,7 +20,6 @@ import android.widget.TextView
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -80,21 +79,21 @@ class LauncherProfileJobsTest {
         app.waitFor("the account's phone") { app.find("+7 (900) 111-22-33") != null }
         details.binding.nameTextInputEditText.setText("Пётр")
         app.waitFor("the send button") { details.binding.btnSend.isShown }
-        details.binding.btnSend.performClick()
+        app.tap(details.binding.btnSend)
         app.waitFor("the name saved") { user("79001112233")?.s("name") == "Пётр" }
 
         // The e-mail and phone rows of the details (the contacts block holds the phone's row, then the e-mail's).
-        details.binding.containerContacts.getChildAt(1).performClick()
+        app.tap(details.binding.containerContacts.getChildAt(1))
         val email = app.waitForFragment<EmailDialog>()
         email.binding.etBillAcc.setText("petr@mail.example")
-        find(email.requireView()) { it is ImageButton }!!.performClick()
+        app.tap(find(email.requireView()) { it is ImageButton }!!)
         app.waitFor("the new e-mail on the details") { app.topFragment() is UserDetailsFragment && app.find("petr@mail.example") != null }
         assertEquals("petr@mail.example", user("79001112233")?.s("email"))
 
-        details.binding.containerContacts.getChildAt(0).performClick()
+        app.tap(details.binding.containerContacts.getChildAt(0))
         val phone = app.waitForFragment<PhoneDialog>()
         phone.binding.phoneEditText.setText("9005556677")
-        phone.binding.savePhoneButton.performClick()
+        app.tap(phone.binding.savePhoneButton)
         val confirm = app.waitForScreen(ConfirmCodeActivityV2::class.java)
         confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode("9005556677"))
         app.waitFor("the details again") { app.topFragment() is UserDetailsFragment }
@@ -128,9 +127,9 @@ class LauncherProfileJobsTest {
         assertTrue(store.sessions.values.none { it.phone == "79005556677" })
 
         // In the same run the resident signs in again: role, city, phone and code lead to the main screen with the seeded address.
-        role.findViewById<View>(R.id.container_inhabitant).performClick()
+        app.tap(role.findViewById<View>(R.id.container_inhabitant))
         app.waitFor("a city row") { app.activity is CityListActivityV2 && app.activity.findViewById<View>(R.id.layoutMain) != null }
-        app.activity.findViewById<View>(R.id.layoutMain).performClick()
+        app.tap(app.activity.findViewById<View>(R.id.layoutMain))
         app.confirmPhone("79005556677")
         app.waitFor("the seeded address") { store.find("houses", "house_id", "1001")!!.s("full_name") in app.texts() }
     }
@@ -157,11 +156,11 @@ class LauncherProfileJobsTest {
         val announcements = app.row(app.context.getString(R.string.notification_settings_ann_title)).findViewById<Chip>(R.id.chip_push)
         assertTrue(announcements.isChecked)
         announcements.isPressed = true
-        announcements.performClick()
-        settings.binding.btnSave.performClick()
+        app.tap(announcements)
+        app.tap(settings.binding.btnSave)
         // The address also sends bills by e-mail: the e-mail is confirmed before the settings are saved.
         val email = app.waitForFragment<EmailDialog>()
-        find(email.requireView()) { it is ImageButton }!!.performClick()
+        app.tap(find(email.requireView()) { it is ImageButton }!!)
         app.waitFor("the setting saved") { store.find("addresses", "address_id", 1)!!.s("is_push_ann") == "0" }
         assertEquals("1", store.find("addresses", "address_id", 1)!!.s("is_push_request"))
     }
@@ -191,7 +190,7 @@ class LauncherProfileJobsTest {
         // A mistyped account is refused and nothing is added; the QR code of the receipt fills it in.
         bill.binding.etBillAcc.setText("999999")
         app.waitFor("the confirm button") { find(bill.requireView()) { it is Button }!!.isEnabled }
-        find(bill.requireView()) { it is Button }!!.performClick()
+        app.tap(find(bill.requireView()) { it is Button }!!)
         app.waitFor("the refusal") { app.find("Лицевой счёт 999999 не найден по этому адресу") != null }
         assertTrue(store.objs("bill_accounts").none { it.s("address_id") == flat.s("address_id") })
 
@@ -201,11 +200,11 @@ class LauncherProfileJobsTest {
         // The camera is a device: the walk hands the scanner what it would decode from the receipt.
         scanner.barcodeResult(BarcodeResult(Result("ST00012|Name=УК Комфорт|persAcc=100507|Sum=0", null, null, BarcodeFormat.QR_CODE), null))
         app.waitFor("the scanned account") { app.topFragment() is AddBillAccFragment && app.find("100507") != null }
-        find(app.topFragment()!!.requireView()) { it is Button }!!.performClick()
+        app.tap(find(app.topFragment()!!.requireView()) { it is Button }!!)
         app.waitFor("back on the addresses") { app.topFragment() is AddressListFragment && app.find("Квартира 7") != null }
         assertEquals(flat.s("address_id"), store.find("bill_accounts", "account_num", "100507")!!.s("address_id"))
 
-        app.row("Квартира 7").findViewById<View>(R.id.iv_menu).performClick()
+        app.tap(app.row("Квартира 7").findViewById<View>(R.id.iv_menu))
         app.menu(R.id.action_delete)
         app.tap(R.string.common_string_to_delete)
         app.waitFor("the flat gone") { app.find("Квартира 7") == null }
@@ -239,7 +238,7 @@ class LauncherProfileJobsTest {
     private fun user(phone: String) = store.find("users", "phone", phone)
 
     private fun AppLauncher.profile(): AppLauncher {
-        view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_profile
+        tab(R.id.action_profile)
         waitFor("the profile tab") { topFragment() is ProfileFragment && find(context.getString(R.string.more_documents_title)) != null }
         return this
     }
@@ -279,7 +278,7 @@ class LauncherProfileJobsTest {
             }
             v = parent
         }
-        v.performClick()
+        tap(v)
         return this
     }
 
@@ -288,7 +287,7 @@ class LauncherProfileJobsTest {
     /** Clicks the view of [id] in the window on top; what follows is waited for. */
     private fun AppLauncher.press(id: Int): AppLauncher {
         waitFor(context.resources.getResourceEntryName(id)) { find(root()) { it.id == id } != null }
-        find(root()) { it.id == id }!!.performClick()
+        tap(find(root()) { it.id == id }!!)
         return this
     }
 

@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,6 +63,6 @@ internal fun <F : Fragment> AppLauncher.shown(cls: Class<F>): F? {
 
 /** Opens the requests tab of a signed-in resident. */
 internal fun AppLauncher.requestsTab(): AppLauncher {
-    view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.action_requests_main
+    tab(R.id.action_requests_main)
     return waitFor("the requests hub") { shown(RequestsMainFragment::class.java) != null }
 }

@@ -65,7 +65,7 @@ class LauncherRequestsJobsTest {
         }
         var v = find(root) ?: throw AssertionError("no '$text' on ${screen()}: ${texts(root)}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        tap(v)
         return settle(500)
     }
 
@@ -85,7 +85,7 @@ class LauncherRequestsJobsTest {
         app.waitFor("the request list, newest first") { app.texts().containsAll(listOf("№ 100005", "№ 100004")) }
         app.click(R.id.toolbar_filter_button)
         app.waitFor("the filter") { app.shown(CommonRequestFilterFragment::class.java) != null }
-        app.view<View>(R.id.filter_switch_case2).performClick() // the first switch is the type: orders
+        app.tap(app.view<View>(R.id.filter_switch_case2)) // the first switch is the type: orders
         app.click(R.id.apply_filter_button)
         app.waitFor("only the orders") { "№ 100002" in app.texts() && "№ 100004" !in app.texts() }
 
@@ -118,10 +118,10 @@ class LauncherRequestsJobsTest {
         val radio = reasons.findViewById<ViewGroup>(R.id.recycler).let { list ->
             (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.RadioButton>(R.id.radio) }.first { it.text == reason }
         }
-        (radio.parent as View).performClick()
+        tap(radio.parent as View)
         settle(500)
         assertTrue(radio.isChecked)
-        reasons.findViewById<View>(R.id.btn).performClick()
+        tap(reasons.findViewById<View>(R.id.btn))
         waitFor("the request cancelled") { request.get("logic_code").asString == "CANCEL" && shown(CancelDialogFragment::class.java) == null }
         assertEquals("[\"$reason\"]", request.get("cancel_reason").toString())
         waitFor("the request shown cancelled") { "Отменена" in texts() }
@@ -174,7 +174,7 @@ class LauncherRequestsJobsTest {
         val isVideo = { row: View -> row.findViewById<ImageView>(R.id.ivHistory).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.img_mock_video_dark }
         app.waitFor("the picture in its row") { rows().any { !isVideo(it) && it.findViewById<View>(R.id.ivHistoryContainer).run { isShown && hasOnClickListeners() } } }
         assertTrue(app.texts().none { it.endsWith("stain.png") }) // no raw link in place of the picture
-        rows().first(isVideo).findViewById<View>(R.id.ivHistoryContainer).performClick()
+        app.tap(rows().first(isVideo).findViewById<View>(R.id.ivHistoryContainer))
         assertEquals(url, app.waitForScreen(VideoExoPlayerActivity::class.java).intent.getStringExtra("extra_url"))
 
         // R7: the request made in the app is cancelled with a reason of its kind.
@@ -194,7 +194,7 @@ class LauncherRequestsJobsTest {
         val sheet = app.shown(ReopenFragment::class.java)!!.requireView()
         sheet.findViewById<ViewGroup>(R.id.recycler).getChildAt(0).findViewById<CheckBox>(R.id.checkbox).isChecked = true
         app.settle(500)
-        sheet.findViewById<View>(R.id.btn).performClick()
+        app.tap(sheet.findViewById<View>(R.id.btn))
         app.waitFor("the reason stored") { request.get("reopen_reason")?.toString() == "[\"Работа не выполнена\"]" }
         app.waitFor("the request shown reopened") { app.shown(ReopenFragment::class.java) == null && "Переоткрыта" in app.texts() }
     }
@@ -221,14 +221,14 @@ class LauncherRequestsJobsTest {
         val rate = app.shown(RateFragment::class.java)!!.requireView()
         rate.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
         app.settle(500)
-        rate.findViewById<View>(R.id.btn).performClick()
+        app.tap(rate.findViewById<View>(R.id.btn))
         app.waitFor("the rating stored") { request.get("rate")?.asInt == 5 }
         // Then the effort (CES) question, and thanks for the score.
         app.waitFor("the effort question") { app.shown(RateCesFragment::class.java)?.view?.isShown == true }
         val ces = app.shown(RateCesFragment::class.java)!!.requireView()
         ces.findViewById<RadioGroup>(R.id.containerSelectAnswer).check(ces.findViewWithTag<View>("4").id)
         app.settle(500)
-        ces.findViewById<View>(R.id.btn).performClick()
+        app.tap(ces.findViewById<View>(R.id.btn))
         app.waitFor("the effort score stored") { request.get("rate_ces")?.asString == "4" }
         app.waitFor("the thanks") { app.shown(RateCesSuccessDialog::class.java) != null }
     }

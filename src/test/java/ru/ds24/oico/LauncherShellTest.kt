@@ -32,8 +32,7 @@ class LauncherShellTest {
         val app = AppLauncher().signIn()
         assertEquals(listOf(R.id.action_service, R.id.action_communal, R.id.action_requests_main, R.id.action_my_payments, R.id.action_profile), app.tabs())
         val seen = app.tabs().map { tab ->
-            app.view<BottomNavigationView>(R.id.bottom_bar).selectedItemId = tab
-            app.settle(500)
+            app.tab(tab)
             app.tabFragment().javaClass.simpleName
         }
         println("tabs: $seen")

@@ -34,21 +34,21 @@ class LauncherSignInTest {
         val phone = "79007778899"
         val sent = "9007778899" // the field's mask keeps +7 in front; the app sends the ten digits
         val app = AppLauncher().launch()
-        app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant).performClick()
+        app.tap(app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant))
 
         app.waitFor("a city row") { app.activity is CityListActivityV2 && app.activity.findViewById<View>(R.id.layoutMain) != null }
-        app.activity.findViewById<View>(R.id.layoutMain).performClick()
+        app.tap(app.activity.findViewById<View>(R.id.layoutMain))
 
         val auth = app.waitForScreen(AuthActivityV2::class.java)
         auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
         auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
         auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-        auth.findViewById<View>(R.id.btn_auth).performClick()
+        app.tap(auth.findViewById<View>(R.id.btn_auth))
 
         val confirm = app.waitForScreen(ConfirmCodeActivityV2::class.java)
         confirm.findViewById<EditText>(R.id.editCode).setText(Backend.lastCode(sent) ?: error("no code issued to $sent"))
 
-        app.waitForScreen(OnBoardActivity::class.java).findViewById<View>(R.id.btnSkip).performClick()
+        app.tap(app.waitForScreen(OnBoardActivity::class.java).findViewById<View>(R.id.btnSkip))
 
         app.waitForScreen(KMainActivity::class.java)
         assertEquals(BottomNavMenu.OICO, Core.settings.bottomNavMenu)

@@ -82,12 +82,12 @@ class LauncherStartJobsTest {
         val reports = YandexMetrica.getReports().size
         val logged = FirebaseAnalytics.getLoggedEvents().size
         val app = AppLauncher().launch()
-        app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant).performClick()
+        app.tap(app.waitForScreen(SelectUserTypeActivity::class.java).findViewById<View>(R.id.container_inhabitant))
 
         // S4: the second city of the list, stored on the device and by the backend for the session.
         app.waitFor("the city rows") { app.activity is CityListActivityV2 && app.view<RecyclerView>(R.id.recycler).childCount >= 2 }
         val city = app.texts(app.view<RecyclerView>(R.id.recycler).getChildAt(1)).first()
-        app.view<RecyclerView>(R.id.recycler).getChildAt(1).performClick()
+        app.tap(app.view<RecyclerView>(R.id.recycler).getChildAt(1))
         val auth = app.waitForScreen(AuthActivityV2::class.java)
         assertEquals(city, store.find("cities", "city_id", session()!!.cityId)!!.s("name"))
         assertEquals(session()!!.cityId.toString(), Core.settings.oicoCityId)
@@ -98,14 +98,14 @@ class LauncherStartJobsTest {
         auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
         auth.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
         assertFalse(auth.findViewById<View>(R.id.btn_auth).isEnabled)
-        auth.findViewById<View>(R.id.btn_auth).performClick()
+        app.tap(auth.findViewById<View>(R.id.btn_auth))
         app.settle(500)
         assertTrue(app.activity is AuthActivityV2)
         assertEquals("Введите номер телефона", auth.findViewById<EditText>(R.id.edit_phone).error?.toString())
         assertEquals(codes, synchronized(store) { store.codes.size })
 
         auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
-        auth.findViewById<View>(R.id.btn_auth).performClick()
+        app.tap(auth.findViewById<View>(R.id.btn_auth))
 
         // L4: the backend refuses a wrong code and the screen says so.
         val confirm = app.waitForScreen(ConfirmCodeActivityV2::class.java)
@@ -120,7 +120,7 @@ class LauncherStartJobsTest {
         val titles = AppDomain.getInstance().config.onboardTitles().toList()
         val shown = titles.indices.map { i ->
             app.waitFor("page ${i + 1}") { onboard.page(i) != null }
-            onboard.page(i)!!.also { onboard.findViewById<View>(R.id.btnNext).performClick() }
+            onboard.page(i)!!.also { app.tap(onboard.findViewById<View>(R.id.btnNext)) }
         }
         assertEquals(titles, shown)
         // L8: each page that appeared reached the analytics stand-in, numbered from one.
@@ -135,7 +135,7 @@ class LauncherStartJobsTest {
         val agreement = app.topFragment()!!.requireView()
         agreement.findViewById<CheckBox>(R.id.check_politics).isChecked = true
         agreement.findViewById<CheckBox>(R.id.check_personal_data).isChecked = true
-        agreement.findViewById<View>(R.id.btnAgree).performClick()
+        app.tap(agreement.findViewById<View>(R.id.btnAgree))
         app.waitFor("the tabs") { app.topFragment() !is PersonalDataFragment && app.view<View>(R.id.bottom_bar).visibility == View.VISIBLE }
         assertEquals("Y", synchronized(store) { store.find("users", "phone", held)!!.s("is_agree_personal") })
         // L1: the settings stores hold the session the backend issued for the phone, in the ten digits the account answers.
@@ -156,7 +156,7 @@ class LauncherStartJobsTest {
             val update = app.waitForScreen(RequireUpdateActivityV2::class.java)
             assertTrue("Оплата по QR-коду" in app.texts())
             assertTrue(versionLess(session()!!.version, "99.0"))
-            update.findViewById<View>(R.id.btnGooglePlay).performClick()
+            app.tap(update.findViewById<View>(R.id.btnGooglePlay))
             assertEquals("market://details?id=${app.context.packageName}", shadowOf(update).nextStartedActivity.dataString)
         } finally {
             synchronized(store) { listOf("min_version", "feature_list").forEach { brand.add(it, saved.get(it)) } }
@@ -210,18 +210,18 @@ class LauncherStartJobsTest {
         val incoming = ringing()
         assertEquals("Домофон", incoming.findViewById<TextView>(R.id.tv_title).text.toString())
         val openings = synchronized(store) { store.objs("door_openings").size }
-        incoming.findViewById<View>(R.id.btn_accept).performClick()
+        app.tap(incoming.findViewById<View>(R.id.btn_accept))
         val screen = app.waitForScreen(DomoPhoneCallActivity::class.java)
         assertNull(callNotification())
-        screen.findViewById<View>(R.id.btn_open).performClick()
+        app.tap(screen.findViewById<View>(R.id.btn_open))
         app.waitFor("the door open") { app.context.getString(R.string.domophone_status_door_open) in app.texts() }
         assertEquals(openings + 1, synchronized(store) { store.objs("door_openings").size })
-        screen.findViewById<View>(R.id.btn_hang_up).performClick()
+        app.tap(screen.findViewById<View>(R.id.btn_hang_up))
         app.waitFor("the call ended") { app.activity !is DomoPhoneCallActivity }
 
         // Rejected: the ringing stops and the call notification goes.
         call("call")
-        ringing().findViewById<View>(R.id.btn_reject).performClick()
+        app.tap(ringing().findViewById<View>(R.id.btn_reject))
         app.waitFor("the call rejected") { app.activity !is IncomingCallActivity && callNotification() == null }
 
         // Missed: the door phone's cancel closes the ringing screen and leaves a missed call.
@@ -264,7 +264,7 @@ class LauncherStartJobsTest {
             app.waitFor("the door list") { app.topFragment() is SkudListFragment && app.activity.findViewById<View>(R.id.btn_contact_less)?.isShown == true }
             app.click(R.id.btn_contact_less)
             val dialog = app.waitForDialog()
-            dialog.findViewById<View>(R.id.btn_turn_on).performClick()
+            app.tap(dialog.findViewById<View>(R.id.btn_turn_on))
 
             // The settings for the device SDK are written for the address; its stand-in refuses to start, and the screen says so.
             app.waitFor("the SDK's answer") { "Ошибка инициализации" in app.texts() }
@@ -310,7 +310,7 @@ class LauncherStartJobsTest {
     private fun AppLauncher.tap(text: String) {
         var v: View? = textView(text) ?: throw AssertionError("no $text on ${screen()}: ${texts()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tap(v!!)
         settle(500)
     }
 
