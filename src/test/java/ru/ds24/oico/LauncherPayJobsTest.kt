@@ -73,7 +73,7 @@ class LauncherPayJobsTest {
     }
 
     @Test
-    fun p2_p4_aResidentSeesTheBillAccountAndItsInvoice() {
+    fun p2_p4_aResidentSeesTheBillAccountItsInvoiceAndDeletesTheAccount() {
         val app = paymentsTab()
 
         // P2: the bill accounts of the address, P4: the invoice of the account's last bill.
@@ -82,8 +82,14 @@ class LauncherPayJobsTest {
         app.click(R.id.ivInvoice)
         app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() }
         app.activity.onBackPressed()
-        app.settle(500).activity.onBackPressed()
-        app.waitFor("the payments tab") { app.view<View>(R.id.tv_amount_detail).isShown }
+
+        // P2: the account deleted through its header's delete icon, once the user confirms.
+        app.waitFor("the bill accounts again") { "Л/c 100500" in app.texts() }
+        val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c 100500" }) { it.parent as? View }.first { it.parent is RecyclerView }
+        app.tap(header.findViewById<View>(R.id.removeBtn))
+        app.tap(app.string(R.string.partner_detail_dialog_remove), exact = true)
+        app.waitFor("the account deleted") { Backend.store!!.find("bill_accounts", "account_num", "100500") == null }
+        app.waitFor("the account gone from the list") { "Л/c 100500" !in app.texts() }
     }
 
     @Test

@@ -1,10 +1,11 @@
 /*
  * The requests part's jobs R1-R7 from the launcher against the backend replacement: a resident
- * signs in and opens the requests tab (R1), its list and filter (R3), an order's detail
- * (R4), its history with a new comment (R5) and its cancel with a reason (R7); creates a request
- * with a video and a picture attached (R2), is told it was sent (R6), opens it, sees the picture
- * in its history (R5), plays the video (U10) and cancels it with a reason (R7); marks a done
- * request done, rates it and scores the effort, or reopens it with a reason (R7).
+ * signs in and opens the requests tab (R1), its list with each request's status and its filter
+ * (R3), an order's detail (R4), its history with a new comment (R5) and its cancel with a reason
+ * (R7); creates a request with a video and a picture attached (R2), is told it was sent (R6),
+ * opens it, sees the picture in its history (R5), plays the video (U10) and cancels it with a
+ * reason (R7); marks a done request done, rates it and scores the effort, or reopens it with a
+ * reason (R7).
  */
 package ru.ds24.oico
 
@@ -83,6 +84,21 @@ class LauncherRequestsJobsTest {
         // R3: the list of the resident's requests and orders; the filter keeps the orders.
         app.clickText("Мои заявки")
         app.waitFor("the request list, newest first") { app.texts().containsAll(listOf("№ 100005", "№ 100004")) }
+        // Each row reads its request's status in the word the app names it by (a pass's status is none of the eight).
+        val words = mapOf("INWORK" to R.string.status_request_accepted_feminine,
+            "TORATE" to R.string.status_request_completed_feminine, "CLOSE" to R.string.status_request_closed_feminine)
+        val statuses = listOf(R.id.orderStatusConfirm, R.id.orderStatusInWork, R.id.orderStatusToRate, R.id.orderStatusReopen,
+            R.id.orderStatusHold, R.id.orderStatusClose, R.id.orderStatusCancel, R.id.orderStatusImpossible)
+        val list = app.shown(CommonRequestListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val read = (0 until list.adapter!!.itemCount).associate { position ->
+            list.scrollToPosition(position)
+            val row = app.settle(300).let { list.findViewHolderForAdapterPosition(position)!!.itemView }
+            row.findViewById<TextView>(R.id.labelOrderNum).text.toString() to statuses.map { row.findViewById<TextView>(it) }.filter { it.isShown }.map { it.text.toString() }
+        }
+        assertEquals(Backend.store!!.objs("requests").filter { "№ ${it.get("order_num").asString}" in read }
+            .associate { "№ ${it.get("order_num").asString}" to listOfNotNull(words[it.get("logic_code").asString]?.let(app::string)) }, read)
+        assertTrue(read.keys.toString(), read.keys.containsAll(listOf("№ 100005", "№ 100002", "№ 100001")))
+        list.scrollToPosition(0)
         app.click(R.id.toolbar_filter_button)
         app.waitFor("the filter") { app.shown(CommonRequestFilterFragment::class.java) != null }
         app.tap(app.view<View>(R.id.filter_switch_case2)) // the first switch is the type: orders
