@@ -303,7 +303,7 @@ class LauncherPayJobsTest {
         println("Screenshot: ${app.screenshot(File("target/screenshots/payments-retry.png")).absolutePath}")
         // Once it answers again, the retry button loads the tab.
         server.dispatcher = answering
-        retry()!!.findViewById<View>(R.id.btnRetry).performClick()
+        app.tap(retry()!!.findViewById<View>(R.id.btnRetry))
         app.waitFor("the sum due") { "4 744.95 ₽" in app.texts() && retry()?.isShown == false }
     }
 
