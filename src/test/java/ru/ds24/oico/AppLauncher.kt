@@ -248,8 +248,8 @@ class AppLauncher {
     /** Taps the view of [id] on the screen on top and lets the app answer. */
     fun click(id: Int): AppLauncher = tap(view<View>(id)).settle(500)
 
-    /** Taps [v] as a finger does (see [touch]); what the app answers is the caller's to wait for (a started activity is still to be read). */
-    fun tap(v: View): AppLauncher = touch(describe(v), { if (v.isShown) IntSize(v.width, v.height) else null }) { v.performClick() }
+    /** Taps [v] as a finger does (see [touch]; a disabled view takes no tap); what the app answers is the caller's to wait for (a started activity is still to be read). */
+    fun tap(v: View): AppLauncher = touch(describe(v), { if (v.isShown) IntSize(v.width, v.height) else null }) { if (v.isEnabled) v.performClick() }
 
     /** Taps the Compose node [n], that takes clicks, as a finger does (see [touch]); [name] tells it in a failure. */
     fun tap(n: SemanticsNode, name: String = textOf(n)): AppLauncher =

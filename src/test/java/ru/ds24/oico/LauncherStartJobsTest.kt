@@ -92,7 +92,7 @@ class LauncherStartJobsTest {
         assertEquals(city, store.find("cities", "city_id", session()!!.cityId)!!.s("name"))
         assertEquals(session()!!.cityId.toString(), Core.settings.oicoCityId)
 
-        // A phone too short to send: the button stays off, and a tap keeps the user here with the field's message.
+        // A phone too short to send: the button stays off, and a tap keeps the user here and sends nothing.
         val codes = synchronized(store) { store.codes.size }
         auth.findViewById<EditText>(R.id.edit_phone).setText("7900555")
         auth.findViewById<CheckBox>(R.id.check_politics).isChecked = true
@@ -101,7 +101,6 @@ class LauncherStartJobsTest {
         app.tap(auth.findViewById<View>(R.id.btn_auth))
         app.settle(500)
         assertTrue(app.activity is AuthActivityV2)
-        assertEquals("Введите номер телефона", auth.findViewById<EditText>(R.id.edit_phone).error?.toString())
         assertEquals(codes, synchronized(store) { store.codes.size })
 
         auth.findViewById<EditText>(R.id.edit_phone).setText(phone)
