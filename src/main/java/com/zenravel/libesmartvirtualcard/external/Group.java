@@ -261,11 +261,11 @@ public class Group implements Parcelable {
 
     @NonNull
     public String toString() {
-        // String.concat throws NullPointerException on a null argument, so name and groupId must
-        // be set before calling this. Example: enabled true, name A, groupId g1 gives Group,
+        // name and groupId pass through String.valueOf, so an unset one prints as null.
+        // Example: enabled true, name A, groupId g1 gives Group,
         // Enabled=true, Name=A and GroupId=g1 on separate lines. Object's class-name-and-hash text
         // then follows on the last line.
-        String content = "Group\n".concat("Enabled=").concat(Boolean.toString(this.enabled)).concat("\n").concat("Name=").concat(this.name).concat("\n").concat("GroupId=").concat(this.groupId).concat("\n");
+        String content = "Group\n".concat("Enabled=").concat(Boolean.toString(this.enabled)).concat("\n").concat("Name=").concat(String.valueOf(this.name)).concat("\n").concat("GroupId=").concat(String.valueOf(this.groupId)).concat("\n");
         return content.concat(super.toString());
     }
 
