@@ -71,7 +71,7 @@ fun AudioTrack(audioUrl: String, activeColor: Color, progressColor: Color) {
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { }
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     Row(
