@@ -38,12 +38,13 @@ class AudioTrackViewModel(
      * stopPositionUpdates.
      */
     private var positionUpdateJob: Job? = null
+    private val appContext: Context = context.applicationContext
     /**
      * Built on first access, which is the addListener call in init, so the player is created and
-     * prepared during construction and keeps the passed context.
+     * prepared during construction and keeps the application context.
      */
     private val _exoPlayer by lazy {
-        ExoPlayer.Builder(context).build().apply {
+        ExoPlayer.Builder(appContext).build().apply {
             setMediaItem(MediaItem.fromUri(Uri.parse(audioUrl)))
             prepare()
         }
@@ -122,7 +123,7 @@ class AudioTrackViewModel(
                     duration = 1
                 )
             }
-            Toast.makeText(context, "Ошибка загрузки аудио", Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, "Ошибка загрузки аудио", Toast.LENGTH_SHORT).show()
 
         }
 
