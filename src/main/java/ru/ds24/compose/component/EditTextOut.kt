@@ -124,8 +124,8 @@ fun EditTextOut(
     requestFocusOnInit: Boolean = false,
     onFocusChange: (Boolean) -> Unit = {}
 ) {
-    // The keyboard action handler below uses this to drop focus whenever the IME action key is
-    // pressed.
+    // The keyboard action handlers below use this to drop focus when the IME action key is
+    // pressed and the caller supplied no handler for that action.
     val focusManager = LocalFocusManager.current
     val scope = rememberCoroutineScope()
     // The decoration Row registers this requester, so bringIntoView calls scroll the whole
@@ -196,19 +196,16 @@ fun EditTextOut(
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions =
-            KeyboardActions {
-                // The single-lambda KeyboardActions runs this same block for every IME action.
-                // Focus is cleared first, then each non-null handler of the caller's
-                // keyboardActions is invoked in turn. As a result, a handler supplied only for
-                // onDone also runs when the IME reports Search or Next.
-                focusManager.clearFocus()
-                keyboardActions.onDone?.invoke(this)
-                keyboardActions.onSearch?.invoke(this)
-                keyboardActions.onGo?.invoke(this)
-                keyboardActions.onNext?.invoke(this)
-                keyboardActions.onSend?.invoke(this)
-                keyboardActions.onPrevious?.invoke(this)
-            },
+            KeyboardActions(
+                // Each IME action runs only the caller's handler for that action. When the caller
+                // supplied no handler for it, focus is cleared instead.
+                onDone = { keyboardActions.onDone?.invoke(this) ?: focusManager.clearFocus() },
+                onSearch = { keyboardActions.onSearch?.invoke(this) ?: focusManager.clearFocus() },
+                onGo = { keyboardActions.onGo?.invoke(this) ?: focusManager.clearFocus() },
+                onNext = { keyboardActions.onNext?.invoke(this) ?: focusManager.clearFocus() },
+                onSend = { keyboardActions.onSend?.invoke(this) ?: focusManager.clearFocus() },
+                onPrevious = { keyboardActions.onPrevious?.invoke(this) ?: focusManager.clearFocus() }
+            ),
             singleLine = singleLine,
             maxLines = maxLines,
             minLines = minLines,
