@@ -74,7 +74,7 @@ fun ImageCard(
         // Transparent leaves the image unchanged.
         if (isSuccess) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .background(color = backgroundColor)
             )
