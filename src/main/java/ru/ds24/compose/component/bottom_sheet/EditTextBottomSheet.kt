@@ -50,7 +50,7 @@ fun EditTextBottomSheet(
     containerColor: Color = WhiteColor,
     hint: String = "",
     maxLength: Int = Int.MAX_VALUE,
-    enabled: Boolean = false
+    enabled: Boolean = true
 ) {
     // The draft is created once per composition, so a later change to value does not reset it:
     // opened with "abc" and edited to "abcd", the field keeps "abcd" even if the parent recomposes
