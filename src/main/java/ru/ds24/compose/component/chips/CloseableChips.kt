@@ -29,7 +29,7 @@ import ru.ds24.compose.theme.roundedCornerShape12
 fun CloseableChips(
     modifier: Modifier = Modifier,
     text: String,
-    iconSize: Int = 12,
+    iconSize: Int = 18,
     shape: Shape = roundedCornerShape12,
     contentPadding: PaddingValues = PaddingValues(
         horizontal = 12.dp,
@@ -57,7 +57,7 @@ fun CloseableChips(
                 painter = painterResource(id = R.drawable.ic_close_circle_24_black50),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(18.dp)
+                    .size(iconSize.dp)
                     .padding(start = 4.dp)
                     .clickable { onCloseClick() },
                 tint = Color.Unspecified
