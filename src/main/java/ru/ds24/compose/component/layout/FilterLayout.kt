@@ -55,7 +55,7 @@ fun FilterLayout(
         CollapsingAppBarNestedScrollConnection(appBarHeightPX)
     }
     // Height of the visible part of the top bar, used to push the content down
-    val contentHeight = remember(density) {
+    val contentHeight = remember(density, appBarHeightPX) {
         // The spacer height is recomputed whenever state read inside this block changes. For
         // example, 56.dp at density 2 is 112px, and with an appBarOffset of -40 the spacer gets
         // 72px, or 36.dp.
