@@ -98,7 +98,7 @@ fun EditTextExample(
     requestFocusOnInit: Boolean = false,
     onFocusChanged: (Boolean) -> Unit = {}, // Callback для обработки изменения фокуса
 ) {
-    // Used only to drop focus when any IME action fires, which also hides the keyboard.
+    // Used only to drop focus on an IME action (see keyboardActions), which also hides the keyboard.
     val focusManager = LocalFocusManager.current
     // bringIntoView suspends, so the focus and layout callbacks, which are not suspending, launch
     // it in this composition-bound scope.
@@ -163,18 +163,35 @@ fun EditTextExample(
             readOnly = readOnly,
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
-            keyboardActions = KeyboardActions {
-                // Every IME action first clears focus, then calls each non-null handler the caller
-                // gave, whichever action key was pressed. If both onDone and onNext are set, both
-                // run in that order.
-                focusManager.clearFocus()
-                keyboardActions.onDone?.invoke(this)
-                keyboardActions.onSearch?.invoke(this)
-                keyboardActions.onGo?.invoke(this)
-                keyboardActions.onNext?.invoke(this)
-                keyboardActions.onSend?.invoke(this)
-                keyboardActions.onPrevious?.invoke(this)
-            },
+            keyboardActions = KeyboardActions(
+                // Each IME action calls only the caller's handler for that action. Done, Search,
+                // Go and Send clear focus first; Next and Previous clear focus only when the caller
+                // gave no handler, so that handler can move focus itself.
+                onDone = {
+                    focusManager.clearFocus()
+                    keyboardActions.onDone?.invoke(this)
+                },
+                onSearch = {
+                    focusManager.clearFocus()
+                    keyboardActions.onSearch?.invoke(this)
+                },
+                onGo = {
+                    focusManager.clearFocus()
+                    keyboardActions.onGo?.invoke(this)
+                },
+                onNext = {
+                    val onNext = keyboardActions.onNext
+                    if (onNext != null) onNext(this) else focusManager.clearFocus()
+                },
+                onSend = {
+                    focusManager.clearFocus()
+                    keyboardActions.onSend?.invoke(this)
+                },
+                onPrevious = {
+                    val onPrevious = keyboardActions.onPrevious
+                    if (onPrevious != null) onPrevious(this) else focusManager.clearFocus()
+                },
+            ),
             singleLine = singleLine,
             maxLines = maxLines,
             minLines = minLines,
