@@ -101,10 +101,10 @@ fun SliderSelectPriceBlock(
                         onValueChange.invoke(priceText)
                     }
 
-                    // Text that parses above max matches no branch, so no callback fires. With max
-                    // 10,000,000, typing 10,000,001 leaves the caller's value and the field
-                    // unchanged.
-                    priceText.toLong() <= max -> {
+                    // Text that parses above max, or not at all (a separator, too many digits),
+                    // matches no branch, so no callback fires. With max 10,000,000, typing
+                    // 10,000,001 leaves the caller's value and the field unchanged.
+                    priceText.toLongOrNull()?.let { it <= max } == true -> {
                         elementPrice = priceText.toLong()
                         val range = (max - min).toFloat()
                         // With min 0 and max 10,000,000, typing 2500000 gives a position of 0.25.
