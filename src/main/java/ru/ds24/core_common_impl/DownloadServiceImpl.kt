@@ -25,6 +25,7 @@ import ru.ds24.core_common.download.DownloadStatus
 import java.io.File
 import java.net.URI
 import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
 
 class DownloadServiceImpl(private val context: Context) : DownloadService {
     private val downloadManager: DownloadManager by lazy {
@@ -32,10 +33,10 @@ class DownloadServiceImpl(private val context: Context) : DownloadService {
     }
     private val downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     /**
-     * DownloadManager id per fileUrl; a new start overwrites the entry, and cancelDownload does
-     * not remove it.
+     * DownloadManager id per fileUrl; a new start overwrites the entry, and cancelDownload
+     * removes it.
      */
-    private val downloads = mutableMapOf<String, Long>()
+    private val downloads = ConcurrentHashMap<String, Long>()
     /**
      * Content length in bytes per fileUrl, or null when the lookup threw.
      */
@@ -75,7 +76,7 @@ class DownloadServiceImpl(private val context: Context) : DownloadService {
     }
 
     override fun cancelDownload(link: DownloadLink) {
-        downloads[link.fileUrl]?.let { downloadId ->
+        downloads.remove(link.fileUrl)?.let { downloadId ->
             downloadManager.remove(downloadId)
         }
     }
@@ -89,8 +90,7 @@ class DownloadServiceImpl(private val context: Context) : DownloadService {
     }
 
     private suspend fun ProducerScope<DownloadStatus>.observeStartedDownload(link: DownloadLink) {
-        // If the row is gone, for example after cancelDownload, moveToNext is false and nothing is
-        // sent on that tick.
+        // If the row is gone, moveToNext is false and nothing is sent on that tick.
         downloads[link.fileUrl]?.let { downloadId ->
             val query = DownloadManager.Query().setFilterById(downloadId)
             downloadManager.query(query).use { cursor ->
