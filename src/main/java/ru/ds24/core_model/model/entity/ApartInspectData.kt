@@ -43,7 +43,7 @@ class ApartInspectData(
      * Two-line label with the house name on the first line and the city name on the second.
      */
     val addressTitle: String
-        get() = houseName.orEmpty() + "\n" + cityName
+        get() = houseName.orEmpty() + "\n" + cityName.orEmpty()
 
     val addressTitleShort: String
         get() = houseName.orEmpty()
