@@ -64,9 +64,9 @@ data class ApartInspectIssue(
                 val c = Calendar.getInstance()
                 c.time = date
 
-                // Creation years up to the current year get OUTPUT_DATE_TIME_FORMAT3; any later
+                // A creation year equal to the current year gets OUTPUT_DATE_TIME_FORMAT3; any other
                 // year gets OUTPUT_DATE_DD_MM_YY1.
-                return if (currentYear >= c.get(Calendar.YEAR)) {
+                return if (currentYear == c.get(Calendar.YEAR)) {
                     DateHelper.getFormattedDateStrFromDate(date, OicoDate.Companion.OutputFormat.OUTPUT_DATE_TIME_FORMAT3.format)
                 } else {
                     DateHelper.getFormattedDateStrFromDate(date, OicoDate.Companion.OutputFormat.OUTPUT_DATE_DD_MM_YY1.format)
