@@ -105,7 +105,7 @@ else
     )} — ${DateHelper.getDateFromDateFormat(visitor_end_tz, "dd MMM yyyy")}"
 
 fun Pass.getPassDateVer2(): String {
-    // Checks three cases in order. An end date gives a range that ends at visitor_deadline_tz.
+    // Checks three cases in order. An end date gives a range that ends at visitor_end_tz.
     // Otherwise a deadline gives expiry text read with the pattern "yyyy-MM-dd HH:mm". Otherwise
     // the permanent title is used.
     return if (!visitor_end_tz.isNullOrEmpty())
@@ -116,7 +116,7 @@ fun Pass.getPassDateVer2(): String {
             )
         } по ${
             DateHelper.getDateFromDateFormat(
-                visitor_deadline_tz,
+                visitor_end_tz,
                 "d MMMM"
             )
         }"
@@ -163,7 +163,7 @@ fun Pass.qrCodeUrl() =
 
 fun Pass.shareText(): String {
     return buildString {
-        append("${visitorTitle()}.")
+        visitorTitle()?.let { append("$it.") }
         if (needShowPinCode())
             append(" Код: ${pinCode()}.")
         append('\n')
