@@ -125,11 +125,24 @@ class AttachmentsAdapter(
 
     inner class ImageViewHolder(private val binding: ItemImageAdapterV5Binding) :
         BaseViewHolder<AttachmentItem>(binding.root) {
+        private fun onImageReady(item: AttachmentItem) = with(binding) {
+            if (canDeleteAttachments) {
+                ivRemovePhoto.setVisible()
+                ivRemovePhoto.setOnClickListener { listener.onDeleteAttachmentClick(item.id) }
+            } else {
+                ivRemovePhoto.setGone()
+            }
+            progressLoadingPhoto.setGone()
+            ivPhoto.setOnClickListener { item.url?.let { listener.onImageClick(it) } }
+        }
+
         /**
          * Holders are recycled, so each branch sets the spinner, delete icon and file-name
          * visibility again instead of relying on earlier state.
          */
         override fun bind(item: AttachmentItem): Unit = with(binding) {
+            Picasso.get().cancelRequest(ivPhoto)
+            ivPhoto.setOnClickListener(null)
             // While uploading, the spinner is shown and deleting is hidden, whatever the
             // attachment type.
             if (item.isInProgress) {
@@ -177,35 +190,24 @@ class AttachmentsAdapter(
                     }
                     TypeAttachment.IMAGE -> {
                         fileNameContainer.setGone()
-                        // The spinner stays visible and the delete icon stays hidden until Picasso
-                        // reports success. Without a thumbnail url, no load is started.
+                        // The spinner stays visible and the delete icon stays hidden until the
+                        // Picasso load finishes. Without a thumbnail url, no load is started.
                         progressLoadingPhoto.setVisible()
                         ivRemovePhoto.setGone()
                         item.urlThumbnail?.let {
                             Picasso.get().load(it).noPlaceholder()
                                 .into(ivPhoto, object : Callback {
                                     // Delete and open-on-tap are wired only after the thumbnail
-                                    // has loaded, so a tap before then does nothing.
+                                    // load has finished, so a tap before then does nothing.
                                     override fun onSuccess() {
-                                        if (canDeleteAttachments) {
-                                            ivRemovePhoto.setVisible()
-                                            ivRemovePhoto.setOnClickListener {
-                                                listener.onDeleteAttachmentClick(item.id)
-                                            }
-                                        } else {
-                                            ivRemovePhoto.setGone()
-                                        }
-                                        progressLoadingPhoto.setGone()
-
-                                        ivPhoto.setOnClickListener {
-                                            item.url?.let { listener.onImageClick(it) }
-                                        }
+                                        onImageReady(item)
                                     }
 
                                     override fun onError(e: java.lang.Exception?) {
+                                        onImageReady(item)
                                     }
                                 })
-                        }
+                        } ?: onImageReady(item)
                     }
                     TypeAttachment.FILE -> {
                         progressLoadingPhoto.setGone()
