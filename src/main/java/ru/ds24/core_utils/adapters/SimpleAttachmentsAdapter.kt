@@ -93,6 +93,7 @@ fun simpleAttachmentsAdapter(
                 // With no status, neither the status text nor the progress bar is shown.
                 null -> {
                     downloadStatusText.isVisible = false
+                    downloadStatusImage.isVisible = false
                     progressBar.isVisible = false
                 }
             }
