@@ -41,11 +41,13 @@ abstract class CallbackWrapper<T>(var disposables: CompositeDisposable?) : Singl
     }
 
     /**
-     * The first two branches look only at e.cause, so an HttpException passed in directly rather
-     * than wrapped goes to the server branch.
+     * The token branch accepts an HttpException passed in directly or wrapped as the cause; the
+     * internet branch looks only at e.cause.
      */
     override fun onError(e: Throwable) {
-        if (e.cause is HttpException && (e.cause as HttpException).response().code() == 401) {
+        if ((e is HttpException && e.response().code() == 401) ||
+            (e.cause is HttpException && (e.cause as HttpException).response().code() == 401)
+        ) {
             onError(ERROR_CODE.ERROR_TOKEN.ordinal)
         } else if (e.cause is UnknownHostException ||
             e.cause is NullPointerException ||
