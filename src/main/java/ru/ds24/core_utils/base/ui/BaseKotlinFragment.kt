@@ -167,6 +167,7 @@ abstract class BaseKotlinFragment<DB : ViewDataBinding> : Fragment() {
         val ctx = context ?: return
 
         val window = ctx.findActivity().window
+        if (savedStatusBarColor == null) savedStatusBarColor = window.statusBarColor
         val newBarColor = ContextCompat.getColor(ctx, colorResId)
         window.statusBarColor = newBarColor
 
