@@ -12,14 +12,21 @@ import android.widget.RatingBar
 import android.widget.Switch
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.util.WeakHashMap
+
+private val rateObservers = WeakHashMap<RatingBar, Pair<MutableLiveData<Float>, Observer<Float?>>>()
 
 @BindingAdapter("bindRate")
 fun RatingBar.bindRate(rate: MutableLiveData<Float>) {
-    rate.observeForever {
+    rateObservers.remove(this)?.let { (oldRate, oldObserver) -> oldRate.removeObserver(oldObserver) }
+    val observer = Observer<Float?> {
         // Null resets the bar to zero stars.
         this.rating = it ?: 0f
     }
+    rate.observeForever(observer)
+    rateObservers[this] = rate to observer
 }
 
 @BindingAdapter("bindRefreshStatus")
