@@ -43,7 +43,7 @@ fun setMutableTextOrInvisible(view: TextView, text: MutableLiveData<String>) {
         view.text = it
         // Empty text keeps its layout space through INVISIBLE, and the comparison skips re-setting
         // a visibility that has not changed.
-        val newVisibility = if (it.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        val newVisibility = if (it?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
         if (view.visibility != newVisibility) view.visibility = newVisibility
     }
 }
