@@ -55,13 +55,14 @@ fun setVisibilityOrGoneByInt(view: View, visibility: MutableLiveData<Int>) {
 fun setSmoothVisibilityByBoolean(view: View, visibility: MutableLiveData<Boolean>) {
     visibility.observeForever {
         if (it == true) {
-            // A fade-in starts only from a hidden state. Alpha is zeroed before the view is shown
-            // so it does not flash at full opacity, then rises to 1 over 200 ms.
+            // A running fade is cancelled first. From a hidden state alpha is zeroed before the
+            // view is shown so it does not flash at full opacity, then it rises to 1 over 200 ms.
+            view.animate().cancel()
             if (view.visibility != View.VISIBLE) {
                 view.alpha = 0f
                 view.setVisible()
-                view.animate().alpha(1f).setDuration(200).start()
             }
+            view.animate().alpha(1f).setDuration(200).start()
         } else {
             // A view that is already INVISIBLE or GONE is left as it is, and only a visible view
             // fades out and then becomes GONE.
@@ -148,7 +149,7 @@ fun setGoneByTextLengthOrNull(view: View, text: MutableLiveData<String>) {
 @BindingAdapter("bindHint")
 fun setHintByText(editText: TextInputLayout, text: MutableLiveData<String>) {
     text.observeForever {
-        editText.hint = if (it.isNotEmpty()) it else ""
+        editText.hint = if (it?.isNotEmpty() == true) it else ""
     }
 }
 
