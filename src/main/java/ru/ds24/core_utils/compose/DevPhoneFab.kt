@@ -127,7 +127,7 @@ fun DevPhoneFAB(
                     .padding(12.dp)
                     .size(24.dp),
                 painter = painterResource(R.drawable.ic_phone_accept_fill_18_gray),
-                contentDescription = "Добавить в избранное",
+                contentDescription = "Позвонить",
                 tint = whiteColor
             )
         }
