@@ -200,10 +200,9 @@ fun BookingPriceRow(
 ) {
     // Falls back to the old price; nothing is shown when both are missing
     val realPrice = price ?: oldPrice ?: return
-    // The fixed text is chosen when oldPrice is 0.0, not price. With price 500.0 and oldPrice 0.0
-    // the fixed text is shown. With price 0.0 and oldPrice null, realPrice is 0.0 and is formatted
-    // as an amount.
-    if (oldPrice == 0.0) {
+    // The fixed text is chosen when realPrice is 0.0. With price 500.0 and oldPrice 0.0 the amount
+    // is shown. With price 0.0 and oldPrice null, realPrice is 0.0 and the fixed text is shown.
+    if (realPrice == 0.0) {
         Text(
             text = "Цена по запросу",
             modifier = modifier,
@@ -252,7 +251,7 @@ fun BookingPriceColumn(
 ) {
     // Falls back to the old price; nothing is shown when both are missing
     val realPrice = price ?: oldPrice ?: return
-    if (oldPrice == 0.0) {
+    if (realPrice == 0.0) {
         Text(
             text = "Цена по запросу",
             modifier = modifier,
