@@ -47,7 +47,7 @@ fun EditCarNumber(
     )
 }
 
-// Checks only the last entered character against the mask symbol at the same position
+// Checks every entered character against the mask symbol at the same position
 private fun String.isValidNumber(mask: String): Boolean {
     if (isEmpty()) {
         return true
@@ -58,9 +58,9 @@ private fun String.isValidNumber(mask: String): Boolean {
             '0' to "1234567890"
         )
         // Mask 'X' allows the listed letters and '0' allows digits, while any other mask character
-        // yields false. Text longer than the mask throws on mask[length - 1] and is rejected, e.g.
+        // yields false. Text longer than the mask throws on mask[i] and is rejected, e.g.
         // a tenth character under "X000XX000".
-        return symbols[mask[length - 1]]?.contains(get(length - 1).toString().uppercase()) ?: false
+        return indices.all { i -> symbols[mask[i]]?.contains(get(i).toString().uppercase()) ?: false }
     } catch (ignored: Exception) {
     }
     return false
