@@ -47,5 +47,5 @@ fun EditPrice(
 @Preview
 @Composable
 fun EditPricePreview() {
-    EditInteger("12346762", onValueChange = {})
+    EditPrice(value = "12346762", onValueChange = {})
 }
