@@ -59,9 +59,9 @@ fun PagerDotsIndicator(
         nextSize = dotSize
     } else {
         // Widths of the current and next dots are interpolated by the scroll offset
-        val diff = selectedDotSize / dotSize
-        // With the defaults, diff is 20. At offset 0 the current dot is 5 × 21 = 105 dp and the
-        // next dot is 5 dp. At offset 0.5 both dots are 55 dp.
+        val diff = selectedDotSize / dotSize - 1f
+        // With the defaults, diff is 19. At offset 0 the current dot is 5 × 20 = 100 dp and the
+        // next dot is 5 dp. At offset 0.5 both dots are 52.5 dp.
         currentSize =
             dotSize * (1f + (1f - currentPageOffsetFraction) * diff)
         nextSize =
