@@ -52,8 +52,8 @@ internal class PhoneVisualTransformation1 : VisualTransformation {
 
         val phoneOffsetTranslator =
             object : OffsetMapping {
-                // These shifts are fixed constants, not computed from the mask; offset 5 maps to
-                // 11.
+                // These shifts are fixed constants, not computed from the mask; the result is
+                // capped at the transformed text length.
                 override fun originalToTransformed(offset: Int): Int =
                     when {
                         offset <= 0 -> offset + 3
@@ -61,7 +61,7 @@ internal class PhoneVisualTransformation1 : VisualTransformation {
                         offset <= 6 -> offset + 6
                         offset <= 8 -> offset + 7
                         else -> offset + 8
-                    }
+                    }.coerceAtMost(transformed.length)
 
                 override fun transformedToOriginal(offset: Int): Int {
                     // Removes one position for every four transformed characters, so 8 maps to 6.
