@@ -27,7 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -52,7 +52,7 @@ fun PhotoPickerBottomSheet(onAttachPick: (List<DocAttachment>) -> Unit, onDismis
     val context = LocalContext.current
     // Holds the FileProvider Uri that the camera writes into. It is remembered so the value set
     // before the capture is still there when the result arrives after recomposition.
-    val takePictureUri = remember { mutableStateOf<Uri?>(null) }
+    val takePictureUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     val takePictureLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.TakePicture(),
         onResult = { isSuccess ->
