@@ -104,11 +104,11 @@ fun SliderSelectPriceBlock(
                     sliderPosition = min.toFloat()
                     onValueChange(text)
                 } else {
-                    val longValue = text.toLong()
+                    val longValue = text.toLongOrNull()
                     // Input above max is dropped without a callback, so the caller's value stays.
                     // With max 10,000,000, typing 10,000,001 leaves the field unchanged after
                     // recomposition.
-                    if (longValue <= max) {
+                    if (longValue != null && longValue <= max) {
                         currentValue = longValue
                         // Converts the amount back to a fraction of the range, so 5,000,000 in
                         // 0..10,000,000 gives 0.5.
