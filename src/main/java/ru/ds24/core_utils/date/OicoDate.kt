@@ -69,7 +69,13 @@ data class OicoDate(private val rawValue: String) : Parcelable {
         // "2024-05-30" matches only SHORT and is parsed with yyyy-MM-dd.
         InputFormat.entries.forEach {
             if (it.pattern.matcher(rawValue).matches()) {
-                val date = fromRawToDate(it.format)
+                // ISO values without a fraction or without a trailing Z are read up to the seconds.
+                val format = if (it == InputFormat.ISO && !(rawValue.contains('.') && rawValue.endsWith("Z"))) {
+                    "yyyy-MM-dd'T'HH:mm:ss"
+                } else {
+                    it.format
+                }
+                val date = fromRawToDate(format)
                 // The parsed Date is cached through the setter, so later reads skip the matching.
                 formattedValue = date
                 return date
