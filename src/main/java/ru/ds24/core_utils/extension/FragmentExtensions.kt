@@ -172,7 +172,7 @@ fun Fragment.shareText(text: String) {
 fun Fragment.shareImage(bitmap: Bitmap) {
     // Writes the bitmap to a cache file and gets a content Uri for it, which is null if writing
     // failed.
-    val imageUri = getImageToShare(bitmap)
+    val imageUri = getImageToShare(bitmap) ?: return
     val shareIntent = Intent()
     shareIntent.action = Intent.ACTION_SEND
     shareIntent.type = "image/png"
