@@ -8,6 +8,7 @@ package ru.ds24.core_utils.extension
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 private const val INPUT_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 private const val INPUT_DATE_TIME_FORMAT_V2 = "yyyy-MM-dd HH:mm"
@@ -96,6 +97,7 @@ fun String.toDateDayMonthAtTimeV2(): String {
 @Throws(ParseException::class)
 fun String.toDateDayOfWeekTime(): String {
     val dateTimeFormat = SimpleDateFormat(INPUT_DATE_TIME_FORMAT, Locale.getDefault())
+    dateTimeFormat.timeZone = TimeZone.getTimeZone("UTC")
     val output = SimpleDateFormat(OUTPUT_DAY_MONTH_DAY_OF_WEEK_IN_TIME_FORMAT, Locale.getDefault())
     val dateTime = dateTimeFormat.parse(this)
     if (dateTime != null)
