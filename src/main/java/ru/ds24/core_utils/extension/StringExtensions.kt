@@ -147,7 +147,7 @@ fun String.sha1(): String {
     // Hashes the UTF-8 bytes and joins each digest byte's hex text with no separator.
     val bytes = MessageDigest.getInstance("SHA-1").digest(this.toByteArray())
     return bytes.joinToString("", limit = 40) { b ->
-        Integer.toHexString(b.toInt())
+        "%02x".format(b.toInt() and 0xff)
     }
 }
 
