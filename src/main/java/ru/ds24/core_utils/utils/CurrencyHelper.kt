@@ -130,10 +130,10 @@ class CurrencyHelper {
             if (amount.contains(",")) {
                 val commaIndex = amount.indexOf(',')
                 // The fraction part keeps its separator, so a length above 3 means more than two
-                // digits; one character is dropped, turning ",123" into ",12".
+                // digits; everything past the second digit is dropped, turning ",123" into ",12".
                 digitsAfterComma = amount.substring(commaIndex)
                 if (digitsAfterComma.length > 3) {
-                    digitsAfterComma = digitsAfterComma.substring(0, digitsAfterComma.length - 1)
+                    digitsAfterComma = digitsAfterComma.substring(0, 3)
                 }
                 amount = amount.substring(0, commaIndex)
             } else if (amount.contains(".")) {
@@ -141,7 +141,7 @@ class CurrencyHelper {
                 digitsAfterComma = amount.substring(dotIndex)
                     .replace('.', ',')
                 if (digitsAfterComma.length > 3) {
-                    digitsAfterComma = digitsAfterComma.substring(0, digitsAfterComma.length - 1)
+                    digitsAfterComma = digitsAfterComma.substring(0, 3)
                 }
                 amount = amount.substring(0, dotIndex)
             }
