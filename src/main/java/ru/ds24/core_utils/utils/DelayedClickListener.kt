@@ -7,6 +7,7 @@ package ru.ds24.core_utils.utils
 
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import kotlin.math.abs
 
@@ -30,7 +31,8 @@ class DelayedClickListener(
                             view.isClickable = true
                             function(view)
                         } catch (ex: Exception) {
-                            // Do nothing
+                            // Logged and not rethrown
+                            Log.e("DelayedClickListener", "Click function failed", ex)
                         }
                     },
                     abs(delayMillis)
