@@ -411,6 +411,12 @@ object ImageHelper {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return when (orientation) {
             ExifInterface.ORIENTATION_NORMAL -> bitmap
