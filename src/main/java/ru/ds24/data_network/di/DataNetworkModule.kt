@@ -60,9 +60,9 @@ class DataNetworkModule {
         .apply {
 
             // callTimeout limits the whole call to two minutes, while a connection attempt fails
-            // after one second.
+            // after one minute.
             callTimeout(2, TimeUnit.MINUTES)
-            connectTimeout(1, TimeUnit.SECONDS)
+            connectTimeout(1, TimeUnit.MINUTES)
             readTimeout(1, TimeUnit.MINUTES)
             writeTimeout(1, TimeUnit.MINUTES)
 
