@@ -31,7 +31,10 @@ class HttpErrorInterceptor @Inject constructor(
         val response = chain.proceed(originalRequest)
 
         when (response.code) {
-            400, 403, 404 -> throw RemoteServiceException(message = "", cause = Exception("Сервер вернул код ${response.code} при обращении к ${originalRequest.url}"))
+            400, 403, 404 -> {
+                response.close()
+                throw RemoteServiceException(message = "", cause = Exception("Сервер вернул код ${response.code} при обращении к ${originalRequest.url}"))
+            }
             401 -> appRestarter.restartApp(true)
             500 -> throw RemoteServiceException(message = getErrorMessage(response).orEmpty(), cause = Exception("Сервер вернул код ${response.code} при обращении к ${originalRequest.url}"))
         }
