@@ -1,6 +1,6 @@
 /*
  * Implements the favourites data source over DeveloperFavoriteApi and keeps two counters in
- * Core.settings in step with the server. List calls overwrite a counter with the size of the
+ * Core.settings in step with the server. List calls set a counter from the offset and size of the
  * returned page. Add and remove calls build a request that carries only one of the two ids, and
  * change the counter by one only when the response reports success.
  */
@@ -19,15 +19,21 @@ class DeveloperFavoriteDataSourceImpl @Inject constructor(
 
     override suspend fun getFavoriteProjectList(offset: Int, limit: Int): List<DataDeveloperProjectItem> {
         val projectList = api.getFavoriteProjectList(offset, limit)
-        // The count becomes the size of this page only, so a call with limit 20 that returns 20
-        // items stores 20 even if more favourites exist.
-        Core.settings.developerFavoriteProjectsCount = projectList.size
+        // A short page ends the list and gives the exact count; a full page only raises the
+        // stored count to at least the number of items seen so far.
+        val count = offset + projectList.size
+        Core.settings.developerFavoriteProjectsCount =
+            if (projectList.size < limit) count
+            else maxOf(Core.settings.developerFavoriteProjectsCount, count)
         return projectList
     }
 
     override suspend fun getFavoriteFlatList(offset: Int, limit: Int): List<DataDeveloperFlatItem> {
         val flatList = api.getFavoriteFlatList(offset, limit)
-        Core.settings.developerFavoriteLotsCount = flatList.size
+        val count = offset + flatList.size
+        Core.settings.developerFavoriteLotsCount =
+            if (flatList.size < limit) count
+            else maxOf(Core.settings.developerFavoriteLotsCount, count)
         return flatList
     }
 
