@@ -67,8 +67,8 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
             note = value.note ?: "",
             photoList = value
                 .historyList
-                ?.mapNotNull { it.str1 }
-                ?.filter { it.equals("P", ignoreCase = true) } ?: listOf(),
+                ?.filter { it.type == HistoryData.HistoryTypes.TYPE_PHOTO.value }
+                ?.mapNotNull { it.str1 } ?: listOf(),
             isQuantityable = value.isQuantityable.isYes(),
             quantityTitle = value.quantityTitle ?: "",
             maxQuantity = value.maxQuantity ?: 1,
@@ -79,8 +79,8 @@ class OrderApiDataMapper @Inject constructor() : Mapper<OrderDto, Order>() {
             logicCode = OrderLogicCode.logicCodeFromStr(value.logicCode),
             whatWasDone = value.whatWasDone ?: "",
             historyListEmp = value
-                .historyListEmp?.mapNotNull { it?.str1 }
-                ?.filter { it.equals("P", ignoreCase = true) } ?: listOf(),
+                .historyListEmp?.filter { it?.type == HistoryData.HistoryTypes.TYPE_PHOTO.value }
+                ?.mapNotNull { it?.str1 } ?: listOf(),
             reopenReasons = value.reopenReasons ?: listOf(),
             reopenNote = value.reopenNote ?: "",
             rateReason = value.rateReason ?: listOf(),
