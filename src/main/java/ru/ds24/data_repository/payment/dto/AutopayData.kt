@@ -31,13 +31,7 @@ data class AutopayData(
     }
 
     override fun hashCode(): Int {
-        var result = addressId.hashCode()
-        result = 31 * result + (apcId?.hashCode() ?: 0)
-        result = 31 * result + addressName.hashCode()
-        result = 31 * result + cityName.hashCode()
-        result = 31 * result + userEmail.hashCode()
-        result = 31 * result + (autopayLimit?.hashCode() ?: 0)
-        return result
+        return autopayLimit?.replace(',', '.')?.hashCode() ?: 0
     }
 
     companion object {
