@@ -62,9 +62,8 @@ data class ProjectDetails(
     )
 
     companion object {
-        // Unlike the blank strings elsewhere, isDisplayProgress and isDisplayCamera hold "Y" and
-        // url3dTour is non-null, so code reading these fields gets a non-blank value even from
-        // EMPTY.
+        // Like the other strings, isDisplayProgress and isDisplayCamera are blank and url3dTour is
+        // null, so code reading these fields gets no display flag or tour link from EMPTY.
         val EMPTY = ProjectDetails(
             projectId = 0,
             projectName = "",
@@ -90,9 +89,9 @@ data class ProjectDetails(
             panorama = "",
             videoReview = "",
             chat = "",
-            isDisplayProgress = "Y",
-            isDisplayCamera = "Y",
-            url3dTour = "https://3d.tour"
+            isDisplayProgress = "",
+            isDisplayCamera = "",
+            url3dTour = null
         )
     }
 }
