@@ -1,7 +1,7 @@
 /*
  * Shows a discount as a negative-percentage chip with white text on the given colour, and renders
- * nothing when the discount is zero or negative. The number is formatted again only when the
- * discount value changes.
+ * nothing when the discount is zero, negative or rounds to zero. The number is formatted again only
+ * when the discount value changes.
  */
 package ru.ds24.developer_projects.presentation._common_compose
 
@@ -29,17 +29,20 @@ fun DiscountChips(
             derivedStateOf {
                 // The pattern keeps at most one fractional digit and drops a trailing zero, so
                 // 15.0 shows as -15% and 12.34 as -12.3%.
-                val format = DecimalFormat("#.#")
+                val format = DecimalFormat("0.#")
                 format.format(discount)
             }
         }
 
-        TextChips(
-            text = "-$discountStr%",
-            modifier = modifier,
-            style = textStyle,
-            textColor = whiteColor,
-            backgroundColor = color
-        )
+        // A discount that rounds to 0, such as 0.04, shows no chip rather than -0%.
+        if (discountStr != "0") {
+            TextChips(
+                text = "-$discountStr%",
+                modifier = modifier,
+                style = textStyle,
+                textColor = whiteColor,
+                backgroundColor = color
+            )
+        }
     }
 }
