@@ -89,10 +89,10 @@ class LotFavoriteViewModel @Inject constructor(
         if (loadingLotsJob?.isActive == true) return
 
         loadingLotsJob = viewModelScope.launch {
-            // Refreshing restarts at offset 0. Otherwise the offset is the count already held, for
-            // example 50 after one full page.
+            // Refreshing restarts at offset 0. Otherwise the offset is the count of held lots still
+            // marked favorite, for example 50 after one full page.
             val existingLots = if (isRefreshing) emptyList() else uiState.lots
-            val offset = existingLots.size
+            val offset = existingLots.count { it.isFavorite }
             val limit = 50
             val newLots = repository.getFavoriteLotList(offset, limit)
             val uiLots = existingLots + newLots
@@ -106,7 +106,7 @@ class LotFavoriteViewModel @Inject constructor(
                     isLoading = false,
                     isRefreshing = false,
                     lots = uiLots,
-                    onlyFavoriteLots = uiLots
+                    onlyFavoriteLots = uiLots.filter { it.isFavorite }
                 )
             )
         }
