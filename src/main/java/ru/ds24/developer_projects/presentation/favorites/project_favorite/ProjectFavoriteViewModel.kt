@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.toArgb
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -98,10 +99,18 @@ class ProjectFavoriteViewModel @Inject constructor(
 
         loadingProjectsJob = viewModelScope.launch {
             val actualProjects = if (!isRefreshing) uiState.projects else emptyList()
-            // The offset is the number of projects already held. For example, with 100 loaded the
-            // next request is skip 100, take 50.
-            val skip = actualProjects.size
-            val favoriteProjects = repository.getFavoriteProjectList(skip, PAGE_SIZE)
+            // The offset is the number of favourite projects already held. For example, with 100
+            // loaded the next request is skip 100, take 50.
+            val skip = actualProjects.count { it.isFavorite }
+            val favoriteProjects = try {
+                repository.getFavoriteProjectList(skip, PAGE_SIZE)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Both indicators stop, and the error goes on to the scope's error handler.
+                uiState = uiState.copy(isLoading = false, isRefreshing = false)
+                throw e
+            }
             val projects = actualProjects + favoriteProjects
             // A short page ends paging. For example, receiving 30 of 50 sets noMoreProjects, while
             // exactly 50 allows another request.
