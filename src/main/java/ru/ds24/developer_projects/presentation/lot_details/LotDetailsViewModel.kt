@@ -167,6 +167,9 @@ class LotDetailsViewModel @AssistedInject constructor(
             }.onSuccess {
                 setIsFavoriteInUiState(isFavorite)
                 publishLotFavoriteResult(isFavorite)
+            }.onFailure {
+                // Rethrown, so the scope's error handler shows the failure.
+                throw it
             }
         }
     }
