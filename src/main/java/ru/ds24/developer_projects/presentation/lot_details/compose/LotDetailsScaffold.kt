@@ -71,7 +71,7 @@ fun LotDetailsScaffold(
             LotDetailsFAB(
                 uiState = state,
                 uiActions = actions,
-                showBooking = state.details.bookingId == 0 && state.details.lotStatus == LotStatus.ON_SALE,
+                showBooking = fabVisible.value,
                 showDevPhone = fabVisibilityControlled,
             )
         },
