@@ -66,8 +66,6 @@ class ProfileTabViewModel @Inject constructor(
     }
 
     override fun launchDocumentations() {
-        settings.unreadNotificationsCount = settings.unreadNotificationsCount + 1
-
         router.launchDocumentations()
     }
 
