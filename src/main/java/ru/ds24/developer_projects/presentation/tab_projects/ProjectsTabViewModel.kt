@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -99,8 +100,9 @@ internal class ProjectsTabViewModel @Inject constructor(
      * Очистка данных
      */
     private fun clear() {
-        // The banner job is left running here; loadBannerImages skips a new request while it is
-        // still active.
+        // The banner job is cancelled too, so loadBannerImages starts a new request for the
+        // current city.
+        loadingBannerJob?.cancel()
         loadingNewsJob?.cancel()
         loadingProjectsJob?.cancel()
         noMoreNews = false
@@ -140,8 +142,9 @@ internal class ProjectsTabViewModel @Inject constructor(
                     bannerImages = it
                 )
             }.onFailure {
-                // Clears the spinner before the exception is rethrown, so the banner placeholder
-                // stops even when the request fails.
+                // A cancelled job leaves the spinner to the load that replaces it. A failure clears
+                // it before the exception is rethrown, so the banner placeholder stops.
+                if (it is CancellationException) throw it
                 uiState = uiState.copy(isLoadingBanner = false)
                 throw it
             }
@@ -248,6 +251,7 @@ internal class ProjectsTabViewModel @Inject constructor(
                     news = contentList + it
                 )
             }.onFailure {
+                if (it is CancellationException) throw it
                 uiState = uiState.copy(isLoadingNews = false)
                 throw it
             }
@@ -277,6 +281,7 @@ internal class ProjectsTabViewModel @Inject constructor(
                     projects = contentList + it
                 )
             }.onFailure {
+                if (it is CancellationException) throw it
                 uiState = uiState.copy(
                     isRefreshing = false,
                     isLoadingProjects = false,
@@ -287,8 +292,8 @@ internal class ProjectsTabViewModel @Inject constructor(
     }
 
     override fun refresh(isRefreshing: Boolean) {
-        // Cancels running news and project jobs and resets both end flags, so the loaders' guards
-        // let the new requests through.
+        // Cancels running banner, news and project jobs and resets both end flags, so the loaders'
+        // guards let the new requests through.
         clear()
         // All three loading flags are set together, and each loader clears only its own flag when
         // it finishes.
@@ -302,16 +307,20 @@ internal class ProjectsTabViewModel @Inject constructor(
             isLoadingBanner = true
         )
         updateHasFavoriteProjectsOrLots()
-        // Runs the steps one after another. Each join waits for the previous job, including a
-        // banner job that was already running when loadBannerImages returned early.
+        // Runs the steps one after another. Each join waits for the previous job, and any paging
+        // job started meanwhile is cancelled before its list is reloaded.
         viewModelScope.launch {
             loadBannerImages()
             loadingBannerJob?.join()
             // The loaders always get isRefreshing = true here, so lists restart from offset 0
             // whatever was passed in. The parameter only controls the visible refreshing
             // indicator.
+            loadingNewsJob?.cancel()
+            noMoreNews = false
             loadMoreNews(isRefreshing = true)
             loadingNewsJob?.join()
+            loadingProjectsJob?.cancel()
+            noMoreProjects = false
             loadMoreProjects(isRefreshing = true)
         }
     }
