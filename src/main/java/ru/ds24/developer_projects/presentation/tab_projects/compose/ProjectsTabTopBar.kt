@@ -124,7 +124,7 @@ fun ProjectsTabTopBar(
     }
     // Example: with expanded 600 and collapsed 200 the distance is 400, so an offset of 100 gives
     // 0.25 and an offset of 500 clamps to 1.
-    val bannerScrollFraction by remember(scrollOffset) {
+    val bannerScrollFraction by remember(scrollOffset, expandedHeightPx, collapsedHeightPx) {
         derivedStateOf {
             // Guards against dividing by zero or a negative distance; with the default heights of
             // 0 and 0 the bar is treated as fully collapsed.
