@@ -10,6 +10,7 @@ package ru.ds24.feature_address.presentation.search_address
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -75,6 +76,7 @@ class SearchAddressViewModel @Inject constructor(
                     offset = oldList.size
                 )
             }
+            ensureActive()
             if (result.isSuccess) {
                 val newList = result.getOrThrow()
                 _uiState.update { it.copy(isRefreshing = false, isLoading = false, addresses = oldList + newList) }
