@@ -141,11 +141,11 @@ class ApartInspectAddIssueViewModel @AssistedInject constructor(
     }
 
     private fun setupConstructElements() {
-        // This produces one element per defect, in defect order, with no deduplication. Two
-        // defects with the same psId and serviceName give two equal entries.
+        // This produces one element per distinct psId and serviceName pair, in order of first
+        // appearance. Two defects with the same psId and serviceName give a single entry.
         val constructElements = _uiState.value.defectList.map { defect ->
             ConstructElement(defect.psId, defect.serviceName)
-        }
+        }.distinct()
         _uiState.update { it.copy(constructElements = constructElements) }
     }
 
