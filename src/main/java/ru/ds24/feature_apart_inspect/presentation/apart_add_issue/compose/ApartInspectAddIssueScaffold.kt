@@ -96,7 +96,7 @@ internal fun ApartInspectAddIssueScaffold(
                         SubmitButton(
                             enabled = uiState.sendButtonEnable,
                             containerColor = brandMainColor,
-                            contentColor = brandMainColor,
+                            contentColor = whiteColor50,
                             modifier = Modifier
                                 .padding(horizontal = 12.dp)
                                 .padding(top = 12.dp),
