@@ -15,6 +15,7 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -234,13 +235,14 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                 ) }
                 noMoreComments = it.size < COMMENTS_PAGE_SIZE
             }.onFailure {
+                // A cancellation caused by clear is passed on untouched, so it cannot reset the
+                // indicators of the load that replaced it. Any other error resets the indicators
+                // and is thrown again, so the scope's handler reports it through the error handler.
+                if (it is CancellationException) throw it
                 _uiState.update { state -> state.copy(
                     isLoadingFeed = false,
                     isRefreshFeed = false
                 ) }
-                // The indicators are reset first, and then the error, including a cancellation
-                // caused by clear, is thrown again out of the coroutine instead of being shown as
-                // a snackbar.
                 throw it
             }
         }
@@ -348,7 +350,6 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
                     currentComments.add(0, historyData)
                     _uiState.update { it.copy(
                         isSendingAttachment = false,
-                        message = "",
                         comments = currentComments,
                         scrollKey = (uiState.value.scrollKey ?: 0) + 1
                     ) }
