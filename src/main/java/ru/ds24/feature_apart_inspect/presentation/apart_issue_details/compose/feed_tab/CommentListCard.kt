@@ -124,9 +124,8 @@ fun CommentListCard(
                 } else { // если наш файл, и страт1 это фото или видео
                     var url = ""
                     try {
-                        // A non-null str1 is used as is; the thumbnail URL is computed only when
-                        // str1 is null.
-                        url = comment.str1 ?: str1.getThumbnailImgUrl()
+                        // The preview model is the thumbnail URL computed from str1.
+                        url = str1.getThumbnailImgUrl()
                     } catch (_: Exception) {
                         // при ошибке берём исходную ссылку, если она есть
                         comment.str1?.let { url = it }
