@@ -35,6 +35,7 @@ fun BannerPager(
     items: List<BannerItem>,
     onClick: (BannerItem) -> Unit,
 ) {
+    if (items.isEmpty()) return
     // A single banner gets no pager and no dots, so it cannot be swiped.
     if (items.size == 1) {
         BannerCard(item = items[0], onClick = onClick)
