@@ -55,6 +55,8 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      */
     private var uploadingJob: Job? = null
 
+    private var timerJob: Job? = null
+
     /**
      * Every change copies the whole state from the value current at that moment. This lets
      * coroutines running side by side each apply their own fields to the latest state, and each
@@ -107,7 +109,8 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
      * below starts nothing.
      */
     private fun launchTimer(timer: Long) {
-        viewModelScope.launch {
+        timerJob?.cancel()
+        timerJob = viewModelScope.launch {
             var t = timer
             if (t <= 0) return@launch
             delay(1000L)
@@ -132,7 +135,10 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
     private fun loadBookingDetails(bookId: Int) {
         uiState = uiState.copy(isLoading = true)
         viewModelScope.launch {
-            val item = repository.getBookingDetails(bookingId = bookId)
+            val item = runCatching { repository.getBookingDetails(bookingId = bookId) }.getOrElse {
+                uiState = uiState.copy(isLoading = false)
+                throw it
+            }
             uiState = uiState.copy(isLoading = false, details = item)
             screenCommunication.publishResult(
                 BookingResult(
@@ -407,7 +413,7 @@ internal class BookingDetailsViewModel @AssistedInject constructor(
                 // lacking a remote URL means a failure.
                 val hasFailures = uiState.details.docPhotos.any { it.remoteUrl.isNullOrEmpty() }
                 if (hasFailures) {
-                    uiState = uiState.copy(isUploading = false)
+                    uiState = uiState.copy(isLoading = false, isUploading = false)
                     throw UserFriendlyException(resources.getString(R.string.upload_failure))
                 } else {
                     // The form is posted only when every photo has a remote URL. `isUploading`
