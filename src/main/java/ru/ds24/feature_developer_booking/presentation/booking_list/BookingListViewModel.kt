@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.helper.DeveloperHelper
@@ -152,6 +153,7 @@ class BookingListViewModel @AssistedInject constructor(
                     uiState.filterStatuses.ifEmpty { null }
                 )
             }
+            ensureActive()
             if (lotsResult.isSuccess) {
                 val moreLots = lotsResult.getOrThrow()
                 uiState = uiState.copy(
