@@ -32,7 +32,7 @@ fun BookingListCard(
     ) {
         BookingLotInnerCard(
             lot = lot,
-            onClickLotDetails = {},
+            onClickLotDetails = onClickBookDetails,
             onClickLotImage = onClickBookDetails,
         )
 
