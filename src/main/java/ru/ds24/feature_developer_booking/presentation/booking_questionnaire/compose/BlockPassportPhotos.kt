@@ -7,6 +7,7 @@
  */
 package ru.ds24.feature_developer_booking.presentation.booking_questionnaire.compose
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -53,8 +54,8 @@ import ru.ds24.feature_developer_booking.R
 import ru.ds24.feature_developer_booking.presentation.booking_details.compose.AttachmentCard
 
 /**
- * The photos list is rendered as given, and each tile is keyed by its id, so two items with the
- * same id break the LazyRow's rule that keys are unique.
+ * The photos list is rendered as given. Each tile is keyed by its local uri, or by its remote URL
+ * when it has no local file, plus a count of the same source before it, so keys stay unique.
  */
 @Composable
 fun BlockPassportPhotos(
@@ -76,11 +77,13 @@ fun BlockPassportPhotos(
         contentPadding = contentPadding,
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        // Stable id keys let animateItem in the tiles animate insertions, removals and moves
-        // instead of rebinding by position.
+        // Stable keys let animateItem in the tiles animate insertions, removals and moves
+        // instead of rebinding by position. A finished upload keeps its tile's key, and a file
+        // picked twice gets "#1" on its second key.
+        val sources = photos.map { if (it.uri != Uri.EMPTY) it.uri.toString() else it.remoteUrl.orEmpty() }
         items(
             count = photos.size,
-            key = { "${photos[it].uri}${photos[it].remoteUrl}" },
+            key = { "${sources[it]}#${sources.subList(0, it).count { s -> s == sources[it] }}" },
             contentType = { null }
         ) {
             PassportPhoto(
