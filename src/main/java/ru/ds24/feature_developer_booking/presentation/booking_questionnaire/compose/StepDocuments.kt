@@ -95,7 +95,7 @@ private fun StepDocumentsForm(
         //
         BlockIsRussian(
             isRussian = state.form.isRussian,
-            switchIsRussian = { }
+            switchIsRussian = actions::switchIsRussian
         )
 
         //
