@@ -106,11 +106,10 @@ fun LazyListScope.paymentConditionInfoBlock(
                 style = title3_Bold16
             )
             Spacer(modifier = Modifier.height(16.dp))
-            // The deadline section shows only for a non-blank days value, and that value must be a
-            // whole number because it goes through toInt. For example, "30" yields "30 " followed
+            // The deadline section shows only when days parses as a whole number through
+            // toIntOrNull. For example, "30" yields "30 " followed
             // by StringHelper.getPluralDays(30).
-            if (condition.days.isNotBlank()) {
-                val days = condition.days.toInt()
+            condition.days.toIntOrNull()?.let { days ->
                 val daysS = days.toString() + " " + StringHelper.getPluralDays(days)
                 Text(
                     text = stringResource(id = R.string.booking_specs_deadline_title),
