@@ -80,7 +80,7 @@ class TradeStatusListViewModel @AssistedInject constructor(
             }.onSuccess { items ->
                 _uiState.update { it.copy(loading = false, isRefresh = false, statuses = items) }
                 if (publishResult) {
-                    publishResult(items.last().statusTitle)
+                    items.lastOrNull()?.let { publishResult(it.statusTitle) }
                 }
             }.onFailure { throwable ->
                 if (throwable !is CancellationException) {
