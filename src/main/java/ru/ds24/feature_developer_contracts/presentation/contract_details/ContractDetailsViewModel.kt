@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.ds24.core_common.Core
 import ru.ds24.core_utils.base.BaseViewModel
 import ru.ds24.data_repository._common_entities.developer_contract.contract.DeveloperContractItemEntity
 import ru.ds24.data_repository._common_entities.developer_contract.payments.DeveloperContractPaymentsEntity
@@ -82,8 +83,8 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
     }
 
     /**
-     * On success this stores the contract and clears loading; a failure is swallowed and leaves
-     * the state as it was.
+     * On success this stores the contract and clears loading; a failure clears loading and goes to
+     * the error handler, which shows it (a cancelled load shows nothing).
      */
     private suspend fun loadContractDetails(contractId: String) {
         _uiState.update { it.copy(isLoading = true) }
@@ -92,6 +93,8 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
         }.onSuccess { response: DeveloperContractItemEntity ->
             _uiState.update { it.copy(isLoading = false, contract = response) }
         }.onFailure {
+            _uiState.update { it.copy(isLoading = false) }
+            Core.errorHandler.handleError(it)
         }
     }
 
@@ -105,6 +108,8 @@ internal class ContractDetailsViewModel @AssistedInject constructor(
         }.onSuccess { response: DeveloperContractPaymentsEntity ->
             _uiState.update { it.copy(isLoading = false, paymentData = response) }
         }.onFailure {
+            _uiState.update { it.copy(isLoading = false) }
+            Core.errorHandler.handleError(it)
         }
     }
 
