@@ -51,9 +51,9 @@ fun ContractDebtCard(payments: DeveloperContractPaymentsEntity) {
     // Holds the total count of real plus planned payments as a Float, not a percentage. It is a
     // Float so that the division below is not integer division: 3 real and 1 planned give 4.0.
     val percent = payments.realPayments.size.toFloat() + payments.plannedPayments.size
-    // remember has no keys, so the value is fixed on first composition. A later payments argument
-    // with different list sizes leaves the bar unchanged.
-    val progressState = remember {
+    // remember is keyed on the list sizes, so a later payments argument with different list sizes
+    // recomputes the bar.
+    val progressState = remember(payments.realPayments.size, payments.plannedPayments.size) {
         // With 3 real and 1 planned payment the bar is 3 / 4.0 = 0.75. With no payments at all it
         // is 0f, so nothing is divided by zero.
         mutableFloatStateOf(if (percent > 0 && payments.realPayments.isNotEmpty()) {
@@ -112,14 +112,14 @@ fun ContractDebtCard(payments: DeveloperContractPaymentsEntity) {
                         style = caption2_Regular12,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
-                    // The contract sum is shown as it arrives, with nothing subtracted. With
+                    // The paid amount is subtracted from the contract sum. With
                     // dogSum null and totalPaid 125.0 the value is -125.0. With both null it is
                     // 0.0.
                     val summ =
                         try {
                             // Если сумма договора не пришла, выводим оплаченную сумму со знаком минус.
-                            payments.results.dogSum
-                                ?: (0 - (payments.results.totalPaid ?: 0.0))
+                            (payments.results.dogSum ?: 0.0) -
+                                (payments.results.totalPaid ?: 0.0)
                         } catch (e: Exception) {
                             // A null here makes buildPaymentString return empty text.
                             null
@@ -154,7 +154,7 @@ fun ContractDebtCardPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         // Both sums are set, so the left column formats 125.0 and the right column formats the
-        // contract sum 1000.02 unchanged.
+        // contract sum 1000.02 minus 125.0.
         ContractDebtCard(
             payments = DeveloperContractPaymentsEntity.FAKE.copy(
                 results = DeveloperContractResultsEntity.FAKE.copy(
