@@ -8,6 +8,7 @@
  */
 package ru.ds24.feature_developer_contracts.presentation.contract_payments.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -76,7 +77,13 @@ fun ContractPaymentsScaffold(
         containerColor = brandBackgroundColor,
     ) { innerPadding ->
         if (uiState.payments.isEmpty() && !uiState.isLoading) {
-            SearchPaymentsEmpty(true)
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(innerPadding),
+            ) {
+                SearchPaymentsEmpty(true)
+            }
         } else {
             LoadLayout(
                 modifier = Modifier
