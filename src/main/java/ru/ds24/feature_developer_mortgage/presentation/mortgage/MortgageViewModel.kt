@@ -56,7 +56,7 @@ class MortgageViewModel @AssistedInject constructor (
                     selectedProject = args?.projectId,
                     cost = args?.cost ?: "25000000",
                     initPayment = args?.cost?.let{((it.toLong()/100) * 20).toString()} ?: "5000000", // 20%
-                    initPaymentMaxValue = calculateMaxPayment(uiState.value.cost)
+                    initPaymentMaxValue = calculateMaxPayment(args?.cost ?: "25000000")
                 )
             }
         }
@@ -193,13 +193,13 @@ class MortgageViewModel @AssistedInject constructor (
             is MortgageEvent.Reset -> resetUiState()
             is MortgageEvent.ChangeCity -> router.selectCity()
             is MortgageEvent.ChangeSliderCost -> {
-                // Both changePayment and the percentage read the state as it was before this
-                // update, so the percentage uses the previous initial payment.
+                // changePayment reads the state as it was before this update, and the percentage
+                // is computed from the payment it returns.
                 _uiState.update {
                     it.copy(
                         cost = event.cost,
                         initPayment = changePayment(event.cost),
-                        initPaymentPercentage = calculatePercentage(uiState.value.initPayment, event.cost),
+                        initPaymentPercentage = calculatePercentage(changePayment(event.cost), event.cost),
                         initPaymentMaxValue = calculateMaxPayment(event.cost)
                     )
                 }
