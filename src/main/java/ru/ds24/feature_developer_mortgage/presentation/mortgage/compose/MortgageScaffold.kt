@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -67,6 +68,20 @@ fun MortgageScaffold(
     val costInteractionSource = remember { MutableInteractionSource() }
     val costIsFocused by costInteractionSource.collectIsFocusedAsState()
 
+    // Recalculate the payment only while the cost field is not being edited
+    LaunchedEffect(costIsFocused, uiState.cost, uiState.initPayment) {
+        if (!costIsFocused) {
+            // Sent when the cost slider loses focus or the cost or initial-payment strings change
+            // while it lacks focus, carrying the raw strings exactly as held in state.
+            event(
+                MortgageEvent.CalculatePayment(
+                    cost = uiState.cost,
+                    initPayment = uiState.initPayment
+                )
+            )
+        }
+    }
+
     Scaffold(
         topBar = {
             MortgageTopBar {
@@ -109,19 +124,6 @@ fun MortgageScaffold(
                     value = uiState.selectedProgram?.value,
                     onSelect = { event(MortgageEvent.OpenBottomSheet(BottomSheetType.CHANGE_PROGRAM)) }
                 )
-
-                // Recalculate the payment only while the cost field is not being edited
-                if (!costIsFocused) {
-                    // Sent on every composition of this list content while the cost slider lacks
-                    // focus, carrying the raw cost and initial-payment strings exactly as held in
-                    // state.
-                    event(
-                        MortgageEvent.CalculatePayment(
-                            cost = uiState.cost,
-                            initPayment = uiState.initPayment
-                        )
-                    )
-                }
 
                 // toLongOrNull yields null for empty or non-numeric text. Dragging or typing sends
                 // ChangeCost, while finishing sends the separate ChangeSliderCost event.
