@@ -293,10 +293,10 @@ private fun ItemDocumentAttachmentBinding.successfulStatus() {
 }
 
 /**
- * Used for a null status; it leaves the status image as the previous bind set it and hides only
- * the text and the progress bar.
+ * Used for a null status; it hides the text, the status image and the progress bar.
  */
 private fun ItemDocumentAttachmentBinding.unknownStatus() {
     downloadStatusText.isVisible = false
+    downloadStatusImage.isVisible = false
     progressBar.isVisible = false
 }
