@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.ds24.core_resources.databinding.CommonLayoutAddressBlockBinding
 import ru.ds24.core_utils.base.BaseViewHolder
+import ru.ds24.core_utils.extension.setGone
 import ru.ds24.core_utils.extension.setVisible
 import ru.ds24.feature_documents.databinding.ItemBannerBinding
 import ru.ds24.feature_documents.databinding.ItemEmptyBinding
@@ -83,6 +84,8 @@ class RubricListAdapter(
             // the line and position 4 does not.
             if (absoluteAdapterPosition != listItems.size - 1) {
                 bottomLine.setVisible()
+            } else {
+                bottomLine.setGone()
             }
 
             // The rubric's whole document list is handed over, so the caller receives every
