@@ -41,8 +41,11 @@ class RubricListViewModel @Inject constructor(
     }
 
     private fun loadDocuments() {
-        // With no current address, the loading flag is never set and nothing is requested.
-        val addressId = settings.currentAddress?.addressId ?: return
+        // With no current address, the loading flag is cleared and nothing is requested.
+        val addressId = settings.currentAddress?.addressId ?: run {
+            _uiState.update { it.copy(isLoading = false) }
+            return
+        }
         // The flag is set before launching, so progress shows at once.
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
