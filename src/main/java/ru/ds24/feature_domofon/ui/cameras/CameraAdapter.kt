@@ -64,7 +64,7 @@ class CameraAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CameraViewHolder {
-        val binding = ItemCameraBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemCameraBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CameraViewHolder(binding)
     }
 
@@ -84,12 +84,16 @@ class CameraAdapter(
                 if (item.imgUrl != null) {
                     thumbnail.setVisible()
                     ivCameraHolder.setGone()
-                    // Any exception thrown while starting the Picasso load is only printed, so the
-                    // row still binds with its thumbnail visible.
+                    // Any exception thrown while starting the Picasso load is printed, and the row
+                    // then shows the placeholder instead of the thumbnail.
                     try {
                         Picasso.get().load(item.imgUrl).into(binding.thumbnail)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Picasso.get().cancelRequest(binding.thumbnail)
+                        thumbnail.setImageDrawable(null)
+                        thumbnail.setGone()
+                        ivCameraHolder.setVisible()
                     }
 
                 } else {
