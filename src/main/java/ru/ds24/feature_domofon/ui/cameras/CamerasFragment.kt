@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.Core
@@ -59,6 +60,8 @@ class CamerasFragment : Hilt_CamerasFragment(), CameraAdapter.CamerasAdapterList
      * fragment is started; the result itself is ignored.
      */
     private val cameraResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private var favoriteChangesJob: Job? = null
 
     override fun getLayoutId() = R.layout.fragment_domofon_list
 
@@ -160,11 +163,17 @@ class CamerasFragment : Hilt_CamerasFragment(), CameraAdapter.CamerasAdapterList
 
         // Each resume starts a collector in lifecycleScope, and every OnFavoriteCameraChanged
         // event reloads the data.
-        lifecycleScope.launch {
+        favoriteChangesJob = lifecycleScope.launch {
             Core.screenCommunication
                 .listen(BaseCameraActivity.OnFavoriteCameraChanged::class.java)
                 .collectLatest { viewModel.refreshData() }
         }
+    }
+
+    override fun onPause() {
+        favoriteChangesJob?.cancel()
+        favoriteChangesJob = null
+        super.onPause()
     }
 
     override fun play(data: HouseCamera) {
