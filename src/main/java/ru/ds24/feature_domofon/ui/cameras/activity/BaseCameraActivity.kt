@@ -2,7 +2,7 @@
  * Base screen for watching one camera stream: it reads the camera and a favorites flag from the
  * launching intent, leaves player setup, teardown and button wiring to subclasses, and runs two Rx
  * timers. In onStart the subclass builds the player and its buttons, then the overlay countdown
- * starts; onStop cancels the connection timer and releases the player. showProgress arms a
+ * starts; onStop cancels both timers and releases the player. showProgress arms a
  * VIDEO_TIMEOUT-second timer which, unless hideProgress disposes it first, shows a toast, sets
  * RESULT_CAMERA_OPEN_ERROR and finishes. A favorite tap goes through the view model and, on
  * success, flips the flag on params, redraws the buttons and publishes OnFavoriteCameraChanged.
@@ -113,6 +113,7 @@ abstract class BaseCameraActivity : Hilt_BaseCameraActivity() {
         // Cancels a pending connection timeout, so a stopped screen is not finished by it.
         connectDisposables.clear()
         timeoutListener?.dispose()
+        overlayDisposables.clear()
         disposePlayer()
         super.onStop()
     }
@@ -126,10 +127,11 @@ abstract class BaseCameraActivity : Hilt_BaseCameraActivity() {
     }
 
     /**
-     * Each call adds a new disposable to connectDisposables and replaces the reference; the timer
+     * Each call disposes the previous timer and adds the new one to connectDisposables; the timer
      * completes on an io thread, which is why showErrorAndFinish posts to the UI thread.
      */
     private fun startTimeoutListener() {
+        timeoutListener?.dispose()
         timeoutListener = Completable.timer(VIDEO_TIMEOUT, TimeUnit.SECONDS)
             .observeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
