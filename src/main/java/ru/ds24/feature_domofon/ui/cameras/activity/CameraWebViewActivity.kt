@@ -15,6 +15,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -53,7 +54,7 @@ class CameraWebViewActivity : BaseCameraActivity(), View.OnTouchListener {
                     val html = "<!DOCTYPE html><html>" +
                             "<body style=\"background-color: black;height: 100%;width: 100%;position: absolute;display: table;\">" +
                             "<video width='100%' height='100%' controls autoplay><source src='$url' type='video/mp4'></video></body></html>"
-                    view?.loadData(html, "text/html; charset=UTF-8", null)
+                    view?.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                     return true
                 }
             }
@@ -62,6 +63,8 @@ class CameraWebViewActivity : BaseCameraActivity(), View.OnTouchListener {
         }
     }
     lateinit var binding: ActivityCameraWebViewBinding
+
+    private var portraitLayoutParams: ViewGroup.LayoutParams? = null
 
     /**
      * Nothing to release here; the WebView is part of the layout.
@@ -133,12 +136,17 @@ class CameraWebViewActivity : BaseCameraActivity(), View.OnTouchListener {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // Replaces the layout params wholesale, so the 16:9 height from initPlayer is dropped and
-        // the WebView fills its parent.
-        binding.webView.layoutParams = RelativeLayout.LayoutParams(
-            RelativeLayout.LayoutParams.MATCH_PARENT,
-            RelativeLayout.LayoutParams.MATCH_PARENT
-        )
+        // In landscape the layout params are replaced wholesale, so the WebView fills its parent;
+        // the earlier params are kept and put back when the device returns to portrait.
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (portraitLayoutParams == null) portraitLayoutParams = binding.webView.layoutParams
+            binding.webView.layoutParams = RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT
+            )
+        } else {
+            portraitLayoutParams?.let { binding.webView.layoutParams = it }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
