@@ -7,6 +7,7 @@
 package ru.ds24.feature_domofon.ui.skud
 
 import android.os.Bundle
+import ru.ds24.core_common.Core
 import ru.ds24.core_utils.base.ui.BaseBottomSheetDialogFragmentV2
 import ru.ds24.feature_domofon.R
 import ru.ds24.feature_domofon.databinding.DialogSmartCardBinding
@@ -14,8 +15,8 @@ import ru.ds24.feature_domofon.databinding.DialogSmartCardBinding
 class ESmartDialog: BaseBottomSheetDialogFragmentV2<DialogSmartCardBinding>() {
 
     /**
-     * Assigned by getInstance; it must be set before the button is clicked, because the click
-     * handler calls it directly.
+     * Assigned by getInstance; it is not set again when the system recreates the dialog, so the
+     * click handler then publishes what the door list's listener would.
      */
     lateinit var mListener: SmartCardDialogListener
 
@@ -41,7 +42,8 @@ class ESmartDialog: BaseBottomSheetDialogFragmentV2<DialogSmartCardBinding>() {
                 setOnClickListener {
                     // Sends the status from before the switch, so the receiver works out the new
                     // state itself.
-                    mListener.onClickSwitch(contactLessStatus)
+                    if (this@ESmartDialog::mListener.isInitialized) mListener.onClickSwitch(contactLessStatus)
+                    else Core.screenCommunication.publishResult(SkudListFragment.StartSwitchESmartSDK(contactLessStatus))
                     dismiss()
                 }
             }
