@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -58,6 +59,8 @@ class SkudAdapter(
      * does not fire into rebound views. A later open replaces the reference.
      */
     var disposable: Disposable? = null     //закрытие двери
+
+    private val openTimers = CompositeDisposable()
 
     /**
      * Adapter position of the radio-checked row in widget mode, null when nothing is selected;
@@ -120,8 +123,10 @@ class SkudAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(items: List<Any>) {
-        // Stops a pending close timer before the rows it would touch are replaced.
+        // Stops pending close timers before the rows they would touch are replaced.
         disposable?.dispose()
+        openTimers.clear()
+        val selectedId = selectedPosition?.let { (adapterDataList.getOrNull(it) as? SkudData)?.deviceId }
         adapterDataList.clear()
 
         val tmpData = mutableListOf<Any>().apply {
@@ -178,6 +183,8 @@ class SkudAdapter(
         // The list is assembled in tmpData first and then copied, so adapterDataList changes in a
         // single step before the refresh.
         adapterDataList.addAll(tmpData)
+        selectedPosition = adapterDataList.indexOfFirst { it is SkudData && it.deviceId == selectedId }
+            .takeIf { selectedId != null && it >= 0 }
         notifyDataSetChanged()
 
     }
@@ -335,7 +342,7 @@ class SkudAdapter(
                             binding.actionBtn.setBackgroundResource(R.drawable.ic_icon_skud_blocked)
                             // Dimmed to 0.2 exactly when setupClickListeners gives the row no
                             // click listener, so the look matches the inert state.
-                            if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                            if (item.isPayable.equals("Y", ignoreCase = true) && devSubscribeEndOnTz.isEmpty()) {
                                 binding.actionBtn.alpha = 0.2f
                             } else {
                                 binding.actionBtn.alpha = 1f
@@ -344,7 +351,7 @@ class SkudAdapter(
 
                         1 -> {    //есть доступ
                             binding.actionBtn.setBackgroundResource(R.drawable.ic_icon_skud_closed)
-                            if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                            if (item.isPayable.equals("Y", ignoreCase = true) && devSubscribeEndOnTz.isEmpty()) {
                                 binding.actionBtn.alpha = 0.2f
                             } else {
                                 binding.actionBtn.alpha = 1f
@@ -366,10 +373,12 @@ class SkudAdapter(
             when (adapterType) {
                 SkuDAdapterType.TYPE_WIDGET -> {
                     binding.layoutMain.setOnClickListener(DelayedClickListener {
-                        // Records this row as selected and rebinds it so its radio becomes
-                        // checked, then reports the id and name, with empty strings replacing
-                        // nulls.
+                        // Records this row as selected and rebinds it and the previously
+                        // selected row so only its radio is checked, then reports the id and
+                        // name, with empty strings replacing nulls.
+                        val previous = selectedPosition
                         selectedPosition = bindingAdapterPosition
+                        previous?.let { notifyItemChanged(it) }
                         notifyItemChanged(bindingAdapterPosition)
                         mListener.onAddWidgetClick(
                             item.deviceId.orEmpty(),
@@ -392,7 +401,7 @@ class SkudAdapter(
                             // A null listener leaves a payable door without a subscription with no
                             // click action; otherwise the listener is asked to verify the door.
                             binding.layoutMain.setOnClickListener(
-                                if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                                if (item.isPayable.equals("Y", ignoreCase = true) && devSubscribeEndOnTz.isEmpty()) {
                                     null
                                 } else {
                                     DelayedClickListener {
@@ -409,7 +418,7 @@ class SkudAdapter(
                             val devAccess = currentAddress?.accessList?.devAccess
 
                             binding.layoutMain.setOnClickListener(
-                                if (item.isPayable == "Y" && devSubscribeEndOnTz.isEmpty()) {
+                                if (item.isPayable.equals("Y", ignoreCase = true) && devSubscribeEndOnTz.isEmpty()) {
                                     null
                                 } else {
                                     // Only an explicit isNotLocked() of true allows opening; a
@@ -455,6 +464,7 @@ class SkudAdapter(
                                                                 override fun onSubscribe(d: Disposable) {
                                                                     // Stored so setItems can cancel the timer.
                                                                     disposable = d
+                                                                    openTimers.add(d)
                                                                 }
 
                                                                 // Errors are ignored, which leaves the opened icon
@@ -478,7 +488,9 @@ class SkudAdapter(
                             )
                         }
 
-                        else -> {}
+                        else -> {
+                            binding.layoutMain.setOnClickListener(null)
+                        }
                     }
                 }
             }
