@@ -57,6 +57,7 @@ class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                             // isSuccessful covers 200 to 299, so only exactly 200 counts here; for
                             // example, 204 takes the error path.
                             if (response.isSuccessful && response.code == 200) {
