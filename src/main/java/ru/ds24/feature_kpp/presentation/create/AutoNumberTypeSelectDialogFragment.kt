@@ -51,6 +51,7 @@ class AutoNumberTypeSelectDialogFragment : BaseBottomSheetDialogFragmentV2<Dialo
 
     override fun initView() {
         binding.ivClose.setOnClickListener {
+            disposable?.dispose()
             findNavController().popBackStack()
         }
         // args.selected seeds the adapter's check mark, so the incoming id is marked before any
