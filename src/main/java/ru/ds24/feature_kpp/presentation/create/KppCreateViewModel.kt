@@ -250,7 +250,11 @@ class KppCreateViewModel @AssistedInject constructor(
                                 // A pass without a request type ends the flow with no content init
                                 // and no error event.
                                 val requestType = result.request_type ?: return
-                                // Without access rules the visitor type is left as is
+                                // Without access rules no visitor type can be set, so access is denied
+                                if (addressDetails.accessList == null) {
+                                    onErrorInitPassData.postValue(ru.ds24.core_resources.R.string.kpp_error_access_denied)
+                                    return
+                                }
                                 if (addressDetails.accessList != null) {
                                     // The pass's own request type, not the args, decides which
                                     // visitor rules apply.
@@ -301,12 +305,13 @@ class KppCreateViewModel @AssistedInject constructor(
 
                                         else -> {
                                             onErrorInitPassData.postValue(R.string.response_error_server)
+                                            return
                                         }
                                     }
                                 }
 
-                                // Stored even when the access list was null, in which case
-                                // currentVisitorType keeps whatever value it had.
+                                // Stored only once currentVisitorType has been set from the
+                                // access list.
                                 passDataFromArgs = result
 
                                 // A safe-call copy, so a null kppData from the args stays null and
