@@ -415,6 +415,8 @@ internal class KppInfoFragment :
                     metricsListener.sendMetric("ProfileVisitorDetailCancelClick")
                     router.launchCancelDialog()
                 }
+            } else {
+                button.setGone()
             }
         } else {
             actionTitle.text = getString(R.string.reorder_btn)
