@@ -83,6 +83,7 @@ class KppInfoVisitorAdapter : RecyclerView.Adapter<KppInfoVisitorAdapter.Visitor
                 // "ACTIVE" or "USED".
                 if (logicCode == "ACTIVE" || logicCode == "USED") {
                     statusTv.text = item.status_text
+                    statusTv.visibility = View.VISIBLE
                 } else {
                     statusTv.setGone()
                 }
