@@ -103,9 +103,11 @@ class KppListAdapter(
             }
 
         // The string form is picked by the last digit: 21 gives count1, 3 gives count2, and 7 or 0
-        // gives count3.
+        // gives count3; endings 11 to 14 also give count3.
         private fun additionalVisitorCountText(count: Int): String {
-            val id = if (count % 10 == 1) {
+            val id = if (count % 100 in 11..14) {
+                R.string.pass_visitor_count3
+            } else if (count % 10 == 1) {
                 R.string.pass_visitor_count1
             } else if (2 <= count % 10 && count % 10 < 5) {
                 R.string.pass_visitor_count2
@@ -168,7 +170,10 @@ class KppListAdapter(
                             }
                         } ?: btnReorder.setOnClickListener(null)
                     }
-                    else -> {}
+                    else -> {
+                        btnReorder.setInvisible()
+                        btnReorder.setOnClickListener(null)
+                    }
                 }
             }
     }
