@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.AddressData
@@ -144,14 +145,15 @@ class KppListViewModel @Inject constructor(
                 // stopLoading sees an empty list and the next call starts from offset zero.
                 clearPassList()
             } finally {
-                // Runs after success or failure, so the spinner is always hidden and the list
-                // event is always posted.
-                stopLoading(isRefresh)
+                // Runs after success or failure, so the spinner is hidden and the list event is
+                // posted; a job cancelled by refreshPassList leaves them to the load replacing it.
+                if (isActive) stopLoading(isRefresh)
             }
         }
     }
 
     fun refreshPassList() {
+        loadingJob?.cancel()
         clearPassList()
         loadMorePass(isRefresh = true)
     }
