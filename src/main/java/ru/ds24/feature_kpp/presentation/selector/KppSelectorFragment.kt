@@ -127,11 +127,11 @@ internal class KppSelectorFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment leaves RESUMED and restarts on return, so events
             // sent while paused are not seen here; collectLatest drops an unfinished reload call
             // when a newer event arrives.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Reload the address details once a bill account has been added
                 Core.screenCommunication.listen(
                     ScreenCommunications.Companion.AddBillActions.OnAddBillAccount::class.java
