@@ -15,6 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -51,6 +52,8 @@ class NewsDetailsViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(NewsDetailsUiState.of(settings.currentAddress?.fullAddress.orEmpty()))
     val uiState: LiveData<NewsDetailsUiState> = _uiState.toLiveData()
 
+    private val statusJobs = mutableListOf<Job>()
+
     init {
         loadDetails()
     }
@@ -83,8 +86,10 @@ class NewsDetailsViewModel @AssistedInject constructor(
     private fun observeDownloadStatus() {
         // Without loaded details no collectors are started.
         val attachments = _uiState.value.details?.attachments ?: return
+        statusJobs.forEach { it.cancel() }
+        statusJobs.clear()
         attachments.forEach { attachment ->
-            viewModelScope.launch {
+            statusJobs += viewModelScope.launch {
                 downloadService.observeDownloadStatus(attachment.link)
                     .distinctUntilChanged()
                     .collectLatest { status -> updateDownloadStatus(attachment, status) }
