@@ -98,10 +98,8 @@ fun newsListAdapter(
             }
             // Developer news hides both the category and the divider that separates it from the
             // date.
-            if (data.newsType == NewsType.DEVELOPER) {
-                newsCategory.isVisible = false
-                categoryAndDateDivider.isVisible = false
-            }
+            newsCategory.isVisible = data.newsType != NewsType.DEVELOPER
+            categoryAndDateDivider.isVisible = data.newsType != NewsType.DEVELOPER
             categoryAndDateDivider.setTextColor(
                 if (isActive) sourceColorWithTransparent else disabledSourceColor
             )
