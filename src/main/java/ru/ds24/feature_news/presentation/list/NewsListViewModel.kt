@@ -10,6 +10,7 @@ package ru.ds24.feature_news.presentation.list
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -182,6 +183,7 @@ internal class NewsListViewModel @AssistedInject constructor(
                     )
                 }
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 _uiState.update {
                     it.copy(
                         isRefreshing = false,
