@@ -83,7 +83,7 @@ class InfoDialog : Hilt_InfoDialog(R.layout.dialog_info) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposable = it }
-            .subscribe { link -> url = link?.url }
+            .subscribe({ link -> url = link?.url }, { url = null })
 
         // When apcId is present, settings is launched at once with the same data, without waiting
         // for a button press.
