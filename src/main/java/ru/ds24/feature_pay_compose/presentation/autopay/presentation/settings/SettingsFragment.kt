@@ -212,11 +212,11 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(),
             viewModel.autopayData = args.autopayData
             viewModel.onPropertyChanged()
             initPayLimitTv()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         PopBackStackChannelEvent.event.onEach {
             router.goBack()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // A new adapter is built for every bill-detail emission, with this fragment as its
         // checkbox listener.
