@@ -143,8 +143,7 @@ class CardsWebViewActivity : BaseKotlinActivity<ActivityCardsWebViewBinding, Bas
                                         Uri.parse(url),
                                     )
                                 // If no app handles the URI, startActivity throws and the catch
-                                // swallows it; the method still returns true, so the navigation is
-                                // dropped.
+                                // closes the screen with RESULT_ERROR.
                                 startActivity(intent)
                                 if (url.startsWith(URL_STRING_T_PAY)) {
                                     // Here intent is the local ACTION_VIEW intent, which shadows
@@ -156,6 +155,8 @@ class CardsWebViewActivity : BaseKotlinActivity<ActivityCardsWebViewBinding, Bas
                                     finish()
                                 }
                             } catch (e: Exception) {
+                                setResult(RESULT_ERROR, intent)
+                                finish()
                             }
                         } else {
                             // Any other scheme is left to the WebView.
