@@ -8,6 +8,7 @@
  */
 package ru.ds24.feature_pay_compose.presentation.dolyame
 
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -88,8 +89,8 @@ fun DolyameBanner(
       onClick = {
         val url =
           BackendUrl.of("https://app.example/web/dolyame?" +
-            "address_id=${args.addressId}&" +
-            "auth_Token=${args.authToken}")
+            "address_id=${Uri.encode(args.addressId?.toString().orEmpty())}&" +
+            "auth_Token=${Uri.encode(args.authToken?.toString().orEmpty())}")
         launcher.launch(url)
         // The query carries the auth token, so only the address part is logged
         println("DolyameWebViewLauncher -> ${url.substringBefore('?')}")
