@@ -199,7 +199,9 @@ class ExternalWebPayActivity : AppCompatActivity() {
                 lkUserId = lkUserId
             )
 
+            webView.stopLoading()
             setResult(ExternalPaymentResult.PAYMENT_RESULT_CODE_SUCCESS, parseResult(result))
+            finish()
             false
         } else {
             if (url.indexOf(URL_STRING_ERROR) != -1) {
