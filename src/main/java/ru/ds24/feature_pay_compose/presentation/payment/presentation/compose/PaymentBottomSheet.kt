@@ -56,9 +56,9 @@ fun PaymentBottomSheet(
                 // the card's apcId.
                 items(
                     count = cardList.size,
-                    // Cards without an id fall back to a random key
+                    // Cards without an id fall back to a key built from their position
                     key = {
-                        cardList[it].apcId ?: (0..10000).random()
+                        cardList[it].apcId ?: "card_without_id_$it"
                     }
                 ) {
                     val data = cardList[it]
