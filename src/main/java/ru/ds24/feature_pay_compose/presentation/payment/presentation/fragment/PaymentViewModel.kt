@@ -578,6 +578,8 @@ class PaymentViewModel @AssistedInject constructor(
     fun initCardsApi(context: Context) {
         cardsProcessor = CardsProcessor(context, object : CardsExternalListener {
 
+            // Card requests publish no progress: a host that shows it, such as the subscription
+            // screen's LoadLayout, would take this block and the sheet the cards open off screen.
             override fun showProgress(show: Boolean) {
                 showPaymentProgress(false)
             }
@@ -660,7 +662,7 @@ class PaymentViewModel @AssistedInject constructor(
     }
 
     fun onErrorPayment(errorCode: String, errorMsg: String, isRecurrent: Boolean = false) {
-        showPaymentProgress(isShow = false, isRecurrent = true)
+        showPaymentProgress(isShow = false, isRecurrent = isRecurrent)
 
         // Sends the error code and message to Crashlytics together with the user phone and current
         // address id from settings.
