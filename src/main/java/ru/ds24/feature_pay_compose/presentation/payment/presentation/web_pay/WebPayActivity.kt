@@ -157,7 +157,11 @@ class WebPayActivity : AppCompatActivity() {
                             webView?.stopLoading()
                             startActivity(intent)
                             finish()
-                        } catch (ex: Exception) {}
+                        } catch (ex: Exception) {
+                            // No app took the link: -1 (RESULT_OK), read as an error, as on the error page
+                            setResult(RESULT_OK)
+                            finish()
+                        }
                         true
                     }
 
