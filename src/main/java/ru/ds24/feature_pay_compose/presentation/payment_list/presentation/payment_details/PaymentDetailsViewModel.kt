@@ -18,6 +18,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import ru.ds24.core_common.helper.DateHelper
@@ -63,6 +64,8 @@ class PaymentDetailsViewModel @AssistedInject constructor(
     val containerInvoiceVisibility = MutableLiveData(false)
 
     val startOpenInvoice = SingleLiveEvent<String>()
+
+    private var loadDisposable: Disposable? = null
 
 
     /**
@@ -114,7 +117,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
     @SuppressLint("CheckResult")
     private fun loadData(id: Int) {
         status.postValue(DataStatus.Loading)
-        repository.getPaymentDetail(id)
+        loadDisposable = repository.getPaymentDetail(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -153,7 +156,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
     }
 
     private fun setupEmail(value: String?) {
-        email.postValue("Отправлена: $value")
+        email.postValue(value?.let { "Отправлена: $it" })
     }
 
     private fun setupHeader(item: PaymentDetailItem?) {
@@ -209,6 +212,7 @@ class PaymentDetailsViewModel @AssistedInject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        loadDisposable?.dispose()
         // Posts null to the displayed fields when the ViewModel is discarded.
         clearFields()
     }
