@@ -9,6 +9,7 @@ package ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payme
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
@@ -55,7 +56,9 @@ internal class PaymentListFragment : Hilt_PaymentListFragment() {
 
     @Composable
     override fun ComposeContent() {
-        viewModel.sendMetric("PayHistoryScreenAppear")
+        LaunchedEffect(Unit) {
+            viewModel.sendMetric("PayHistoryScreenAppear")
+        }
         // Collection pauses while the lifecycle is below STARTED, and each new state triggers
         // recomposition.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
