@@ -10,6 +10,7 @@ package ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payme
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,6 +96,7 @@ class PaymentListViewModel @AssistedInject constructor(
                 }
                 noMorePayments = result.size < LOAD_COUNT
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 // On failure the indicators are cleared and the shown payments are kept;
                 // getOrThrow then rethrows the error inside the job.
                 _uiState.update {
