@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
@@ -98,13 +99,13 @@ fun PaymentBlock(payment: PaymentItem, event: (PaymentListEvent) -> Unit, showDa
             ) {
                 // FREE payments skip the address line and its spacers.
                 if (payment.paymentDataType != "FREE") {
-                    Spacer(modifier = Modifier.width(8.dp))
+                    Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = payment.address,
                         color = grayColor,
                         style = caption2_Regular12
                     )
-                    Spacer(modifier = Modifier.width(2.dp))
+                    Spacer(modifier = Modifier.height(2.dp))
                 }
                 // A null service shows as empty text, and long names are cut to two lines with an
                 // ellipsis.
