@@ -58,6 +58,7 @@ class ReasonsAdapterV2(
 
                 // A null selection maps to -1, which never matches a bound row's position, so no
                 // row is checked.
+                radio.setOnCheckedChangeListener(null)
                 radio.isChecked =
                     (selectedItemPosition ?: -1) == absoluteAdapterPosition
 
