@@ -67,8 +67,9 @@ class CancelDialogFragment :
     private lateinit var adapterReasons: ReasonsAdapterV2
 
     private fun initFeatureUploadAttachment() {
-        // Each call adds a new child into containerAttachmentFragment, with preview filtering
-        // turned off.
+        // Adds a child into containerAttachmentFragment unless one is already there (for example
+        // restored after recreation), with preview filtering turned off.
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         childFragmentManager.beginTransaction()
             .add(
                 R.id.containerAttachmentFragment,
@@ -103,14 +104,14 @@ class CancelDialogFragment :
         }
         viewModel.reasons.observe(viewLifecycleOwner) {
             // This picks the first group with type "cancel" whose priceType contains
-            // args.priceType; a null priceType counts as no match, and first throws if nothing
+            // args.priceType; a null priceType counts as no match, and nothing is set if nothing
             // matches. Example: given ("rate",[A]) and ("cancel",[A,B]) with priceType B, the
             // second group is chosen.
-            val data = it.first { value ->
+            val data = it.firstOrNull { value ->
                 value.type == "cancel" &&
                         value.priceType?.contains(viewModel.args.priceType) ?: false
             }
-            data.reasons?.let { reasons -> adapterReasons.setItems(reasons) }
+            data?.reasons?.let { reasons -> adapterReasons.setItems(reasons) }
         }
         viewModel.hideSoftKeyboard.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled
