@@ -39,10 +39,10 @@ class RateFragment :
     override val layoutId: Int
         get() = R.layout.fragment_rate
     /**
-     * Each term passes through toPx. Until the first layout heightOf is 0, so only the two 16
-     * margins count.
+     * The two 16 margins pass through toPx; heightOf is already in pixels. Until the first layout
+     * heightOf is 0, so only the two 16 margins count.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
