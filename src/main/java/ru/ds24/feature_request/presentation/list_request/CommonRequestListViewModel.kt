@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.Core
 import ru.ds24.core_model.model.entity.order.Order
@@ -111,10 +112,11 @@ class CommonRequestListViewModel @Inject constructor(
             } catch (e: Exception) {
                 Log.e(this::class.java.name, "loadMoreRequests: ", e)
                 // On failure the whole list is dropped and noMorePage is cleared, so the next load
-                // starts again from offset 0.
-                clearRequestList()
+                // starts again from offset 0. A load cancelled by refreshRequestList leaves the list
+                // and the flags to the load that replaced it.
+                if (isActive) clearRequestList()
             } finally {
-                stopLoading(isRefresh)
+                if (isActive) stopLoading(isRefresh)
             }
         }
     }
@@ -126,6 +128,7 @@ class CommonRequestListViewModel @Inject constructor(
     fun needToShowInfoBanner() = Core.settings.isWarningAddressCount && infoBannerVisibilityState
 
     fun refreshRequestList() {
+        loadingJob?.cancel()
         clearRequestList()
         loadMoreRequests(isRefresh = true)
     }
