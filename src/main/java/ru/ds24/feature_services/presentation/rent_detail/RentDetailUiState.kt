@@ -169,12 +169,12 @@ data class RentDetailUiState(
             val workTime = rentObject.workTime ?: return emptyList()
             // Each comma-separated item contributes the text after its "|", or the whole item if
             // it has none; an item that is not an integer, including an empty workTime string,
-            // makes toInt throw.
+            // is skipped.
             val availableWeekdays =
                 workTime
                     .split(",")
                     .map { it.substringAfter("|") }
-                    .map { it.toInt() }
+                    .mapNotNull { it.toIntOrNull() }
                     .toSet()
             // For example "x|1,x|3" yields {1, 3}, so the result is [2, 4, 5, 6, 7]; numbers
             // outside 1..7 have no effect on the subtraction.
