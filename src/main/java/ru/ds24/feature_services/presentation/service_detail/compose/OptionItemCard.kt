@@ -182,7 +182,7 @@ internal fun OptionItemCard(
                     style = body2_Regular14,
                     color = blackColor,
                     overflow = TextOverflow.Ellipsis,
-                    softWrap = false,
+                    softWrap = true,
                     maxLines = 2
                 )
             }
