@@ -60,7 +60,7 @@ fun ServiceFilterBottomSheet(
 
     // A null subCategories is treated as an empty list, so the sheet shows no rows instead of
     // failing.
-    var itemsSubcat by mutableStateOf(subCatState.subCategories ?: emptyList())
+    var itemsSubcat by remember(subCatState.subCategories) { mutableStateOf(subCatState.subCategories ?: emptyList()) }
     // This is remembered so the enabled flag survives recomposition. It starts false, so nothing
     // can be applied until the user toggles a row or presses reset.
     var enabledApplyButton by remember{mutableStateOf(false)}
