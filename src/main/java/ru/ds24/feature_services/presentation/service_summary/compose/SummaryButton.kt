@@ -55,9 +55,9 @@ fun SummaryButton(
     onClickButton: () -> Unit,
     onClickOffer: () -> Unit
 ) {
-    // Consent flag kept across recompositions. It only goes back to false when this composable
-    // leaves composition, because remember has no keys.
-    var checked by remember {
+    // Consent flag kept across recompositions. It goes back to false when showCheckbox changes or
+    // when this composable leaves composition, because remember is keyed on showCheckbox.
+    var checked by remember(showCheckbox) {
         mutableStateOf(false)
     }
 
