@@ -9,7 +9,7 @@ package ru.ds24.feature_subscriptions.presentation.subscription_details.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,7 +41,7 @@ fun AddressCard(order: Order) {
             style = caption2_Regular12
         )
 
-        Spacer(modifier = Modifier.width(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
 
         // The flat line is not shown for flat type 6
         if (order.flatType != 6) {
@@ -54,7 +54,7 @@ fun AddressCard(order: Order) {
             )
         }
 
-        Spacer(modifier = Modifier.width(8.dp))
+        Spacer(modifier = Modifier.height(8.dp))
 
         // The house line is always shown, whatever the flat type.
         Text(
