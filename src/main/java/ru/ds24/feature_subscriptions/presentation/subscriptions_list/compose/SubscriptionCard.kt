@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import ru.ds24.compose.component.divider.HorizontalLine
 import ru.ds24.compose.theme.blackColor
 import ru.ds24.compose.theme.grayColor
-import ru.ds24.compose.theme.roundedCornerShape12
 import ru.ds24.compose.theme.roundedCornerShape20
 import ru.ds24.compose.theme.body1_Regular16
 import ru.ds24.compose.theme.caption2_Regular12
@@ -52,7 +51,7 @@ fun SubscriptionCard(
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .clip(roundedCornerShape12)
+            .clip(roundedCornerShape20)
             .clickable { launchSubsDetails(sub.requestId.toInt()) },
         shape = roundedCornerShape20,
         colors = CardDefaults.cardColors(
