@@ -105,6 +105,9 @@ class AddTransportViewModel @Inject constructor(
                 router.goBack()
             } else {
                 commonUi.snackbar(resources.getString(ru.ds24.core_utils.R.string.response_error_server))
+                _uiState.update {
+                    it.copy(isLoading = false)
+                }
             }
         }.onFailure {
             // A null or empty exception message falls back to the internet-error string; otherwise
