@@ -70,7 +70,7 @@ class TransportListBottomSheetFragment : Hilt_TransportListBottomSheetFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val communication = Core.screenCommunication
 
             communication
