@@ -79,10 +79,10 @@ class UploadAttachmentFragment : Hilt_UploadAttachmentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The collector runs in the fragment's lifecycleScope and is cancelled when the fragment
+        // The collector runs in the view's lifecycleScope and is cancelled when the view
         // is destroyed. collectLatest cancels a handler that is still running when the next event
         // arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.OpenAttachmentPickerBottomSheet::class.java)
                 .collectLatest {
                     viewModel.openBottomSheet()
