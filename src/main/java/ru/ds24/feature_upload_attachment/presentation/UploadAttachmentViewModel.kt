@@ -15,6 +15,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import com.iceteck.silicompressorr.SiliCompressor
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -96,35 +97,44 @@ class UploadAttachmentViewModel @AssistedInject constructor(
                 val retriever = MediaMetadataRetriever()
                 // Width and height are read from the source before compression and halved below,
                 // so 1920x1080 becomes 960x540.
-                retriever.setDataSource(context, it.uri)
+                val (width, height) = try {
+                    retriever.setDataSource(context, it.uri)
 
-                val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-                val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-
-                retriever.release()
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() to
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+                } finally {
+                    retriever.release()
+                }
 
                 val file = File(context.cacheDir, "compress_" + it.name)
 
                 // Awaited at once, so videos compress one after another off the main thread. A
-                // missing dimension throws out of await, and neither the later videos nor the send
-                // below will run.
+                // missing dimension or a failed compression marks the item as no longer uploading,
+                // so the later videos still run; the send below then reports that item's failure.
                 async(Dispatchers.Default) {
-                    if (width == null || height == null) {
-                        throw RuntimeException("width or height is null")
-                    }
+                    try {
+                        if (width == null || height == null) {
+                            throw RuntimeException("width or height is null")
+                        }
 
-                    val url = SiliCompressor.with(context)
-                        .compressVideo(
-                            it.uri,
-                            file.absolutePath,
-                            width / 2,
-                            height / 2,
-                            0
-                        )
-                    // The path returned by the compressor is stored as remoteUrl, and the item is
-                    // marked as no longer uploading.
-                    updateAttachment(it) { attachment ->
-                        attachment.copy(remoteUrl = url, isUploading = false)
+                        val url = SiliCompressor.with(context)
+                            .compressVideo(
+                                it.uri,
+                                file.absolutePath,
+                                width / 2,
+                                height / 2,
+                                0
+                            )
+                        // The path returned by the compressor is stored as uriAfterCompress, the
+                        // file a video is uploaded from, and the item is marked as no longer uploading.
+                        updateAttachment(it) { attachment ->
+                            attachment.copy(uriAfterCompress = url, isUploading = false)
+                        }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        updateAttachment(it) { attachment ->
+                            attachment.copy(isUploading = false)
+                        }
                     }
                 }.await()
             }
