@@ -107,13 +107,18 @@ class UploadAttachmentBlockViewModel @Inject constructor(
                 updateAttachment(attachment) { it.copy(isUploading = true) }
                 // Получаем ширину и высоту видео
                 val retriever = MediaMetadataRetriever()
-                // Reads the dimensions through the content resolver for the attachment's uri.
-                retriever.setDataSource(context, attachment.uri)
-                val width =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-                val height =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-                retriever.release()
+                val width: Int?
+                val height: Int?
+                try {
+                    // Reads the dimensions through the content resolver for the attachment's uri.
+                    retriever.setDataSource(context, attachment.uri)
+                    width =
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+                    height =
+                        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+                } finally {
+                    retriever.release()
+                }
                 // Сжимаем видео
                 val compressedFileName = "compress_${attachment.name}"
                 val compressVideoFile = File(context.cacheDir, compressedFileName)
@@ -134,7 +139,9 @@ class UploadAttachmentBlockViewModel @Inject constructor(
                             height / 2,
                             0,
                         )
-                    updateAttachment(attachment) { it.copy(remoteUrl = compressedUri) }
+                    updateAttachment(attachment) {
+                        it.copy(uriAfterCompress = compressedUri, isUploading = false)
+                    }
                 }
                 compressJob.await()
             }
