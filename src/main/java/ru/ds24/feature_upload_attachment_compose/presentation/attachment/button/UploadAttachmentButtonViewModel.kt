@@ -54,14 +54,19 @@ class UploadAttachmentButtonViewModel @Inject constructor(
      */
     private fun compressVideo(attachment: Attachment, context: Context): Attachment {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, attachment.uri)
-        val width =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-        val height =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-        // The retriever is released once both dimensions are read, before either branch returns or
-        // throws.
-        retriever.release()
+        val width: Int?
+        val height: Int?
+        try {
+            retriever.setDataSource(context, attachment.uri)
+            width =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+            height =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+        } finally {
+            // The retriever is released after the dimensions are read, or when reading throws, before
+            // either branch returns or throws.
+            retriever.release()
+        }
         if (width != null && height != null) {
             val newVideo = "compress_${attachment.name}"
             val compressedFile = File(context.cacheDir, newVideo)
@@ -114,6 +119,7 @@ class UploadAttachmentButtonViewModel @Inject constructor(
                             }
                         } catch (e: Exception) {
                             // Any failure while compressing or uploading is reported as a user-facing error
+                            _uiState.update { it.copy(isLoading = false) }
                             throw UserFriendlyException("Ошибка при загрузке вложения")
                         }
                     }
