@@ -59,9 +59,9 @@ fun AttachmentBlock(
         AttachmentPickerBottomSheet(
             onAttachmentsPicked = {
                 uiAction.addAttachments(it, context)
-                if (it.size > uiState.maxAttachments) {
-                    // Runs after addAttachments and counts only this pick: picking 6 with a limit
-                    // of 5 shows the message ending " - 5".
+                if (uiState.attachments.size + it.size > uiState.maxAttachments) {
+                    // Runs after addAttachments and counts the existing attachments plus this pick:
+                    // picking 6 with a limit of 5 shows the message ending " - 5".
                     uiAction.showMessage(
                         context.getString(R.string.communal_add_request_max_attached_photos)
                                 + " - " + uiState.maxAttachments
