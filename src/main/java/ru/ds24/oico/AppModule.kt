@@ -155,9 +155,10 @@ interface AppModule {
         }
 
         /**
-         * No scope: every injection builds a separate Picasso with logging turned off.
+         * Singleton scope: every injection shares one Picasso with logging turned off.
          */
         @Provides
+        @Singleton
         fun providePicasso(@ApplicationContext context: Context): Picasso {
             val builder = Picasso.Builder(context)
             builder.loggingEnabled(false)
