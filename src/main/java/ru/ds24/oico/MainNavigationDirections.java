@@ -579,7 +579,7 @@ public class MainNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      return (int) arguments.get("position");
+      return arguments.containsKey("position") ? (int) arguments.get("position") : 0;
     }
 
     @Override
@@ -1413,17 +1413,17 @@ public class MainNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public int getWebType() {
-      return (int) arguments.get("webType");
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getToolbarEnabled() {
-      return (boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     @Override
@@ -1590,7 +1590,7 @@ public class MainNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideAddAddress() {
-      return (boolean) arguments.get("hideAddAddress");
+      return arguments.containsKey("hideAddAddress") ? (boolean) arguments.get("hideAddAddress") : false;
     }
 
     @Override
@@ -1839,7 +1839,7 @@ public class MainNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     @Override
