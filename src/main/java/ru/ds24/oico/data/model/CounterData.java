@@ -78,7 +78,7 @@ public class CounterData implements Parcelable {
     }
 
     public int getCounterId() {
-        return counterId;
+        return counterId == null ? 0 : counterId;
     }
 
     public String getCounterType() {
