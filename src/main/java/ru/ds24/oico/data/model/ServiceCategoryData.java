@@ -101,7 +101,7 @@ public class ServiceCategoryData implements Comparable<ServiceCategoryData> {
     }
 
     public boolean isCatTypeExternal() {
-        return ACTION_TYPE_EXTERNAL.contentEquals(catType);
+        return ACTION_TYPE_EXTERNAL.equals(catType);
     }
 
     public boolean isCatTypeServices() {
