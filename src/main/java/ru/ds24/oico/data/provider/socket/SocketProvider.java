@@ -48,9 +48,10 @@ public class SocketProvider extends OkHttpClient {
     }
 
     public void connect(WebSocketListener listener) {
-        // Overwrites any earlier socket reference without closing it.
+        // Closes any earlier socket before replacing the reference.
+        disconnect();
         // The backend setting is read on each connection, not once for the app-wide instance.
-        webSocket = newWebSocket(request.newBuilder().url(BackendUrl.of(wsUrl)).build(), listener);
+        webSocket = client.newWebSocket(request.newBuilder().url(BackendUrl.of(wsUrl)).build(), listener);
     }
 
     public void disconnect(){
