@@ -3,7 +3,7 @@
  * into JSON by Gson and sent through SocketProvider. ChatWebSocketListener reports server events
  * back through the ActionListener methods, which update the flags and pass events on to the
  * ChatListener. A session goes connect, onConnect, signin, then onSignin; a refused sign-in
- * triggers signup, and its reply calls signin again. isConnect, isSignin and isHidden are shared
+ * triggers signup, and a successful reply calls signin again. isConnect, isSignin and isHidden are shared
  * by the callbacks and the public methods. setChatListener must be called before any callback
  * arrives, since the callbacks use mChatListener without a null check.
  */
@@ -48,13 +48,13 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
      * Set by onConnect and cleared by onClose and disconnect; isSignin follows onSignin and is
      * cleared by onSignout and disconnect.
      */
-    private boolean isConnect = false;
-    private boolean isSignin = false;
+    private volatile boolean isConnect = false;
+    private volatile boolean isSignin = false;
     /**
      * Stays true until setChatting(true). While it is true, sign-in sends no chatting notice and
      * onError neither retries nor reports.
      */
-    private boolean isHidden = true;
+    private volatile boolean isHidden = true;
     /**
      * Collects every message that addMessage actually sends.
      */
@@ -100,7 +100,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     }
 
     @Override
-    public void connect() {
+    public synchronized void connect() {
         Log.w(getClass().getSimpleName(), "connect");
         // A new socket is opened unless both flags are set, so a session that is connected but not
         // yet signed in also gets a fresh connection.
@@ -183,6 +183,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
         // Clears both flags, so the delayed retry's check can pass.
         disconnect();
 
+        timer.cancel();
         timer = new Timer();
         // When the chat is hidden the error is only logged: no reconnect is scheduled and the
         // listener is not told.
@@ -257,8 +258,9 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     public void onSignup(boolean isSignup) {
         Log.w(getClass().getSimpleName(), "on signup");
         mChatListener.onSignup(isSignup);
-        // Signs in again whatever the value of isSignup.
-        signin();
+        // Signs in again only when the signup succeeded.
+        if (isSignup)
+            signin();
     }
 
     @Override
