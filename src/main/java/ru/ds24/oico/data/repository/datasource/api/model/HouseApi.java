@@ -1,7 +1,7 @@
 /*
  * Holds one house address entry bound to JSON keys by Gson, and also implements Parcelable so it
  * can be put into Android Bundles and Intents. writeToParcel and the protected Parcel constructor
- * must handle fields in the same order, houseId, cityId, fiasCode and then fullName, because a
+ * must handle fields in the same order, houseId, cityId, fiasCode, fullName and then cityName, because a
  * Parcel is read back strictly by position. CREATOR is the static field Android looks up to
  * rebuild instances.
  */
@@ -83,6 +83,7 @@ public class HouseApi implements Parcelable {
         dest.writeString(this.cityId);
         dest.writeString(this.fiasCode);
         dest.writeString(this.fullName);
+        dest.writeString(this.cityName);
     }
 
     protected HouseApi(Parcel in) {
@@ -90,6 +91,7 @@ public class HouseApi implements Parcelable {
         this.cityId = in.readString();
         this.fiasCode = in.readString();
         this.fullName = in.readString();
+        this.cityName = in.readString();
     }
 
     public static final Parcelable.Creator<HouseApi> CREATOR = new Parcelable.Creator<HouseApi>() {
