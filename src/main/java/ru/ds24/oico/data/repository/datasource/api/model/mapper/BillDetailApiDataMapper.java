@@ -84,6 +84,7 @@ public class BillDetailApiDataMapper extends Mapper<BillDetailApi, BillDetailDat
         apiBill.setIsVerified(dataBill.getIsVerified());
         apiBill.setBillId(dataBill.getBillId());
         apiBill.setTotalAmount(dataBill.getTotalAmount());
+        apiBill.setInsurBillIds(dataBill.getInsurBillIds());
         apiBill.setBillStr(dataBill.getBillStr());
         apiBill.setIsEditable(dataBill.getIsEditable());
         apiBill.setLastPayAmount(dataBill.getLastPayAmount());
