@@ -53,7 +53,7 @@ class PushDetailApiDataMapper @Inject constructor() : Mapper<PushDetailApi, Push
             buttonUrl = value.buttonUrl,
             status = value.status,
             endOnTz = value.endOnTz,
-            psId = value.psId.toString(),
+            psId = value.psId?.toString(),
             attachments = value.attachments
                 .takeIf { it.isNotEmpty() }
                 ?.map { it.toAttachmentApi() }
