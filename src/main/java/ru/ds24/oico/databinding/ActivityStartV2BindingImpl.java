@@ -307,21 +307,21 @@ public class ActivityStartV2BindingImpl extends ActivityStartV2Binding {
 
             // Runs only when bit 0x1, 0x10 or 0x20 is set, so unrelated LiveData changes leave the
             // animation's visibility alone.
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.firstLaunchAnimation, viewmodelAnimationVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.firstLaunchAnimation, viewmodelAnimationVisibilityGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // frameRepeat was found by id in slot 4, not by tag, yet it is still driven by
             // retryVisibility.
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.frameRepeat, viewmodelRetryVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.frameRepeat, viewmodelRetryVisibilityGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.logo, viewmodelMainLogoVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.logo, viewmodelMainLogoVisibilityGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.logoWlLight, viewmodelWlLightLogoVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.logoWlLight, viewmodelWlLightLogoVisibilityGet);
         }
     }
     // dirty flag
