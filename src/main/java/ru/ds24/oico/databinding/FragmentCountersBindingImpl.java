@@ -256,16 +256,17 @@ public class FragmentCountersBindingImpl extends FragmentCountersBinding impleme
                 }
             }
         }
-        // Each setter receives the LiveData object itself, which is null when there is no model.
+        // Each setter receives the current value of its LiveData, which is null when there is no
+        // model.
         // It reuses the mask of its read block, so it runs only when that object was fetched in
         // this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewVisibilityBindingKt.setSmoothVisibilityByBoolean(this.containerEmptyResult, modelEmptyCountersVisibility);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBoolean(this.containerEmptyResult, modelEmptyCountersVisibilityGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.layLoading, modelLoadingLiveData);
+            ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.layLoading, modelLoadingLiveDataGetValue);
         }
         // Runs only when 0x10 is set, which means only after invalidateAll, including the one in
         // the constructor.
@@ -275,7 +276,7 @@ public class FragmentCountersBindingImpl extends FragmentCountersBinding impleme
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.recyclerCounters, modelCountersVisibility);
+            ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.recyclerCounters, modelCountersVisibilityGetValue);
         }
     }
     /**
