@@ -257,9 +257,9 @@ public class FragmentEmailBindingImpl extends FragmentEmailBinding implements On
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The overlay receives the LiveData object itself, or null when the model or the field
-            // is missing.
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setSmoothVisibilityByBoolean(this.layLoading, modelProgress);
+            // The overlay receives the progress value, or false when the model, the field or its
+            // value is missing.
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setSmoothVisibilityByBoolean(this.layLoading, androidx.databinding.ViewDataBinding.safeUnbox(ModelProgressGetValue));
         }
     }
     // callback impls
