@@ -203,9 +203,9 @@ public class FragmentEmergencyBlockBindingImpl extends FragmentEmergencyBlockBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // Passes the LiveData object itself, or null when the view model or the field is
+            // Passes the current boolean value, or null when the view model or the field is
             // missing, to setVisibilityOrGoneByBoolean.
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.emergencyBlock, viewmodelBlockVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.emergencyBlock, viewmodelBlockVisibilityGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
