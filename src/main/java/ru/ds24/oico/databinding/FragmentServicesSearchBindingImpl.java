@@ -211,8 +211,8 @@ public class FragmentServicesSearchBindingImpl extends FragmentServicesSearchBin
         // hidden together.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.btnChat, modelChatButtonLiveDataVisibility);
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.mboundView2, modelChatButtonLiveDataVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.btnChat, modelChatButtonLiveDataVisibilityGetValue);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.mboundView2, modelChatButtonLiveDataVisibilityGetValue);
         }
         // The listener is attached only on a full invalidation; it reads mModel at click time, so
         // a later setModel needs no reattachment.
@@ -222,7 +222,7 @@ public class FragmentServicesSearchBindingImpl extends FragmentServicesSearchBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.layNoService, modelLayNoServiceLiveDataVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setVisibilityOrGoneByBoolean(this.layNoService, modelLayNoServiceLiveDataVisibilityGetValue);
         }
     }
     // Listener Stub Implementations
