@@ -106,13 +106,13 @@ internal fun BookingItem.toDataBookingItem(): DataBookingItem {
         pay_conditions = payConditions?.map { it.toDataPayConditionItem() },
         history = this.docPhotos.map { RequestHistoryV2(null, it.remoteUrl, null, null, null) },
         developer_comment = this.developerComment.ifEmpty { null },
-        amount = this.amount.toString(),
+        amount = this.amount?.toString(),
         days = this.days.ifEmpty { null },
         dpc_name = this.dpcName.ifEmpty { null },
         contract_url = this.contractUrl.ifEmpty { null },
         is_processing = if (this.isProcessing) "Y" else "N",
-        dpc_flat_price = this.dpcFlatPrice.toString(),
-        pay_duration_sec = this.payDurationSec.toString(),
+        dpc_flat_price = this.dpcFlatPrice?.toString(),
+        pay_duration_sec = this.payDurationSec?.toString(),
         extra_data = this.extraData?.toExtraDataDTO()
     )
 }
