@@ -117,6 +117,8 @@ class FeatureDeveloperProjectsRepositoryImpl @Inject constructor(
     ): List<NewsItem> {
         // The "B" argument is passed unchanged, and only cityId varies between calls.
         return announcementDataSource.getMainNewsList("B", cityId)
+            .drop(offset)
+            .take(limit)
             .map(DataNewsItem::toNewsItem)
     }
 
