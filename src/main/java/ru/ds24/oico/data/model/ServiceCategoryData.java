@@ -105,7 +105,7 @@ public class ServiceCategoryData implements Comparable<ServiceCategoryData> {
     }
 
     public boolean isCatTypeServices() {
-        return ACTION_TYPE_SERVICES.contentEquals(catType);
+        return ACTION_TYPE_SERVICES.equals(catType);
     }
 
     /**
