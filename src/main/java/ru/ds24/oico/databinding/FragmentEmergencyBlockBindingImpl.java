@@ -209,7 +209,7 @@ public class FragmentEmergencyBlockBindingImpl extends FragmentEmergencyBlockBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.mboundView2, viewmodelCloseIconVisibility);
+            ru.ds24.core_utils.binding.ViewVisibilityBindingKt.setSmoothVisibilityByBooleanV3(this.mboundView2, viewmodelCloseIconVisibilityGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
