@@ -1,8 +1,8 @@
 /*
  * Creates the Picasso image loader from an Android Context, which the qualifier metadata marks as
  * the application context. It passes that Context to AppModule.Companion.providePicasso and throws
- * on a null result. No scope is recorded, so each get() yields whatever the module method returns
- * on that call.
+ * on a null result. The Singleton scope is recorded; the component keeps the one instance, while
+ * each get() on this factory yields whatever the module method returns on that call.
  */
 package ru.ds24.oico;
 
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppModule_Companion_ProvidePicassoFactory implements Factory<Picasso> {
