@@ -298,7 +298,7 @@ public class AddAddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedItem() {
-      return (int) arguments.get("selectedItem");
+      return arguments.containsKey("selectedItem") ? (int) arguments.get("selectedItem") : 0;
     }
 
     @Override
