@@ -827,22 +827,22 @@ public class RoomCommentListFragmentDirections {
     }
 
     /**
-     * Reads the raw map value. The default of 0 exists only inside getArguments, not in this
-     * getter.
+     * Reads the raw map value, or the default of 0 that getArguments also writes when it is
+     * unset.
      */
     @SuppressWarnings("unchecked")
     public int getWebType() {
-      return (int) arguments.get("webType");
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getToolbarEnabled() {
-      return (boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     /**
