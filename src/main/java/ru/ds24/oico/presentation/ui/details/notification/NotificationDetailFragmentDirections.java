@@ -440,7 +440,7 @@ public class NotificationDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      return (int) arguments.get("position");
+      return arguments.containsKey("position") ? (int) arguments.get("position") : 0;
     }
 
     @Override
