@@ -364,9 +364,9 @@ public class CategoryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getCategoryId() {
-      // The getters read the map, not the Bundle, so the -1 and false defaults written by
-      // getArguments are applied only there.
-      return (int) arguments.get("categoryId");
+      // The getters read the map, not the Bundle, and fall back to the -1 and false defaults
+      // that getArguments writes.
+      return arguments.containsKey("categoryId") ? (int) arguments.get("categoryId") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -377,7 +377,7 @@ public class CategoryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getAccessChat() {
-      return (boolean) arguments.get("accessChat");
+      return arguments.containsKey("accessChat") ? (boolean) arguments.get("accessChat") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -535,7 +535,7 @@ public class CategoryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideAddAddress() {
-      return (boolean) arguments.get("hideAddAddress");
+      return arguments.containsKey("hideAddAddress") ? (boolean) arguments.get("hideAddAddress") : false;
     }
 
     @Override
