@@ -705,11 +705,11 @@ public class CommunalFragmentDirections {
     }
 
     /**
-     * Unboxes the map value directly, so it needs setDefaultInsuranceSet to have been called
-     * first; the false default exists only in the Bundle that getArguments builds.
+     * Unboxes the map value, or gives the false default that getArguments also writes when
+     * setDefaultInsuranceSet was never called.
      */
     public boolean getDefaultInsuranceSet() {
-      return (boolean) arguments.get("defaultInsuranceSet");
+      return arguments.containsKey("defaultInsuranceSet") ? (boolean) arguments.get("defaultInsuranceSet") : false;
     }
 
     /**
@@ -1382,19 +1382,19 @@ public class CommunalFragmentDirections {
     }
 
     /**
-     * This getter and the two boolean getters below unbox the map value directly, so they need the
-     * matching setter to have been called; only getArguments applies the defaults.
+     * This getter and the two boolean getters below unbox the map value, or give the default that
+     * getArguments also writes when the matching setter was never called.
      */
     public int getWebType() {
-      return (int) arguments.get("webType");
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     public boolean getToolbarEnabled() {
-      return (boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     @Override
