@@ -289,22 +289,22 @@ public class DocumentsFragmentDirections {
     }
 
     /**
-     * Reads and unboxes the raw map value, so webType is expected to have been set; the default of
-     * 0 applies only inside getArguments.
+     * Reads and unboxes the raw map value, or gives the default of 0 that getArguments also writes
+     * when webType was never set.
      */
     public int getWebType() {
-      return (int) arguments.get("webType");
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     /**
-     * Like getWebType, this unboxes the stored value and does not fall back to the false default.
+     * Like getWebType, this unboxes the stored value or falls back to the false default.
      */
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     public boolean getToolbarEnabled() {
-      return (boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     /**
