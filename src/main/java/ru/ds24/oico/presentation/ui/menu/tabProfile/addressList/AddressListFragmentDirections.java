@@ -252,7 +252,7 @@ public class AddressListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getAddressId() {
-      return (int) arguments.get("addressId");
+      return arguments.containsKey("addressId") ? (int) arguments.get("addressId") : 0;
     }
 
     @Override
