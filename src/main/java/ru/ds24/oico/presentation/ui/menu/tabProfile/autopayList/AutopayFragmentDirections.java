@@ -297,22 +297,20 @@ public class AutopayFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getWebType() {
-      // Unboxes the stored Integer, so setWebType must have run first. Unlike getArguments, this
-      // getter supplies no default.
-      return (int) arguments.get("webType");
+      // Unboxes the stored Integer, or gives the default 0 that getArguments also writes.
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getToolbarEnabled() {
-      // Unboxes the stored Boolean, so setToolbarEnabled must have run first; the default true
-      // exists only inside getArguments.
-      return (boolean) arguments.get("toolbarEnabled");
+      // Unboxes the stored Boolean, or gives the default true that getArguments also writes.
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      // Unboxes the stored Boolean, so setCanShare must have run first.
-      return (boolean) arguments.get("canShare");
+      // Unboxes the stored Boolean, or gives the default false.
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     @Override
