@@ -1046,17 +1046,17 @@ public class BillDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getWebType() {
-      return (int) arguments.get("webType");
+      return arguments.containsKey("webType") ? (int) arguments.get("webType") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      return (boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (boolean) arguments.get("canShare") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getToolbarEnabled() {
-      return (boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (boolean) arguments.get("toolbarEnabled") : true;
     }
 
     /**
