@@ -120,7 +120,7 @@ class ProjectFavoriteViewModel @Inject constructor(
                 isLoading = false,
                 isRefreshing = false,
                 projects = projects,
-                onlyFavoriteProjects = projects,
+                onlyFavoriteProjects = projects.filter { it.isFavorite },
             )
         }
     }
