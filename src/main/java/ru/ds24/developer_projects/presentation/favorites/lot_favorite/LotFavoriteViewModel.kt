@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -94,7 +95,13 @@ class LotFavoriteViewModel @Inject constructor(
             val existingLots = if (isRefreshing) emptyList() else uiState.lots
             val offset = existingLots.count { it.isFavorite }
             val limit = 50
-            val newLots = repository.getFavoriteLotList(offset, limit)
+            val newLots = try {
+                repository.getFavoriteLotList(offset, limit)
+            } catch (e: Exception) {
+                // Both indicators stop, and the error goes on to the scope's error handler.
+                if (e !is CancellationException) setUiState(uiState.copy(isLoading = false, isRefreshing = false))
+                throw e
+            }
             val uiLots = existingLots + newLots
 
             // A page of 50 leaves paging open, while 49 ends it. A total that is an exact multiple
