@@ -327,7 +327,7 @@ internal class ProjectsTabViewModel @Inject constructor(
 
     /**
      * The UI flag changes only after the repository call succeeds. On failure the list keeps its
-     * previous favorite state and no message is shown.
+     * previous favorite state and the scope's error handler shows the error.
      */
     override fun setIsFavorite(projectId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
@@ -342,6 +342,8 @@ internal class ProjectsTabViewModel @Inject constructor(
                     projectId = projectId,
                     isFavorite = isFavorite
                 )
+            }.onFailure {
+                throw it
             }
         }
     }
