@@ -136,7 +136,8 @@ class LotFavoriteViewModel @Inject constructor(
 
     override fun setLotFavorite(lotId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // If the repository call fails, the state stays as it was and nothing is published.
+            // If the repository call fails, the state stays as it was, nothing is published and
+            // the scope's error handler shows the error.
             runCatching {
                 if (isFavorite) {
                     repository.addLotToFavorites(lotId)
@@ -158,6 +159,8 @@ class LotFavoriteViewModel @Inject constructor(
                         setLotFavorite(lotId, true)
                     }
                 }
+            }.onFailure {
+                throw it
             }
         }
     }
