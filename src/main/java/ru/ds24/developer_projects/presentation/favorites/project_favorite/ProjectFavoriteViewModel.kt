@@ -139,8 +139,8 @@ class ProjectFavoriteViewModel @Inject constructor(
 
     override fun setProjectFavorite(projectId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // If the repository call fails, runCatching absorbs the error, and uiState and other
-            // screens stay unchanged.
+            // If the repository call fails, uiState and other screens stay unchanged, and the
+            // error is rethrown to the scope's error handler.
             runCatching {
                 if (isFavorite) {
                     repository.addProjectToFavorites(projectId)
@@ -163,6 +163,8 @@ class ProjectFavoriteViewModel @Inject constructor(
                         setProjectFavorite(projectId, true)
                     }
                 }
+            }.onFailure {
+                throw it
             }
         }
     }
