@@ -167,14 +167,16 @@ class ProjectDetailsViewModel @AssistedInject constructor(
 
     override fun setProjectIsFavorite(projectId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // A failed add or remove is swallowed, so the state and the published result change
-            // only on success.
+            // The state and the published result change only on success; a failed add or remove
+            // goes on to the scope's error handler.
             runCatching {
                 if (isFavorite) repository.addProjectToFavorites(projectId)
                 else repository.removeProjectFromFavorites(projectId)
             }.onSuccess {
                 setProjectIsFavoriteInUiState(projectId, isFavorite)
                 publishProjectFavoriteResult(projectId, isFavorite)
+            }.onFailure {
+                throw it
             }
         }
     }
