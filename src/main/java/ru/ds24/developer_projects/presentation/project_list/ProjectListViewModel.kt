@@ -182,8 +182,8 @@ class ProjectListViewModel @AssistedInject constructor(
 
     override fun setIsFavorite(projectId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // A repository failure is swallowed, and the list and published results stay
-            // unchanged.
+            // On a repository failure the list and published results stay unchanged, and the
+            // error goes on to the scope's error handler.
             runCatching {
                 if (isFavorite) {
                     repository.addProjectToFavorites(projectId)
@@ -193,6 +193,8 @@ class ProjectListViewModel @AssistedInject constructor(
             }.onSuccess {
                 setIsFavoriteInUiState(projectId, isFavorite)
                 publishProjectFavoriteResult(projectId, isFavorite)
+            }.onFailure {
+                throw it
             }
         }
     }
