@@ -200,8 +200,8 @@ class LotListViewModel @AssistedInject constructor(
 
     override fun setIsFavorite(lotId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // On failure nothing changes. On success the local list is updated and the result is
-            // published so other screens follow.
+            // On failure nothing changes and the scope's error handler shows the error. On success
+            // the local list is updated and the result is published so other screens follow.
             val result = runCatching {
                 if (isFavorite) {
                     repository.addLotToFavorites(lotId)
@@ -211,6 +211,7 @@ class LotListViewModel @AssistedInject constructor(
                 setLotIsFavoriteInUiState(lotId, isFavorite)
                 publishLotFavoriteResult(lotId, isFavorite)
             }
+            result.onFailure { throw it }
         }
     }
 
