@@ -18,21 +18,24 @@ import ru.ds24.core_resources.theme.brandMainColor
 
 @Composable
 fun DiscountChips(discount: Double, textStyle: TextStyle, backgroundColor: Color, modifier: Modifier = Modifier) {
-    // Zero or negative discounts render nothing at all.
+    // Zero or negative discounts, and those that round to zero, render nothing at all.
     if (discount > 0.0) {
         // Keyed on discount, so the formatter runs again only when the value changes.
         val discountText = remember(discount) {
-            // Pattern #.# keeps at most one fractional digit and drops trailing zeros, so 50.0
-            // becomes "50" and gives "-50%", while 12.5 gives "-12.5%".
-            derivedStateOf { DecimalFormat("#.#").format(discount) }
+            // Pattern 0.# keeps at most one fractional digit and drops trailing zeros, so 50.0
+            // becomes "50" and gives "-50%", 12.5 gives "-12.5%" and 0.5 gives "-0.5%".
+            derivedStateOf { DecimalFormat("0.#").format(discount) }
         }
-        TextChips(
-            text = "-" + discountText.value + "%",
-            style = textStyle,
-            textColor = whiteColor,
-            backgroundColor = backgroundColor,
-            modifier = modifier
-        )
+        // A discount that rounds to 0, such as 0.04, shows no chip rather than -0%.
+        if (discountText.value != "0") {
+            TextChips(
+                text = "-" + discountText.value + "%",
+                style = textStyle,
+                textColor = whiteColor,
+                backgroundColor = backgroundColor,
+                modifier = modifier
+            )
+        }
     }
 }
 
