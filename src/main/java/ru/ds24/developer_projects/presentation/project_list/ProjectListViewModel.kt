@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -132,12 +133,18 @@ class ProjectListViewModel @AssistedInject constructor(
             // A replacing load starts from offset zero and drops the projects already shown.
             val currentProjectList = if (replace) emptyList() else uiState.projects
 
-            val newProjectList = repository.getProjectList(
-                settings.developerCityId,
-                currentProjectList.size,
-                PROJECT_BATCH_SIZE,
-                uiState.filter
-            )
+            val newProjectList = try {
+                repository.getProjectList(
+                    settings.developerCityId,
+                    currentProjectList.size,
+                    PROJECT_BATCH_SIZE,
+                    uiState.filter
+                )
+            } catch (e: Exception) {
+                // Both indicators stop, and the error goes on to the scope's error handler.
+                if (e !is CancellationException) setUiState(uiState.copy(isLoading = false, isRefreshing = false))
+                throw e
+            }
 
             // With a batch of 50, a reply of 50 items allows another page, while a reply of 37
             // ends paging.
