@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -159,11 +160,17 @@ class LotListViewModel @AssistedInject constructor(
             val offset = lots.size
             val limit = 50
             val filter = uiState.filter
-            val items = repository.getLotList(
-                offset = offset,
-                limit = limit,
-                filter = filter
-            )
+            val items = try {
+                repository.getLotList(
+                    offset = offset,
+                    limit = limit,
+                    filter = filter
+                )
+            } catch (e: Exception) {
+                // Both indicators stop, and the error goes on to the scope's error handler.
+                if (e !is CancellationException) uiState = uiState.copy(isLoading = false, isRefreshing = false)
+                throw e
+            }
 
             // A page shorter than the limit means the list is exhausted
             noMoreLots = items.size < limit
