@@ -3,23 +3,36 @@
  * replacement through the app's own glue repositories: a lot booked, its pay condition and form
  * filled, sent and its payment opened (D11, D13-D15), the bookings by status (D12), the instalment
  * schedule (D17), the deals and a status paid (D18), the questionnaire's steps, validation and the
- * form it hands to the booking (D15), and the contracts with a debt paid (D19).
+ * form it hands to the booking (D15), and the contracts with a debt paid (D19); the photo strip and
+ * the debt card are drawn in an activity of their own.
  */
 package ru.ds24.oico.glue
 
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.Gender
+import ru.ds24.core_utils.attachment.AttachmentType
 import ru.ds24.core_utils.developer.BookingStatus
+import ru.ds24.core_utils.developer.DocAttachment
 import ru.ds24.data_repository.DataLayerFixture
+import ru.ds24.data_repository._common_entities.developer_contract.payments.DeveloperContractPaymentsEntity
+import ru.ds24.data_repository._common_entities.developer_contract.payments.DeveloperContractResultsEntity
 import ru.ds24.data_repository.developer_booking.di.DeveloperBookingDataModule
 import ru.ds24.data_repository.developer_contracts.di.DeveloperContractsDataModule
 import ru.ds24.data_repository.upload_file.di.UploadFileDataModule
+import ru.ds24.feature_developer_booking.R
 import ru.ds24.feature_developer_booking.domain.entities.booking.BookingItem
 import ru.ds24.feature_developer_booking.domain.entities.booking.ChangeBookingQuestionnaire
 import ru.ds24.feature_developer_booking.domain.use_case.ValidateBookingFormUseCase
@@ -33,6 +46,7 @@ import ru.ds24.feature_developer_booking.presentation.booking_specs.BookingSpecs
 import ru.ds24.feature_developer_booking.presentation.booking_specs.BookingSpecsViewModel
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireArgs
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireViewModel
+import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.compose.BlockPassportPhotos
 import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingArgs
 import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingViewModel
 import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphArgs
@@ -47,7 +61,9 @@ import ru.ds24.feature_developer_contracts.presentation.contract_details.Contrac
 import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsEvent
 import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsStartPaymentScreen
 import ru.ds24.feature_developer_contracts.presentation.contract_details.ContractDetailsViewModel
+import ru.ds24.feature_developer_contracts.presentation.contract_details.compose.ContractDebtCard
 import ru.ds24.feature_developer_contracts.presentation.contract_list.ContractListViewModel
+import ru.ds24.oico.AppLauncher
 import ru.ds24.oico.glue.feature_developer_booking.FeatureDeveloperBookingRepositoryImpl
 import ru.ds24.oico.glue.feature_developer_contracts.FeatureDeveloperContractsRepositoryImpl
 import stubs.server.Backend
@@ -86,6 +102,13 @@ class DeveloperBookingJobsTest {
         create.sendBookingRequest()
         awaitUntil { opened != null }
         return opened!!
+    }
+
+    /** Draws [content] in an activity of its own and gives the texts it shows. */
+    private fun shown(content: @Composable () -> Unit): List<String> {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return AppLauncher.nodes().map(AppLauncher::textOf)
     }
 
     @Test
@@ -257,5 +280,19 @@ class DeveloperBookingJobsTest {
         details.onEvent(ContractDetailsEvent.OnSelectPaymentSum(15000.0))
         awaitUntil { payUrls.isNotEmpty() }
         assertTrue(payUrls.single().startsWith(fixture.baseUrl))
+    }
+
+    @Test
+    fun theSamePhotoPickedTwiceShowsTwoTiles() {
+        val photo = DocAttachment.EMPTY(AttachmentType.JPG).copy(uri = Uri.parse("file:///pasport.jpg"))
+        val texts = shown { BlockPassportPhotos(listOf(photo, photo), {}, {}, {}, {}) }
+        assertTrue(texts.toString(), fixture.context.getString(R.string.step1_add_file) in texts)
+    }
+
+    @Test
+    fun theDebtCardShowsTheContractSumLessThePaidOneAsLeft() {
+        val results = DeveloperContractResultsEntity.FAKE.copy(dogSum = 1_000_000.0, totalPaid = 250_000.0)
+        val texts = shown { ContractDebtCard(DeveloperContractPaymentsEntity.FAKE.copy(results = results)) }
+        assertTrue(texts.toString(), texts.any { "750 000" in it })
     }
 }
