@@ -3,8 +3,8 @@
  * replacement through the app's own glue repositories: a lot booked, its pay condition and form
  * filled, sent and its payment opened (D11, D13-D15), the bookings by status (D12), the instalment
  * schedule (D17), the deals and a status paid (D18), the questionnaire's steps, validation and the
- * form it hands to the booking (D15), and the contracts with a debt paid (D19); the photo strip and
- * the debt card are drawn in an activity of their own.
+ * form it hands to the booking (D15), and the contracts with a debt paid (D19); the photo strip, the
+ * documents step and the debt card are drawn in an activity of their own.
  */
 package ru.ds24.oico.glue
 
@@ -13,6 +13,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +49,7 @@ import ru.ds24.feature_developer_booking.presentation.booking_specs.BookingSpecs
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireArgs
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireViewModel
 import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.compose.BlockPassportPhotos
+import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.compose.StepDocuments
 import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingArgs
 import ru.ds24.feature_developer_booking.presentation.create_booking.CreateBookingViewModel
 import ru.ds24.feature_developer_booking.presentation.pay_graph.PayGraphArgs
@@ -287,6 +290,15 @@ class DeveloperBookingJobsTest {
         val photo = DocAttachment.EMPTY(AttachmentType.JPG).copy(uri = Uri.parse("file:///pasport.jpg"))
         val texts = shown { BlockPassportPhotos(listOf(photo, photo), {}, {}, {}, {}) }
         assertTrue(texts.toString(), fixture.context.getString(R.string.step1_add_file) in texts)
+    }
+
+    @Test
+    fun theDocumentsStepSwitchesTheCitizenship() {
+        val vm = questionnaire()
+        val russian = vm.uiState.form.isRussian
+        shown { StepDocuments(vm.uiState, vm) }
+        AppLauncher.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        assertEquals(!russian, vm.uiState.form.isRussian)
     }
 
     @Test
