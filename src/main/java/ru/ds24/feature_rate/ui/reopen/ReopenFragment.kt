@@ -178,9 +178,9 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
     }
 
     /**
-     * The header-height term with 16, converted through toPx, added on each side.
+     * The header height, already in pixels, with 16 converted through toPx added on each side.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
 
     override fun onPause() {
         super.onPause()
