@@ -77,7 +77,9 @@ class RateFragment :
     private fun initFeatureUploadAttachment() {
         // The child fragment goes into containerAttachmentFragment with photo adding disabled. Its
         // args sit under the same "screen" key, wrapped by the same Parcelable-or-Serializable
-        // check used for this fragment's own args.
+        // check used for this fragment's own args. One already there (restored after recreation)
+        // is kept.
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         childFragmentManager.beginTransaction()
             .add(
                 R.id.containerAttachmentFragment,
