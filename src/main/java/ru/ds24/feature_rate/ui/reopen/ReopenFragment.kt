@@ -77,9 +77,11 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
 
     /**
      * The uploader's args go under the same "screen" key, using the same
-     * Parcelable-or-Serializable choice applied above when reading FeatureRateArgs.
+     * Parcelable-or-Serializable choice applied above when reading FeatureRateArgs. One already
+     * there (restored after recreation) is kept.
      */
     private fun initFeatureUploadAttachment() {
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         childFragmentManager.beginTransaction()
             .add(
                 R.id.containerAttachmentFragment,
