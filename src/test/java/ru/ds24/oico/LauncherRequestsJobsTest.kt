@@ -29,6 +29,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +142,26 @@ class LauncherRequestsJobsTest {
         waitFor("the request cancelled") { request.get("logic_code").asString == "CANCEL" && shown(CancelDialogFragment::class.java) == null }
         assertEquals("[\"$reason\"]", request.get("cancel_reason").toString())
         waitFor("the request shown cancelled") { "Отменена" in texts() }
+    }
+
+    @Test
+    fun r7_anOrderOfAPriceTypeNoCancelGroupNamesOpensTheCancelSheetWithNoReasons() {
+        val app = AppLauncher().signIn().requestsTab()
+        // The replacement's reasons then hold no cancel group for the paid order's price type.
+        Backend.store!!.objs("reasons").filter { it.get("type").asString == "cancel" }.forEach { it.add("price_type", JsonNull.INSTANCE) }
+        app.waitFor("the hub's tiles") { "Мои заявки" in app.texts() }
+        app.clickText("Мои заявки")
+        app.waitFor("the request list") { "№ 100005" in app.texts() }
+        app.shown(CommonRequestListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler).scrollToPosition(3)
+        app.waitFor("the order in the list") { "№ 100002" in app.texts() }
+        app.clickText("№ 100002")
+        app.waitFor("the order") { app.shown(OrderDetailFragment::class.java) != null && "Генеральная уборка" in app.texts() }
+        app.click(R.id.cancel)
+        app.waitFor("the cancel question") { app.shown(CancelDialog::class.java) != null }
+        app.clickText("Отменить", app.shown(CancelDialog::class.java)!!.requireView())
+        app.waitFor("the cancel sheet") { app.shown(CancelDialogFragment::class.java)?.view?.isShown == true }
+        app.settle(500)
+        assertEquals(0, app.shown(CancelDialogFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
     }
 
     @Test
