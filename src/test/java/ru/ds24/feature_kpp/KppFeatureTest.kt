@@ -13,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.ds24.core_common.helper.DateHelper
 import ru.ds24.core_model.model.kpp.KppData
+import ru.ds24.core_model.model.kpp.getPassDateVer2
 import ru.ds24.core_model.model.kpp.PassLogicStatus
 import ru.ds24.core_model.model.kpp.Visitor
 import ru.ds24.core_model.model.kpp.VisitorType
@@ -81,6 +83,18 @@ class KppFeatureTest {
         info.cancelPass()
         idleUntil { info.passMLive.value?.logic_code == "CANCEL" }
         assertEquals("CANCEL", info.passMLive.value?.logic_code)
+    }
+
+    @Test
+    fun aPassWithAnEndDateShowsItsPeriodUpToThatDay() {
+        Backend.reset()
+        fixture.signIn()
+        val info = KppInfoViewModel(ApplicationProvider.getApplicationContext(), repository, metricsListener)
+        info.firstLoad(4)
+        idleUntil { info.passMLive.value != null }
+        // The seed's guest pass runs on 20 December from 10:00 to 22:00 and names no deadline.
+        val day = DateHelper.getDateFromDateFormat("2026-12-20", "d MMMM")
+        assertEquals("Действует с $day по $day", info.passMLive.value!!.getPassDateVer2())
     }
 
     @Test
