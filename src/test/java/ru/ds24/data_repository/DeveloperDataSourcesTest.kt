@@ -65,6 +65,17 @@ class DeveloperDataSourcesTest {
     }
 
     @Test
+    fun aLaterPageOfFavouritesKeepsTheirCount() = runBlocking {
+        fixture.signIn()
+        assertEquals(1, favourites.addLotToFavorites(2).errorCode)
+        val total = favourites.getFavoriteFlatList(0, 20).size
+        // The page after the last one is empty; the count stays the number of favourite lots.
+        assertTrue(favourites.getFavoriteFlatList(total, 20).isEmpty())
+        assertEquals(total, Core.settings.developerFavoriteLotsCount)
+        assertEquals(1, favourites.removeLotFromFavorite(2).errorCode)
+    }
+
+    @Test
     fun aLotIsBookedOnceThenTheBookingIsDeleted() = runBlocking {
         fixture.signIn()
         val booked = flats.sendBookingRequest(DataBookingRequest(5, "", "Иван", DataLayerFixture.PHONE))
