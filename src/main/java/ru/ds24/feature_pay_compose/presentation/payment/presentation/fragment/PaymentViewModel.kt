@@ -738,7 +738,7 @@ class PaymentViewModel @AssistedInject constructor(
 
             is PaymentDialogActions.Dolyame -> {
                 val dolyameUrl =
-                    BackendUrl.of("https://app.example/web/dolyame?address_id=" + settings.currentAddress?.addressId + "&auth_Token=${settings.authToken}")
+                    BackendUrl.of("https://app.example/web/dolyame?address_id=" + Uri.encode(settings.currentAddress?.addressId?.toString().orEmpty()) + "&auth_Token=${Uri.encode(settings.authToken.orEmpty())}")
                 viewModelScope.launch {
                     _eventChannel.send(PaymentUiEvent.LaunchWebViewDolyame(dolyameUrl))
                 }
