@@ -58,8 +58,8 @@ fun FeaturePayButton(
 ) {
     val owner = LocalLifecycleOwner.current
     // Starts unchecked. remember keeps the value across recompositions only, not across
-    // configuration changes or leaving composition.
-    val isCheck = remember { mutableStateOf(false) }
+    // configuration changes or leaving composition, and starts it again when showCheckbox changes.
+    val isCheck = remember(showCheckbox) { mutableStateOf(false) }
 
     // Starts gray. isValid switches it to brandErrorColor when payment is attempted while
     // unchecked, and nothing in this function sets it back to gray.
@@ -142,7 +142,7 @@ fun FeaturePayButton(
                     modifier = Modifier.fillMaxWidth(),
                     fragmentState = rememberFragmentState(),
                     arguments = Bundle.EMPTY,
-                    onUpdate = remember(validateErrorMsg, onExternalPay) {
+                    onUpdate = remember(validateErrorMsg, onExternalPay, isCheck) {
                         {
                             it.externalListener = object : FeaturePayComposeExternalListener {
                                 override fun onStartExternalPay(oderId: String?) {
