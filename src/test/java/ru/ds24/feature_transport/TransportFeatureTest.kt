@@ -1,13 +1,15 @@
 /*
  * My cars (F15) against the backend replacement, through the app's repository glue: the list
  * loads the user's cars, an edited description is saved and swapped in place, and a confirmed
- * delete removes the car while a dismissed one (no car) sends nothing.
+ * delete removes the car while a dismissed one (no car) sends nothing; a car added twice is
+ * refused and leaves the form usable.
  */
 package ru.ds24.feature_transport
 
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +18,13 @@ import org.robolectric.Shadows.shadowOf
 import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.transport.di.TransportDataModule
 import ru.ds24.feature_transport.presentation.FeatureTransportRouter
+import ru.ds24.feature_transport.presentation.add_transport.AddTransportEvent
+import ru.ds24.feature_transport.presentation.add_transport.AddTransportViewModel
 import ru.ds24.feature_transport.presentation.transport_list.TransportListEvent
 import ru.ds24.feature_transport.presentation.transport_list.TransportListViewModel
 import ru.ds24.oico.glue.feature_transport.FeatureTransportRepositoryImpl
 import ru.ds24.data_repository.idleUntil
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class TransportFeatureTest {
@@ -54,5 +59,17 @@ class TransportFeatureTest {
         cars.onEvent(TransportListEvent.DeleteTransport(car))
         idleUntil { cars.uiState.value.objectList.isEmpty() }
         assertEquals(emptyList<Any>(), runBlocking { source.getTransportList() })
+    }
+
+    @Test
+    fun aCarAddedTwiceIsRefusedAndTheFormStaysUsable() {
+        Backend.reset() // the data file's car, whatever the other test deleted
+        fixture.signIn()
+        val add = AddTransportViewModel(repository, router)
+        add.onEvent(AddTransportEvent.OnTransportNumChange("А123ВС77")) // the user's car, already on the list
+        add.onEvent(AddTransportEvent.CreateTransport)
+        idleUntil(3_000) { !add.uiState.value.isLoading }
+        assertFalse(add.uiState.value.isLoading)
+        assertEquals(1, runBlocking { source.getTransportList() }.size)
     }
 }
