@@ -2,11 +2,12 @@
  * Payment history (P8) against the backend replacement: the list view model loads the signed-in
  * user's paid bill payments of an address (GKU_BILL, as the bill detail screen opens it) through
  * the app's payment repository, and a tap on a row asks the router for that payment's detail
- * screen.
+ * screen; the detail of a payment without an e-mail names no receipt address.
  */
 package ru.ds24.feature_pay_compose
 
 import android.os.Looper
+import com.google.gson.JsonNull
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,10 +20,13 @@ import ru.ds24.data_repository.DataLayerFixture
 import ru.ds24.data_repository.payment.PaymentDataSourceImpl
 import ru.ds24.data_repository.payment.di.DataPaymentModule
 import ru.ds24.feature_pay_compose.domain.FeaturePaymentRouter
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailsArgs
+import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_details.PaymentDetailsViewModel
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListArgs
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListEvent
 import ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.PaymentListViewModel
 import ru.ds24.oico.glue.feature_pay_compose.FeaturePaymentRepositoryImpl
+import stubs.server.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryTest {
@@ -58,5 +62,21 @@ class PaymentHistoryTest {
         viewModel.onEvent(PaymentListEvent.OpenPaymentDetails(payments.first().paymentId!!, "GKU_BILL"))
         idleUntil { routed.isNotEmpty() }
         assertEquals(listOf("launchPaymentDetail" to listOf<Any?>(1)), routed)
+    }
+
+    @Test
+    fun aPaymentWithoutAnEmailNamesNoReceiptAddress() {
+        fixture.signIn()
+        val payment = Backend.store!!.find("payments", "pay_id", 1)!!
+        val email = payment.get("email")
+        payment.add("email", JsonNull.INSTANCE) // paid by a user who gave no e-mail
+        try {
+            val repository = FeaturePaymentRepositoryImpl(PaymentDataSourceImpl(DataPaymentModule.provideDataPaymentApi(fixture.retrofit)))
+            val details = PaymentDetailsViewModel(PaymentDetailsArgs(1), repository)
+            idleUntil { details.number.value != null }
+            assertEquals(null, details.email.value)
+        } finally {
+            payment.add("email", email)
+        }
     }
 }
