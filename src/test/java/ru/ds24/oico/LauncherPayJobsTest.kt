@@ -288,6 +288,17 @@ class LauncherPayJobsTest {
     }
 
     @Test
+    fun p11_aResidentPaysASavedExternalPaymentAndComesBackToTheTab() {
+        val app = paymentsTab()
+        app.tapNode("Домофон-Сервис") // the address's saved external payment, from the replacement
+        app.waitForScreen(ExternalWebPayActivity::class.java)
+        app.playPage()
+        // The provider's page lands on the success page: the screen closes by itself.
+        app.waitForScreen(KMainActivity::class.java)
+        assertEquals("paid", Backend.store!!.objs("payments").last().s("status"))
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFailedLoadOfThePaymentsTabOffersARetryThatLoadsIt() {
         val app = AppLauncher().signIn()
