@@ -79,11 +79,12 @@ fun setSmoothVisibilityByBoolean(view: View, visibility: MutableLiveData<Boolean
 fun setSmoothVisibilityByBooleanV2(view: View, visibility: MutableLiveData<Boolean>) {
     visibility.observeForever {
         if (it == true) {
+            view.animate().cancel()
             if (view.visibility != View.VISIBLE) {
                 view.alpha = 0f
                 view.setVisible()
-                view.animate().alpha(1f).setDuration(200).start()
             }
+            view.animate().alpha(1f).setDuration(200).start()
         } else {
             if (view.visibility == View.VISIBLE) {
                 view.animate().alpha(0f).setDuration(200).withEndAction {
