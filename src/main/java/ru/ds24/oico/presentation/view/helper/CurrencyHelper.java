@@ -70,14 +70,13 @@ public class CurrencyHelper {
         if(amount.contains(",")){
             int decimalIndex = amount.indexOf(',');
             decimalStr = amount.substring(decimalIndex);
-            // Drops one trailing character when more than two digits follow the separator: ",678"
-            // becomes ",67"; each call trims only one character.
-            if(decimalStr.length() > 3) decimalStr = decimalStr.substring(0, decimalStr.length()-1);
+            // Drops everything past the second digit after the separator: ",678" becomes ",67".
+            if(decimalStr.length() > 3) decimalStr = decimalStr.substring(0, 3);
             amount = amount.substring(0, decimalIndex);
         }else if(amount.contains(".")){
             int decimalIndex = amount.indexOf('.');
             decimalStr = amount.substring(decimalIndex).replace('.',',');
-            if(decimalStr.length() > 3) decimalStr = decimalStr.substring(0, decimalStr.length()-1);
+            if(decimalStr.length() > 3) decimalStr = decimalStr.substring(0, 3);
             amount = amount.substring(0, decimalIndex);
         }
 
