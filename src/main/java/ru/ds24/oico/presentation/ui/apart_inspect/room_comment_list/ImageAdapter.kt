@@ -76,6 +76,7 @@ class ImageAdapter(
     ) : BaseViewHolder<ApartInspectRoomCommentData>(binding.root) {
 
         override fun bind(item: ApartInspectRoomCommentData) {
+            Picasso.get().cancelRequest(binding.ivPhoto)
             // The remove control is hidden for every item type, so these tiles are view-only.
             binding.ivRemovePhoto.setGone()
 
@@ -92,8 +93,8 @@ class ImageAdapter(
                         binding.fileNameContainer.setGone()
                         binding.containerIvPhoto.setVisible()
 
-                        // The click listener is attached only in onSuccess, so the tile gets this
-                        // item's listener only after its thumbnail has loaded.
+                        // The click listener is attached only once the thumbnail load has
+                        // finished, so the tile gets this item's listener only then.
                         Picasso
                             .get()
                             .load(fullLink.getThumbnailImgUrl())
@@ -111,8 +112,7 @@ class ImageAdapter(
                                     }
                                 }
 
-                                override fun onError(e: java.lang.Exception?) {
-                                }
+                                override fun onError(e: java.lang.Exception?) = onSuccess()
                             })
                         // The random field is drawn from 0 to 999,999,999 on each bind.
                         listAttachment.add(
