@@ -18,6 +18,7 @@ import ru.ds24.core_utils.extension.toCurrencyOrZero
 import ru.ds24.core_utils.filter.StringRange
 import ru.ds24.core_utils.price.DiscountPriceColor
 import ru.ds24.core_utils.price.ServiceDiscountPrice
+import ru.ds24.core_utils.utils.CurrencyHelper
 
 @RunWith(RobolectricTestRunner::class)
 class PricesTest {
@@ -58,5 +59,12 @@ class PricesTest {
         val free = ServiceDiscountPrice("F", null, null, null, null, null, null, false)
         assertEquals(DiscountPriceColor.GRAY, free.actualPriceColor())
         assertEquals("", ServiceDiscountPrice("?", 1.0, null, null, null, null, null, false).actualPrice())
+    }
+
+    @Test
+    fun aPastedPaySumKeepsTwoFractionDigits() {
+        // The pay sum fields (CurrencyInputView, the bill's amount) format what is pasted in one pass.
+        assertEquals("1 234,56", CurrencyHelper.getFormattedAmountInput("1234,5678"))
+        assertEquals("1 234,56", ru.ds24.oico.presentation.view.helper.CurrencyHelper.getFormattedAmountInput("1234.5678"))
     }
 }
