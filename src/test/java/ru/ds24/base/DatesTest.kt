@@ -16,6 +16,7 @@ import ru.ds24.core_common.helper.DATE_TIME_FORMAT_ISO_1
 import ru.ds24.core_common.helper.DateHelper
 import ru.ds24.core_common.helper.DateHelper.Companion.formatTo
 import ru.ds24.core_common.helper.DateHelper.Companion.toDate
+import ru.ds24.core_utils.date.OicoDate
 import ru.ds24.core_utils.filter.toDDMMYY
 import ru.ds24.core_utils.filter.toYYYY_DD_MM
 
@@ -65,5 +66,13 @@ class DatesTest {
         val millis = "2025-03-05 12:00:00".toDate().time
         assertEquals("2025-03-05", millis.toYYYY_DD_MM())
         assertEquals("05.03.25", millis.toDDMMYY())
+    }
+
+    @Test
+    fun isoDatesWithoutMilliseconds() {
+        // A contract's dates (OicoDate) in ISO form without milliseconds, with or without the Z.
+        for (raw in listOf("2025-03-05T14:30:00", "2025-03-05T14:30:00Z")) {
+            assertEquals("05.03.2025, 14:30", OicoDate(raw).getFormattedString(OicoDate.Companion.OutputFormat.OUTPUT_DATE_DD_MM_YY1))
+        }
     }
 }
