@@ -125,6 +125,12 @@ class LauncherDeveloperJobsTest {
     }
 
     @Test
+    fun d21_aSeparatorInTheCost() {
+        // The cost field's keyboard offers a decimal separator: typed after the digits, the cost stays as it was.
+        signIn().tab(R.id.mortgageFragment).on("MortgageFragment").type("25 000 000", "25000000.").node("25 000 000")
+    }
+
+    @Test
     fun d4_d5_filterAndSearchResults() {
         val app = signIn()
         // D4: the projects' filter with the deadline picker; D5: its results, the project due in time alone.
