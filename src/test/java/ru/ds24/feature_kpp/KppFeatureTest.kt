@@ -2,7 +2,8 @@
  * Passes (F10) against the backend replacement, through the app's repository glue: a guest pass
  * made on the create screen comes back with its id, shows first in the pass list and is cancelled
  * from its details; then the create screen's own rules (plate patterns, the period's day limit)
- * and the list's filter, which sends only the pass type asked for.
+ * and the list's filter, which sends only the pass type asked for, also when it changes while a
+ * page still loads.
  */
 package ru.ds24.feature_kpp
 
@@ -131,5 +132,19 @@ class KppFeatureTest {
         list.updateFilter(PassFilter.DEFAULT.copy(type = PassFilterType.HUMAN))
         idleUntil { list.passList.isNotEmpty() }
         assertEquals(listOf("H"), list.passList.map { it.requestType }.distinct())
+    }
+
+    @Test
+    fun aFilterChangedWhileAPageLoadsIsTheOneLoaded() {
+        Backend.reset()
+        fixture.signIn()
+        val list = KppListViewModel(repository)
+        list.refreshPassList()
+        list.updateFilter(PassFilter.DEFAULT.copy(type = PassFilterType.AUTO))
+        var changed = false
+        list.changePassListEvent.observeForever { changed = true }
+        idleUntil { changed }
+        assertTrue(list.passList.isEmpty())
+        assertTrue(list.emptySearchVisibility.value == true)
     }
 }
