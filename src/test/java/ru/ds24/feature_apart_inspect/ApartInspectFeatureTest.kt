@@ -2,7 +2,8 @@
  * Apartment-inspection issues (F2) against the backend replacement, through the app's repository
  * glue: a defect chosen on the add screen becomes an issue of the flat, which the list shows under
  * its service and cancels; the add screen refuses the defect sheet before an element is chosen and
- * drops the chosen defects when the element changes.
+ * drops the chosen defects when the element changes; a photo sent from an issue's feed keeps the
+ * comment being typed.
  */
 package ru.ds24.feature_apart_inspect
 
@@ -21,6 +22,9 @@ import ru.ds24.feature_apart_inspect.presentation.FeatureApartInspectRouter
 import ru.ds24.feature_apart_inspect.presentation.apart_add_issue.ApartInspectAddIssueArgs
 import ru.ds24.feature_apart_inspect.presentation.apart_add_issue.ApartInspectAddIssueEvent
 import ru.ds24.feature_apart_inspect.presentation.apart_add_issue.ApartInspectAddIssueViewModel
+import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsArgs
+import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsEvent
+import ru.ds24.feature_apart_inspect.presentation.apart_issue_details.ApartIssueDetailsViewModel
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_list.ApartIssueListArgs
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_list.ApartIssueListEvent
 import ru.ds24.feature_apart_inspect.presentation.apart_issue_list.ApartIssueListViewModel
@@ -92,5 +96,18 @@ class ApartInspectFeatureTest {
         add.onEvent(ApartInspectAddIssueEvent.SetNewConstructionElement(ConstructElement("0", "Окна")))
         assertTrue(add.uiState.value.selectedDefects.isEmpty())
         assertFalse(add.uiState.value.sendButtonEnable)
+    }
+
+    @Test
+    fun aPhotoSentFromTheFeedKeepsTheCommentBeingTyped() {
+        Backend.reset()
+        fixture.signIn()
+        val details = ApartIssueDetailsViewModel(ApartIssueDetailsArgs("1", canEdit = true, isEngineer = false), repository, router)
+        idleUntil { !details.uiState.value.isLoadingFeed }
+        details.onEvent(ApartIssueDetailsEvent.OnChangeMessage("Скол на подоконнике"))
+        details.onEvent(ApartIssueDetailsEvent.SendAttachment("${fixture.baseUrl}/fs/sill.jpg"))
+        idleUntil { !details.uiState.value.isSendingAttachment }
+        assertEquals("${fixture.baseUrl}/fs/sill.jpg", details.uiState.value.comments.first().str1)
+        assertEquals("Скол на подоконнике", details.uiState.value.message)
     }
 }
