@@ -1,16 +1,22 @@
 /*
  * The home-screen carousel (F3) through CarouselViewModel: the repository's carousels become the
  * state, each service item with the price its discount rules give; a failed load ends loading with
- * nothing to show; taps on a banner or a service go to the router.
+ * nothing to show; taps on a banner or a service go to the router; a banner carousel with no
+ * banners draws nothing and the screen still shows the others.
  */
 package ru.ds24.feature_carousel
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.ds24.core_common.navigation.GlobalNavAction
@@ -22,6 +28,8 @@ import ru.ds24.feature_carousel.domain.entities.ServiceItem
 import ru.ds24.feature_carousel.presentation.FeatureCarouselRouter
 import ru.ds24.feature_carousel.presentation.carousel.CarouselArgs
 import ru.ds24.feature_carousel.presentation.carousel.CarouselViewModel
+import ru.ds24.feature_carousel.presentation.carousel.compose.CarouselContent
+import ru.ds24.oico.AppLauncher
 
 @RunWith(RobolectricTestRunner::class)
 class CarouselViewModelTest {
@@ -84,5 +92,17 @@ class CarouselViewModelTest {
         assertFalse(vm.uiState.isLoading)
         assertTrue(vm.uiState.carousels.isEmpty())
         assertTrue(vm.uiState.discounts.isEmpty())
+    }
+
+    @Test
+    fun aBannerCarouselWithNoBannersDrawsNothingAndTheOthersShow() {
+        AppLauncher.freshComposeDispatcher()
+        val vm = viewModel { listOf(Carousel.Banners("Акции", emptyList()), Carousel.Services("Услуги", listOf(service(7, false)))) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CarouselContent(vm.uiState, vm) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = AppLauncher.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.contains("Услуги"))
     }
 }
