@@ -4,18 +4,24 @@
  * 4 not found, 3 already added) and keeps the rejected value; the door list (F5) shows the
  * address's doors, filters the favourites and opens a door; the cameras (F6) load, turn favourite
  * and hand their stream URL on; the home-screen widget (F7) opens its door through WorkManager and
- * shows the error state when the server refuses.
+ * shows the error state when the server refuses; the contactless sheet the system recreated still
+ * asks for the switch.
  */
 package ru.ds24.feature_domofon
 
 import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.AddressData
 import ru.ds24.core_common.entities.BillAccountCustomData
 import ru.ds24.core_model.model.entity.domofon.SkudData
@@ -25,6 +31,8 @@ import ru.ds24.data_repository.domofon.di.DomofonDataModule
 import ru.ds24.feature_domofon.domain.FeatureDomofonRouter
 import ru.ds24.feature_domofon.ui.FeatureDomofonArgs
 import ru.ds24.feature_domofon.ui.cameras.CamerasViewModel
+import ru.ds24.feature_domofon.ui.skud.ESmartDialog
+import ru.ds24.feature_domofon.ui.skud.SkudListFragment
 import ru.ds24.feature_domofon.ui.skud.SkudListViewModel
 import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWidget
 import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWork
@@ -153,5 +161,23 @@ class DomofonFeatureTest {
         tap(8, "99")
         idleUntil { prefs.getInt("ARG_DOOR_STATE8", -1) == OpenDoorWidget.DOOR_ERROR }
         assertEquals(OpenDoorWidget.DOOR_ERROR, prefs.getInt("ARG_DOOR_STATE8", -1))
+    }
+
+    @Test
+    fun theContactlessSheetTheSystemRecreatedStillAsksForTheSwitch() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ESmartDialog.getInstance(object : ESmartDialog.SmartCardDialogListener {
+            override fun onClickSwitch(currentContactLessStatus: Boolean) {}
+        }, false).show(activity.get().supportFragmentManager, "esmart")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val asked = mutableListOf<Boolean>()
+        val listener: (SkudListFragment.StartSwitchESmartSDK) -> Unit = { asked += it.currentContactLessStatus }
+        Core.screenCommunication.registerListener(SkudListFragment.StartSwitchESmartSDK::class.java, listener)
+        (activity.get().supportFragmentManager.findFragmentByTag("esmart") as ESmartDialog).binding.btnTurnOn.performClick()
+        Core.screenCommunication.unregisterListener(listener)
+        assertEquals(listOf(false), asked)
     }
 }
