@@ -2,7 +2,8 @@
  * Passes (F10) against the backend replacement, through the app's repository glue: a guest pass
  * made on the create screen comes back with its id, shows first in the pass list and is cancelled
  * from its details; then the create screen's own rules (plate patterns, the period's day limit)
- * and the list's filter, which sends only the pass type asked for.
+ * and the list's filter, which sends only the pass type asked for, also when it changes while a
+ * page still loads.
  */
 package ru.ds24.feature_kpp
 
@@ -13,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.ds24.core_common.helper.DateHelper
 import ru.ds24.core_model.model.kpp.KppData
+import ru.ds24.core_model.model.kpp.getPassDateVer2
 import ru.ds24.core_model.model.kpp.PassLogicStatus
 import ru.ds24.core_model.model.kpp.Visitor
 import ru.ds24.core_model.model.kpp.VisitorType
@@ -84,6 +87,18 @@ class KppFeatureTest {
     }
 
     @Test
+    fun aPassWithAnEndDateShowsItsPeriodUpToThatDay() {
+        Backend.reset()
+        fixture.signIn()
+        val info = KppInfoViewModel(ApplicationProvider.getApplicationContext(), repository, metricsListener)
+        info.firstLoad(4)
+        idleUntil { info.passMLive.value != null }
+        // The seed's guest pass runs on 20 December from 10:00 to 22:00 and names no deadline.
+        val day = DateHelper.getDateFromDateFormat("2026-12-20", "d MMMM")
+        assertEquals("Действует с $day по $day", info.passMLive.value!!.getPassDateVer2())
+    }
+
+    @Test
     fun createScreenRulesAndListFilter() {
         val create = createScreen()
         // Letters only of the plate alphabet (Cyrillic or their Latin twins), 8 or 9 signs.
@@ -117,5 +132,19 @@ class KppFeatureTest {
         list.updateFilter(PassFilter.DEFAULT.copy(type = PassFilterType.HUMAN))
         idleUntil { list.passList.isNotEmpty() }
         assertEquals(listOf("H"), list.passList.map { it.requestType }.distinct())
+    }
+
+    @Test
+    fun aFilterChangedWhileAPageLoadsIsTheOneLoaded() {
+        Backend.reset()
+        fixture.signIn()
+        val list = KppListViewModel(repository)
+        list.refreshPassList()
+        list.updateFilter(PassFilter.DEFAULT.copy(type = PassFilterType.AUTO))
+        var changed = false
+        list.changePassListEvent.observeForever { changed = true }
+        idleUntil { changed }
+        assertTrue(list.passList.isEmpty())
+        assertTrue(list.emptySearchVisibility.value == true)
     }
 }

@@ -39,10 +39,10 @@ class RateFragment :
     override val layoutId: Int
         get() = R.layout.fragment_rate
     /**
-     * Each term passes through toPx. Until the first layout heightOf is 0, so only the two 16
-     * margins count.
+     * The two 16 margins pass through toPx; heightOf is already in pixels. Until the first layout
+     * heightOf is 0, so only the two 16 margins count.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 
@@ -77,7 +77,9 @@ class RateFragment :
     private fun initFeatureUploadAttachment() {
         // The child fragment goes into containerAttachmentFragment with photo adding disabled. Its
         // args sit under the same "screen" key, wrapped by the same Parcelable-or-Serializable
-        // check used for this fragment's own args.
+        // check used for this fragment's own args. One already there (restored after recreation)
+        // is kept.
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         childFragmentManager.beginTransaction()
             .add(
                 R.id.containerAttachmentFragment,

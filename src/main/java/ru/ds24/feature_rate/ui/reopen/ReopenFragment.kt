@@ -77,9 +77,11 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
 
     /**
      * The uploader's args go under the same "screen" key, using the same
-     * Parcelable-or-Serializable choice applied above when reading FeatureRateArgs.
+     * Parcelable-or-Serializable choice applied above when reading FeatureRateArgs. One already
+     * there (restored after recreation) is kept.
      */
     private fun initFeatureUploadAttachment() {
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         childFragmentManager.beginTransaction()
             .add(
                 R.id.containerAttachmentFragment,
@@ -178,9 +180,9 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
     }
 
     /**
-     * The header-height term with 16, converted through toPx, added on each side.
+     * The header height, already in pixels, with 16 converted through toPx added on each side.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf.toPx() + 16.toPx()
+    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
 
     override fun onPause() {
         super.onPause()

@@ -101,11 +101,11 @@ public class ServiceCategoryData implements Comparable<ServiceCategoryData> {
     }
 
     public boolean isCatTypeExternal() {
-        return ACTION_TYPE_EXTERNAL.contentEquals(catType);
+        return ACTION_TYPE_EXTERNAL.equals(catType);
     }
 
     public boolean isCatTypeServices() {
-        return ACTION_TYPE_SERVICES.contentEquals(catType);
+        return ACTION_TYPE_SERVICES.equals(catType);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -89,12 +90,18 @@ class LotFavoriteViewModel @Inject constructor(
         if (loadingLotsJob?.isActive == true) return
 
         loadingLotsJob = viewModelScope.launch {
-            // Refreshing restarts at offset 0. Otherwise the offset is the count already held, for
-            // example 50 after one full page.
+            // Refreshing restarts at offset 0. Otherwise the offset is the count of held lots still
+            // marked favorite, for example 50 after one full page.
             val existingLots = if (isRefreshing) emptyList() else uiState.lots
-            val offset = existingLots.size
+            val offset = existingLots.count { it.isFavorite }
             val limit = 50
-            val newLots = repository.getFavoriteLotList(offset, limit)
+            val newLots = try {
+                repository.getFavoriteLotList(offset, limit)
+            } catch (e: Exception) {
+                // Both indicators stop, and the error goes on to the scope's error handler.
+                if (e !is CancellationException) setUiState(uiState.copy(isLoading = false, isRefreshing = false))
+                throw e
+            }
             val uiLots = existingLots + newLots
 
             // A page of 50 leaves paging open, while 49 ends it. A total that is an exact multiple
@@ -106,7 +113,7 @@ class LotFavoriteViewModel @Inject constructor(
                     isLoading = false,
                     isRefreshing = false,
                     lots = uiLots,
-                    onlyFavoriteLots = uiLots
+                    onlyFavoriteLots = uiLots.filter { it.isFavorite }
                 )
             )
         }
@@ -129,7 +136,8 @@ class LotFavoriteViewModel @Inject constructor(
 
     override fun setLotFavorite(lotId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
-            // If the repository call fails, the state stays as it was and nothing is published.
+            // If the repository call fails, the state stays as it was, nothing is published and
+            // the scope's error handler shows the error.
             runCatching {
                 if (isFavorite) {
                     repository.addLotToFavorites(lotId)
@@ -151,6 +159,8 @@ class LotFavoriteViewModel @Inject constructor(
                         setLotFavorite(lotId, true)
                     }
                 }
+            }.onFailure {
+                throw it
             }
         }
     }
