@@ -31,7 +31,7 @@ class GlobalNavRouterImpl : AppCompatActivity(), GlobalNavRouter, AppRestarter, 
     private val navActions: MutableList<GlobalNavAction> = ArrayList()
 
     private fun requireActivity(): FragmentActivity {
-        return activity ?: this
+        return activity ?: throw IllegalStateException("No host activity is attached")
     }
 
     private fun requireNavController(): NavController {
