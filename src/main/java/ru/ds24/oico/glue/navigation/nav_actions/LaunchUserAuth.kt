@@ -14,7 +14,7 @@ import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 object LaunchUserAuth : GlobalNavAction {
 
     override val actionTitle: String
-        get() = "Выбрать город"
+        get() = "Авторизация пользователя"
 
 
     override fun invoke(navContext: GlobalNavContext) {
