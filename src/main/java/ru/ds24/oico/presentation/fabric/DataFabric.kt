@@ -244,7 +244,7 @@ class DataFabric() {
                 }
                 "BIK" -> {
                     val item = SimpleData(
-                        5,
+                        6,
                         "БИК",
                         value
                     )
