@@ -62,7 +62,7 @@ class NotificationUtils {
                     .setAutoCancel(true)
                     .setPriority(NotificationManager.IMPORTANCE_HIGH)
                     .setSound(alarmSound)
-                    .setOngoing(true).setVisibility(Notification.VISIBILITY_PUBLIC).setShowWhen(false)
+                    .setOngoing(false).setVisibility(Notification.VISIBILITY_PUBLIC).setShowWhen(false)
                     .setContentIntent(
                         IntentHelper.getStandardIntent(
                             this,
@@ -270,17 +270,13 @@ class NotificationUtils {
                             NotificationManager.IMPORTANCE_HIGH
                         )
                     // A channel's sound is fixed when it is first created and later creations do
-                    // not change it, so the first message decides the channel sound; muting of
-                    // later messages relies on setSilent above.
-                    if (mute) {
-                        notificationChannel.setSound(null, null)
-                    } else {
-                        notificationChannel.setSound(
-                            alarmSound,
-                            AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                                .build()
-                        )
-                    }
+                    // not change it, so the channel is always created with the sound; muting of
+                    // messages relies on setSilent above.
+                    notificationChannel.setSound(
+                        alarmSound,
+                        AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                            .build()
+                    )
                     notificationManager.createNotificationChannel(notificationChannel)
                     notificationBuilder.setChannelId("channel_chat")
                 } catch (e: Exception) {
