@@ -16,10 +16,11 @@ public class ImageUrlHelper {
     public static String getImgFullUrl(String thumbImgUrl) {
         String result;
 
-        // Every occurrence of _th is removed, e.g. img/photo_th.jpg becomes img/photo.jpg; a URL
+        // Only the last occurrence of _th is removed, e.g. img/photo_th.jpg becomes img/photo.jpg; a URL
         // without the marker comes back unchanged.
         if (thumbImgUrl.contains("_th")) {
-            result = thumbImgUrl.replace("_th", "");
+            int markerIndex = thumbImgUrl.lastIndexOf("_th");
+            result = thumbImgUrl.substring(0, markerIndex) + thumbImgUrl.substring(markerIndex + "_th".length());
         } else {
             result = thumbImgUrl;
         }
