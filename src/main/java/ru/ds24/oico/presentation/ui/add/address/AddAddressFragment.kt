@@ -84,9 +84,11 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
             }
         }
 
-        // Search opens before the form is usable, so the user reaches this form by returning from
-        // search.
-        navigateToSelectAddress()
+        // On first creation search opens before the form is usable, so the user reaches this form
+        // by returning from search.
+        if (savedInstanceState == null) {
+            navigateToSelectAddress()
+        }
     }
 
     override fun initViewModel(binding: FragmentAddAddressBinding) {
