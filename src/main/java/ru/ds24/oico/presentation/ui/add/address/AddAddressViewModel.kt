@@ -199,7 +199,6 @@ class AddAddressViewModel @Inject constructor(
                                 loadingLiveData.postValue(true)
                             }
                             .doAfterTerminate {
-                                btnConfirmEnable.postValue(false)
                                 loadingLiveData.postValue(false)
                             }
                             .observeOn(AndroidSchedulers.mainThread())
@@ -225,6 +224,7 @@ class AddAddressViewModel @Inject constructor(
                                                     })
                                             }
                                         } else {
+                                            updateConfirmButton()
                                             Core.commonUi.snackbar(Core.resources.getString(R.string.response_error_unknown))
                                         }
                                     }
@@ -232,6 +232,7 @@ class AddAddressViewModel @Inject constructor(
                                     // Transport and API failures go to the base class's
                                     // onSimpleError with the code.
                                     override fun onError(errorCode: Int, errorMsg: String?) {
+                                        updateConfirmButton()
                                         onSimpleError(errorCode)
                                     }
                                 }
