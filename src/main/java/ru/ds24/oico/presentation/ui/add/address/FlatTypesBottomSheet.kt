@@ -71,6 +71,12 @@ class FlatTypesBottomSheet :
         rv.adapter = FlatTypesSelectorAdapter(houseData, selectedItem, this)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * The calling screen must observe live data under this key in its own saved state handle
