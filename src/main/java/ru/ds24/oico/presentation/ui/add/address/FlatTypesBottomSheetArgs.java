@@ -224,6 +224,7 @@ public class FlatTypesBottomSheetArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"houseData\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("houseData", houseData);
+      this.arguments.put("selectedItem", 0);
     }
 
     @NonNull
