@@ -62,7 +62,6 @@ class CityListViewModel @AssistedInject constructor(
         // The "Y" argument is sent only when choosing the developer city; every other menu value
         // sends null.
         mUserInteractor.getCities(if (selectCityFor == BottomNavMenu.DEVELOPER) "Y" else null)
-            .onErrorReturn { null }
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
             .subscribeOn(Schedulers.io())
@@ -85,7 +84,6 @@ class CityListViewModel @AssistedInject constructor(
         mUserInteractor.selectCity(city.id)
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(disposable) {
