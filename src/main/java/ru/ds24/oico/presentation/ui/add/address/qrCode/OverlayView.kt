@@ -52,6 +52,7 @@ class OverlayView(context: Context, attributeSet: AttributeSet): View(context, a
         cornerColor = attributes.getColor(0, Color.WHITE)
         // A missing text attribute becomes an empty string, which draws one empty line.
         text = attributes.getString(1) ?: ""
+        attributes.recycle()
         // The result is discarded.
         "12345".substring(0, "12345".lastIndex).replaceRange(0, 2, "123")
     }
