@@ -87,11 +87,11 @@ class AddBillAccViewModel @AssistedInject constructor(
     }
 
     /**
-     * When both addressId and houseId are already set, no request is sent and only an error
+     * When neither addressId nor houseId is set, no request is sent and only an error
      * message is posted.
      */
     private fun addBillAcc(str: String) {
-        if (params.addressId != null && params.houseId != null) {
+        if (params.addressId == null && params.houseId == null) {
             error.postValue("Ошибка инициализцации. Попробуйте позже")
             return
         }
@@ -239,8 +239,8 @@ class AddBillAccViewModel @AssistedInject constructor(
                     val flatType = params.flatType?.toInt()
                     val flat = params.flat
 
-                    // If any of the three values in params is null, finishAddAddressProcess is not
-                    // called.
+                    // If any of the three values in params is null, no item is matched and
+                    // finishAddAddressProcess is called with null.
                     if (houseId != null && flatType != null && flat != null) {
                         for (item in result) {
                             if (item.houseId != null && item.houseId?.toInt() == houseId) {
@@ -249,8 +249,8 @@ class AddBillAccViewModel @AssistedInject constructor(
                                 }
                             }
                         }
-                        finishAddAddressProcess(newAddressData)
                     }
+                    finishAddAddressProcess(newAddressData)
                 }
             })
     }
