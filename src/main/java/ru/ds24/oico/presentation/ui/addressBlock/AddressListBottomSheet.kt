@@ -129,7 +129,8 @@ class AddressListBottomSheet :
         expandedHeight =
             layoutParams.height - (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    (WindowInsets.Type.systemBars().toFloat() / 1.4).toInt().toDp()
+                    bottomSheet.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars())
+                        ?.let { it.top + it.bottom } ?: 0
                 } else {
                     0
                 }
@@ -235,6 +236,11 @@ class AddressListBottomSheet :
         binding.rv.post {
             binding.rv.scrollToPosition(position)
         }
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun initViewModel(binding: DialogAddressListBinding) {
