@@ -82,6 +82,7 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentApartInspectAddCommen
     }
 
     private fun initFeatureUploadAttachment() {
+        if (childFragmentManager.findFragmentById(R.id.containerAttachmentFragment) != null) return
         // The child fragment manager ties the attachment fragment to this fragment's lifecycle.
         val transaction = childFragmentManager.beginTransaction()
         val fragment: Fragment = UploadAttachmentFragment()
@@ -117,7 +118,7 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentApartInspectAddCommen
             findNavController().popBackStack()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.AttachmentList::class.java).collectLatest {
                 // Each emitted list replaces the whole collection with a mutable copy, so the last
                 // one received wins.
@@ -125,7 +126,7 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentApartInspectAddCommen
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.RemoveAttachment::class.java).collectLatest {
                 // Each removal event appends its attachment, and nothing here clears the
                 // collection.
