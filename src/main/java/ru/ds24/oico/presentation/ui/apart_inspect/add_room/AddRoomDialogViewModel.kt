@@ -88,6 +88,8 @@ class AddRoomDialogViewModel @Inject constructor(
         // error code is forwarded to onSimpleError, and errorMsg goes unused.
         asSingle.subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
             override fun onError(errorCode: Int, errorMsg: String?) {
+                etEmailEnable.postValue(true)
+                btnSendEnable.postValue(true)
                 onSimpleError(errorCode)
             }
 
@@ -123,6 +125,8 @@ class AddRoomDialogViewModel @Inject constructor(
 
         asSingle.subscribe(object : CallbackWrapper<StandardResponse>(disposable) {
             override fun onError(errorCode: Int, errorMsg: String?) {
+                etEmailEnable.postValue(true)
+                btnSendEnable.postValue(true)
                 onSimpleError(errorCode)
             }
 
