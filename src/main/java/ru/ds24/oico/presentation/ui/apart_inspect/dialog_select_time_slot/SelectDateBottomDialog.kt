@@ -68,10 +68,10 @@ class SelectDateBottomDialog : Hilt_SelectDateBottomDialog<DialogChooseInspectDa
             if (selectedDate != null) {
                 viewModel.setNewDate(selectedDate)
             } else {
-                viewModel.setNewDate(dates.first())
+                dates.firstOrNull()?.let { viewModel.setNewDate(it) }
             }
         } else if (viewModel.selectedDate.isNullOrEmpty()) {
-            viewModel.setNewDate(dates.first())
+            dates.firstOrNull()?.let { viewModel.setNewDate(it) }
         }
 
         if (dates.isNotEmpty()) {
@@ -109,7 +109,7 @@ class SelectDateBottomDialog : Hilt_SelectDateBottomDialog<DialogChooseInspectDa
                                 viewModel.setNewDate(date)
                             }
                         }
-                    }, selectedDate ?: dates.first())
+                    }, selectedDate ?: viewModel.selectedDate?.let { DateHelper.getDateFromStr(it) } ?: dates.first())
             }
 
             binding.recyclerDays.adapter = mEventDaysAdapter
