@@ -286,6 +286,7 @@ class ApartInspectLogAdapter(
                             listener.onDateClick(item)
                         }
                     } else if (canEditDate) {
+                        itemView.setOnClickListener(null)
                         binding.ivMenu.setOnClickListener {
                             // Passes the current adapter position so the caller can refer back to
                             // this row.
