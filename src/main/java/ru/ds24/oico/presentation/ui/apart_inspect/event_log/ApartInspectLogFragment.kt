@@ -96,6 +96,7 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
             val handle = currentBackStackEntry?.savedStateHandle
             // The date picker dialog posts the chosen slot back through the saved state handle
             handle?.getLiveData<Pair<String, String>>(KEY_SAVED_TIME_SLOT)?.let { liveData ->
+                liveData.removeObservers(viewLifecycleOwner)
                 liveData.observe(viewLifecycleOwner) { dateFromResult ->
                     dateFromResult?.let { dateAndTime ->
                         pairEventAndEventSlots.first.eventId?.let { eventId ->
