@@ -222,6 +222,7 @@ class RoomCommentListAdapter(
             if(parentEventId != item.first.eventId) {
                 binding.containerActions.setVisible()
                 if(item.first.str2.isYes()) {
+                    binding.containerActions.setOnClickListener(null)
                     binding.tvTextFixed.setVisible()
                     binding.tvTextNotFixed.setGone()
                 } else {
@@ -305,6 +306,9 @@ class RoomCommentListAdapter(
         private fun setupTextContainer(item: Pair<ApartInspectRoomCommentData, List<ApartInspectRoomCommentData>>) {
             // Posted so the TextView has a layout. If its last visible line is ellipsized, the
             // text is longer than what is shown and the expand control appears.
+            binding.tvCommentText.maxLines = 3
+            binding.tvCollapseText.setOnClickListener(null)
+            binding.tvCollapseText.setGone()
             binding.tvCommentText.post {
                 val layout = binding.tvCommentText.layout
                 if (layout != null) {
