@@ -101,6 +101,12 @@ class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspec
 
     override fun getBottomView(): View = binding.swipe
 
+    override fun onDestroyView() {
+        delayDisposable?.dispose()
+        delayDisposable = null
+        super.onDestroyView()
+    }
+
     fun initObservers() {
         // If the current back-stack entry's saved state holds true under this key, the list is
         // reloaded with true. The key is then set to null, so the next run of initObservers does
@@ -225,8 +231,7 @@ class RoomCommentListFragment : Hilt_RoomCommentListFragment<FragmentApartInspec
         // the intent, a toast is shown instead of a crash.
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        intent.type = URLConnection.guessContentTypeFromName(fileName)
-        intent.data = Uri.parse(url)
+        intent.setDataAndType(Uri.parse(url), URLConnection.guessContentTypeFromName(fileName))
         try {
             startActivity(intent)
         } catch (e: Exception) {
