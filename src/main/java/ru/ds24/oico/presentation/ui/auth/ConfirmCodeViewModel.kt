@@ -230,7 +230,6 @@ class ConfirmCodeViewModel @AssistedInject constructor(
             .auth(mPhone, appInfoData)
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<*>>(disposable) {
@@ -261,7 +260,6 @@ class ConfirmCodeViewModel @AssistedInject constructor(
     fun sendCode(code: String?) {
         mUserInteractor
             .confirmAuth(mPhone, oldPhone, code, providerId, voiceProviderId)
-            .onErrorReturn { null }
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
