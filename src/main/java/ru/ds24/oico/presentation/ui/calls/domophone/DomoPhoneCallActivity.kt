@@ -77,6 +77,10 @@ open class DomoPhoneCallActivity :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == AUDIO_PERMISSION_REQUEST_CODE) {
             // A single non-granted entry is enough to treat the whole request as denied.
+            if (grantResults.isEmpty()) {
+                onCameraPermissionDenied()
+                return
+            }
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     onCameraPermissionDenied()
