@@ -98,6 +98,7 @@ class DomoPhoneCallViewModel @AssistedInject constructor(
                     onStartVideoCall.postValue(Unit)
                 }
                 Call.State.End, Call.State.Error, Call.State.Released -> startFinishCall.postValue(Unit)
+                else -> {}
             }
         }
     }
