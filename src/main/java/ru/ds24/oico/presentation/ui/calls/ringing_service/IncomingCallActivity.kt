@@ -156,6 +156,7 @@ class IncomingCallActivity : BaseKotlinActivity<ActivityIncomingCallBinding, And
       val intent = Intent(context, IncomingCallActivity::class.java)
       val bundle = Bundle()
       bundle.putInt("msg_id", msgId)
+      bundle.putInt("call_type", 2)
       cancelUrl?.let {
         bundle.putString("cancel_url", it)
       }
