@@ -31,6 +31,7 @@ object MyRingtonePlayer : AudioManager.OnAudioFocusChangeListener {
   private var startedRinging = false
   private var disposable: Disposable? = null
   private var vibrator: Vibrator? = null
+  private var audioManager: AudioManager? = null
 
   private val mediaPlayerInstance: MediaPlayer?
     get() {
@@ -61,6 +62,7 @@ object MyRingtonePlayer : AudioManager.OnAudioFocusChangeListener {
           setAudioStreamType(AudioManager.STREAM_RING)
           // USE_CONNECTION_SERVICE is a false constant, so audio focus is always requested here.
           if (!USE_CONNECTION_SERVICE) {
+            audioManager = audio
             audio.requestAudioFocus(
               this@MyRingtonePlayer,
               AudioManager.STREAM_RING,
@@ -117,5 +119,7 @@ object MyRingtonePlayer : AudioManager.OnAudioFocusChangeListener {
     mMediaPlayer = null
     vibrator?.cancel()
     vibrator = null
+    audioManager?.abandonAudioFocus(this)
+    audioManager = null
   }
 }
