@@ -101,9 +101,9 @@ class CounterDetailFragment: Hilt_CounterDetailFragment<FragmentCounterDetailBin
         (activity as AppCompatActivity?)?.supportActionBar?.apply {
             title = counter.serviceStr
         }
-        // `verifyLevel` must be non-null here, because `!!` throws otherwise. The service id is
+        // A null `verifyLevel` leaves the tag untouched. The service id is
         // stored as the button's tag only for levels above 1.
-        if (counter.verifyLevel!! > 1 && counter.verifyServiceId != null) binding.btnGetService.tag =
+        if (counter.verifyLevel != null && counter.verifyLevel!! > 1 && counter.verifyServiceId != null) binding.btnGetService.tag =
             counter.verifyServiceId
         binding.labelCounterName.text = counter.serviceStr
         binding.labelCounterNum.text = "№ " + counter.factoryNum
