@@ -76,8 +76,13 @@ class HistoryAdapter constructor(
              */
             override fun bind(item: HistoryData) {
                 with(binding) {
-                    // For photo entries the row depends on str1; when str1 is null, only the
-                    // description and the divider below are updated.
+                    Picasso.get().cancelRequest(ivHistory)
+                    historyTitle.setOnClickListener(null)
+                    ivHistoryContainer.setOnClickListener(null)
+                    historyTitle.text = null
+                    ivHistoryContainer.setGone()
+                    // For photo entries the row depends on str1; when str1 is null, the row is
+                    // left empty apart from the description and the divider below.
                     if (item.type == HistoryData.HistoryTypes.TYPE_PHOTO.value) {
                         item.str1?.let { photoUrl ->
                             val isImgSrc = photoUrl.isImgUrl()
@@ -178,6 +183,8 @@ class HistoryAdapter constructor(
                         // Non-photo entries show str1 as plain text, and setupCommentTitleColors
                         // makes any links inside it clickable.
                         historyTitle.text = item.str1
+                        historyTitle.setSingleLine(false)
+                        historyTitle.ellipsize = null
                         setupCommentTitleColors(false)
                         historyTitle.setVisible()
                         ivHistoryContainer.setGone()
