@@ -9,6 +9,7 @@
  */
 package ru.ds24.oico.presentation.ui.details.history_list
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -207,7 +208,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
 
         // The two views always take opposite states: while uploading, the progress bar shows and
         // the attach button hides.
-        viewModel.uploadingFile.observe(this) { isLoading ->
+        viewModel.uploadingFile.observe(viewLifecycleOwner) { isLoading ->
             binding.progressBar.visibility = when (isLoading) {
                 false -> View.GONE
                 true -> View.VISIBLE
@@ -226,7 +227,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
 
         // collectLatest cancels the handling of the previous list if a new one arrives first. Each
         // attachment in a list is passed to the view model separately.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.AttachmentList::class.java).collectLatest {
                 it.attachments.forEach { attachment ->
                     viewModel.sendAttachment(attachment)
@@ -234,7 +235,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.UploadingAttachmentsToServer::class.java)
                 .collectLatest {
                     // Setting value directly needs the main thread, which lifecycleScope
@@ -255,7 +256,11 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
     private fun openDocument(url: String) {
         // Unlike images, the URL is used as received, without getFullImgUrl.
         val webpage: Uri = Uri.parse(url)
-        ContextCompat.startActivity(requireContext(), Intent(Intent.ACTION_VIEW, webpage), null)
+        try {
+            ContextCompat.startActivity(requireContext(), Intent(Intent.ACTION_VIEW, webpage), null)
+        } catch (e: ActivityNotFoundException) {
+            // no installed app can open this document
+        }
     }
 
     companion object {
