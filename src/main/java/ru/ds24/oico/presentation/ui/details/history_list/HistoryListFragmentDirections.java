@@ -129,17 +129,17 @@ public class HistoryListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getWebType() {
-      return (Integer) arguments.get("webType");
+      return arguments.containsKey("webType") ? (Integer) arguments.get("webType") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanShare() {
-      return (Boolean) arguments.get("canShare");
+      return arguments.containsKey("canShare") ? (Boolean) arguments.get("canShare") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getToolbarEnabled() {
-      return (Boolean) arguments.get("toolbarEnabled");
+      return arguments.containsKey("toolbarEnabled") ? (Boolean) arguments.get("toolbarEnabled") : true;
     }
 
     @Override
