@@ -90,8 +90,8 @@ class HistoryListViewModel @Inject constructor(
                     }
 
                     override fun onFinish(result: StandartResponse<*>) {
-                        // Only errorCode 1 updates local state; any other code is dropped without
-                        // notice.
+                        // Only errorCode 1 updates local state; any other code is reported as an
+                        // error.
                         when (result.errorCode) {
                             1 -> {
                                 // Inserting at 0 keeps the list in the same newest-first order as
@@ -106,6 +106,7 @@ class HistoryListViewModel @Inject constructor(
                                 }
                                 publishHistoryListResult()
                             }
+                            else -> onSimpleError(CallbackWrapper.ERROR_CODE.ERROR_SERVER.ordinal)
                         }
                     }
                 })
