@@ -119,7 +119,7 @@ class NotificationDetailFragment :
         viewModel.webViewContent.observe(viewLifecycleOwner) {
             // The raw content is wrapped into a full styled HTML document before loading, declared
             // as UTF-8 so non-ASCII text displays correctly.
-            binding.webView.loadData(it.toStyledHtmlDoc(), "text/html; charset=utf-8", "utf-8")
+            binding.webView.loadDataWithBaseURL(null, it.toStyledHtmlDoc(), "text/html", "utf-8", null)
         }
 
         viewModel.storyLiveData.observe(viewLifecycleOwner) { setupStoryView(it) }
@@ -317,7 +317,11 @@ class NotificationDetailFragment :
 
     private fun openUrl(url: String) {
         // Any app registered for ACTION_VIEW on this URI handles the link.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Log.d("###", "Open url error: ${e.message}")
+        }
     }
 
     /**
