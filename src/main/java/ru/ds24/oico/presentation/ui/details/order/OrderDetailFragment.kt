@@ -20,7 +20,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -495,13 +494,13 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
     }
 
     /**
-     * The cast requires the host context to be an AppCompatActivity, or it throws.
+     * The host activity is finished after the start activity is launched.
      */
     fun navigateToStartActivity() {
         val newIntent =
             StartActivityV2.getCallingIntent(requireContext(), true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         requireContext().startActivity(newIntent)
-        (requireContext() as AppCompatActivity).finish()
+        requireActivity().finish()
     }
 
     /**
@@ -605,7 +604,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
     }
 
     /**
-     * These flows are collected in the fragment's lifecycleScope, not the view's, and each one
+     * These flows are collected in the view's lifecycleScope, and each one
      * adjusts this screen. On UpdateData, the rate screen closes and the order refreshes; the CES
      * success dialog shows only when the value is true.
      */
@@ -614,25 +613,25 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
             navBack()
             viewModel.update()
             if (success) { showCesRateSuccessDialog() }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The spacer grows to the reported keyboard height before the keyboard is hidden, which
         // keeps the collapsed rate menu's space.
         RateEvent.OnCollapseRateMenu.event.onEach { keyboardHeight ->
             addMarginBottomForRate(keyboardHeight)
             hideKeyboard()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         RateEvent.OnExpandRateMenu.event.onEach {
             resetMarginBottom()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         RateEvent.OnCloseCancelReasonDialog.event.onEach {
             // postValue applies the false flag asynchronously on the main thread. The photo list
             // is cleared at once.
             viewModel.cancelReasonsDialogVisibility.postValue(false)
             viewModel.photoList.clear()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun performOptionsMenuClick(adapterPosition: Int, timeslot: Timeslot) {
