@@ -52,10 +52,11 @@ class EmergencyBlockViewModel @Inject constructor(
                     }
                 }
                 // Reached only when nothing matched, including an empty list; an error skips this
-                // and posts nothing.
+                // and is handled below.
                 startCloseAction.postValue(Unit)
             }, {
-                // errors are ignored
+                // on error the block is closed
+                startCloseAction.postValue(Unit)
             })
     }
 
