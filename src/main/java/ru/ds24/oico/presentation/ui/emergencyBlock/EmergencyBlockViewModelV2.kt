@@ -32,8 +32,8 @@ class EmergencyBlockViewModelV2 @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun loadPhoneNumber(addressId: String) {
-        // Work is subscribed on the io scheduler and delivered on the main thread; failures are
-        // ignored, so neither field changes on error.
+        // Work is subscribed on the io scheduler and delivered on the main thread; a failure
+        // fires the close event.
         userInteractor.getCntDetail(addressId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -49,7 +49,7 @@ class EmergencyBlockViewModelV2 @Inject constructor(
                 }
                 startCloseAction.postValue(Unit)
             }, {
-                // errors are ignored
+                startCloseAction.postValue(Unit)
             })
     }
 
