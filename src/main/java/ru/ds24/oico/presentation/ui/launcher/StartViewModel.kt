@@ -371,10 +371,6 @@ class StartViewModel @AssistedInject constructor(
     private fun loadToken() {
 
         mUserInteractor.getUserToken()
-            .onErrorReturn {
-
-                return@onErrorReturn null
-            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<String>(disposable) {
