@@ -231,7 +231,7 @@ class ESmartViewModel @Inject constructor(
                     // 1024.
                     size += (16 - (size % 16))
                     val buffer = ByteArray(size)
-                    val bytesReaded = fis.read(buffer)
+                    val bytesReaded = fis.use { it.read(buffer) }
                     if (bytesReaded != size) {
                         // Fills the bytes after the end of the file, so the encrypted length stays
                         // a multiple of 16.
@@ -263,6 +263,12 @@ class ESmartViewModel @Inject constructor(
 
                     LibWeltavelMobileApi.doImport(2, data)
                 } catch (ex: Throwable) {
+                    withContext(Dispatchers.Main) {
+                        turnOffSdk(
+                            context,
+                            Core.resources.getString(R.string.domofon_smart_card_init_error)
+                        )
+                    }
                 }
             }
         }
@@ -379,7 +385,7 @@ class ESmartViewModel @Inject constructor(
         } catch (e: Exception) {
         }
 
-        if (cursor != null) {
+        cursor?.use { cursor ->
             while (cursor.moveToNext()) {
                 val tmp: Group = Group.buildInstanceFromCursor(cursor)
                 if (currentGroupId == tmp.groupId.substring(0, currentGroupId.length)) {
