@@ -109,6 +109,8 @@ class CategoryFragment
     // Address id that the carousel child fragment was last created for; updateCarouselContainer
     // compares against it so that re-emitting the same id does not replace the fragment.
     var carouselAddressId: Int? = null
+    // Set by an UpNestedScroll action; the next category list scrolls nestedScroll to the top.
+    private var scrollUpOnNextList = false
 
     override fun getLayoutId() = R.layout.fragment_category
 
@@ -260,16 +262,10 @@ class CategoryFragment
         }
     }
 
-    // Registers an event observer on categoriesListLiveData, so that the next category list
-    // scrolls nestedScroll back to the top. It runs only when an UpNestedScroll action arrives,
-    // not during setup; exceptions from a destroyed view are ignored.
+    // Marks that the next category list should scroll nestedScroll back to the top. It runs only
+    // when an UpNestedScroll action arrives, not during setup.
     private fun observeToUpNestedScroll() {
-        viewModel.categoriesListLiveData.observeEvent(viewLifecycleOwner) {
-            try {
-                binding.nestedScroll.smoothScrollTo(0, 0)
-            } catch (_: Exception) {
-            }
-        }
+        scrollUpOnNextList = true
     }
 
     /**
@@ -344,8 +340,8 @@ class CategoryFragment
                 }
 
                 is CategoriesViewModelActions.UpNestedScroll -> {
-                    // Does not scroll now; it only arms the observer that scrolls when the next
-                    // category list arrives.
+                    // Does not scroll now; it only marks that the category list observer scrolls
+                    // when the next category list arrives.
                     observeToUpNestedScroll()
                 }
 
@@ -390,6 +386,13 @@ class CategoryFragment
             // Every emission runs initCategoriesAdapter, which also re-applies the layout manager
             // and may restore the scroll position.
             initCategoriesAdapter(it)
+            if (scrollUpOnNextList) {
+                scrollUpOnNextList = false
+                try {
+                    binding.nestedScroll.smoothScrollTo(0, 0)
+                } catch (_: Exception) {
+                }
+            }
         }
 
         viewModel.newsListLiveData.observe(viewLifecycleOwner) {
