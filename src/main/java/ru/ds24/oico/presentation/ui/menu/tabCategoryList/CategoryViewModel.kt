@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.ds24.core_common.Core
 import ru.ds24.core_common.entities.AccessList
@@ -270,8 +271,8 @@ class CategoryViewModel @Inject constructor(
 
         // The dialog is shown only when no account has opted out. Example: 3 accounts, none
         // flagged, gives 3 == 3 and the dialog is posted. With one flagged, 2 != 3 and nothing is
-        // posted. An empty result gives 0 == 0, which also posts it.
-        if (mBillsPaperInvoices.size == result.size) {
+        // posted. An empty result posts nothing.
+        if (mBillsPaperInvoices.isNotEmpty() && mBillsPaperInvoices.size == result.size) {
             actions.postValue(CategoriesViewModelActions.NavigateToNoPaperInvoiceDialog)
         }
     }
@@ -347,6 +348,11 @@ class CategoryViewModel @Inject constructor(
                         }
                         .subscribe(object : CallbackWrapper<List<BillDetailData>>(disposable) {
                             override fun onFinish(result: List<BillDetailData>) {
+                                if (mCurrentAddressDetail?.addressId != addressId) {
+                                    debtValueShimmerVisibility.postValue(false)
+                                    debtValueVisibility.postValue(true)
+                                    return
+                                }
                                 // The debt is computed on the Default dispatcher; postValue hands
                                 // the results to the main thread, so posting from here works.
                                 viewModelScope.launch(Dispatchers.Default) {
@@ -742,17 +748,16 @@ class CategoryViewModel @Inject constructor(
             globalNavRouter.launchNavAction(LaunchTabProjects)
         } else {
             selectDeveloperCityJob?.cancel()
-            // After opening city selection, collectLatest watches the developer city setting and
-            // opens projects whenever the value is non-null. It keeps collecting until the next
-            // call cancels the job or viewModelScope ends.
+            // After opening city selection, the developer city setting is watched until the value
+            // is non-null, then projects are opened once. The wait ends early if the next call
+            // cancels the job or viewModelScope ends.
             selectDeveloperCityJob = viewModelScope.launch {
                 val action = LaunchSelectCity(BottomNavMenu.DEVELOPER)
                 globalNavRouter.launchNavAction(action)
-                Core.settings.listen.developerCityId.collectLatest {
-                    if (Core.settings.developerCityId != null) {
-                        globalNavRouter.launchNavAction(LaunchTabProjects)
-                    }
+                Core.settings.listen.developerCityId.first {
+                    Core.settings.developerCityId != null
                 }
+                globalNavRouter.launchNavAction(LaunchTabProjects)
             }
         }
     }
