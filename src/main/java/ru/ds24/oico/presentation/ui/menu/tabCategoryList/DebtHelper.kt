@@ -89,8 +89,9 @@ class DebtHelper {
                     .toDouble()
 
             val minCommission = data.minCommission
-            // A calculated commission below minCommission is raised to that minimum.
-            return if (minCommission != null && calculatedCommission < minCommission) {
+            // A calculated commission below minCommission is raised to that minimum, except on a
+            // negative amount.
+            return if (data.totalAmount >= 0.0 && minCommission != null && calculatedCommission < minCommission) {
                 minCommission
             } else {
                 calculatedCommission
