@@ -258,9 +258,9 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
                 return
             }
             // Holders are recycled, so the underline, link colour, focus and click listener a
-            // document row may have set are reset here; assigning 0 clears every paint flag, not
-            // only the underline.
-            tvMessage.paintFlags = 0
+            // document row may have set are reset here; only the underline flag is cleared, so the
+            // other paint flags are kept.
+            tvMessage.paintFlags = tvMessage.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             tvMessage.setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
@@ -275,7 +275,10 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
         }
 
         private fun setupTimeIfNeed(msg: Msg) {
-            if (msg.timeStr.isEmpty()) return
+            if (msg.timeStr.isEmpty()) {
+                tvTime.visibility = View.GONE
+                return
+            }
             tvTime.visibility = View.VISIBLE
             // Strings longer than 8 characters lose their last 6 characters; others lose 3, so
             // 12:30:45 (8 characters) shows as 12:30. A non-empty string shorter than 3 characters
@@ -295,6 +298,7 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
             if (url != null) {
                 // A fixed drawable stands in for the video frame, and the URL is only handed to
                 // onOpenVideo when the row is tapped.
+                mPicasso.cancelRequest(imageMessage)
                 imageMessage.setImageResource(R.drawable.img_mock_video_dark)
                 imageMessage.setOnClickListener {
                     mListener.onOpenVideo(url, msg.type)
@@ -349,8 +353,7 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
             tvMessage.text = msg.text
             tvMessage.visibility = View.VISIBLE
             // The last 3 characters are cut off, as in setupTimeIfNeed for short strings. If
-            // timeStr is too short the exception is ignored, and the time view stays visible with
-            // its earlier text.
+            // timeStr is too short the exception is caught, and the time view is hidden.
             try {
                 tvTime.visibility = View.VISIBLE
                 val time = msg.timeStr.substring(
@@ -359,6 +362,7 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
                 )
                 tvTime.text = time
             } catch (_: Exception) {
+                tvTime.visibility = View.GONE
             }
         }
 
