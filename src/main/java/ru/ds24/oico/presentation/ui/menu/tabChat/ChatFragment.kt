@@ -185,7 +185,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         }
 
         // Each attachment in a picked list is sent to the view model separately, in list order.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.AttachmentList::class.java).collectLatest { result ->
                 result.attachments.forEach { viewModel.sendAttachment(it) }
             }
