@@ -172,9 +172,9 @@ class ChatViewModel @Inject constructor(
     }
 
     private fun addClientMessage(): Boolean {
-        // Returns true, with nothing sent, only for an empty string. A null field goes on to
+        // Returns true, with nothing sent, for a null or empty string. Any other text goes on to
         // Msg.clientMsg.
-        if (etMessageLiveDataText.get() != null && etMessageLiveDataText.get()!!.isEmpty()) {
+        if (etMessageLiveDataText.get().isNullOrEmpty()) {
             return true
         }
         val msg = Msg.clientMsg(etMessageLiveDataText.get(), 0)
@@ -643,8 +643,8 @@ class ChatViewModel @Inject constructor(
     //endregion
 
     fun sendAttachment(attachment: Attachment) {
-        // Duplicates are found by id. The attachment is recorded even if it could not be sent yet,
-        // so a second call with the same id doesn't queue it again.
+        // Duplicates are found by id. An image or video is recorded even if it could not be sent
+        // yet, so a second call with the same id doesn't queue it again.
         val inList = attachments.firstOrNull {
             it.id == attachment.id
         }
@@ -667,7 +667,9 @@ class ChatViewModel @Inject constructor(
                 }
                 AttachType.FILE -> {
                     // Files are sent as an ordinary text message with the URL, through addMessage,
-                    // which also clears the input field and does nothing when disconnected.
+                    // which also clears the input field. While disconnected the file is not
+                    // recorded, so a later call with it can still send it.
+                    if (!mChatInteractor.isConnect) return
                     val msg = Msg.clientMsg(attachment.remoteUrl, 0)
                     addMessage(msg)
                 }
