@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ru.ds24.core_common.entities.AccessCount
@@ -191,6 +192,8 @@ class CommunalAdapter(
 		
 		private val context get() = itemView.context
 		
+		private var debtObserver: Observer<String>? = null
+		
 		// Views are reused, so every branch must set every field it cares about; otherwise a
 		// recycled tile would keep another type's icon, text or colour.
 		@SuppressLint("SetTextI18n")
@@ -216,6 +219,12 @@ class CommunalAdapter(
 			
 			// The same odd-last test is passed again so margins match the span chosen above.
 			setItemViewMargins(itemView, layoutPosition, listItems.size % 2 == 1 && layoutPosition + 1 == listItems.size)
+			
+			debtObserver?.let { debtValue.removeObserver(it) }
+			debtObserver = null
+			binding.debtShimmer.stopShimmer()
+			binding.debtShimmer.setGone()
+			binding.tvDescription.setVisible()
 			
 			when (item) {
 				// Пользователи
@@ -264,7 +273,7 @@ class CommunalAdapter(
 					
 					// An empty emission is ignored, so the placeholder keeps running until real
 					// text arrives.
-					debtValue.observe(lifecycleOwner, { viewModel ->
+					debtObserver = Observer<String> { viewModel ->
 						if (viewModel.isNotEmpty()) {
 							binding.tvDescription.setVisible()
 							binding.debtShimmer.stopShimmer()
@@ -282,7 +291,7 @@ class CommunalAdapter(
 								binding.tvDescription.text = viewModel
 							}
 						}
-					})
+					}.also { debtValue.observe(lifecycleOwner, it) }
 					
 					itemView.setOnClickListener(DelayedClickListener { listener.onBillsClick() })
 				}
