@@ -321,10 +321,10 @@ class CountersListFragment : Hilt_CountersListFragment() {
             }
         )
 
-        // Registered with the fragment itself rather than viewLifecycleOwner, so this observer
-        // follows the fragment's lifecycle instead of its view's.
+        // Registered with viewLifecycleOwner, so this observer follows the view's lifecycle like
+        // the others.
         viewModel.startShowSendCompleteProcess.observeEvent(
-            this, {
+            viewLifecycleOwner, {
                 sendComplete()
             }
         )
