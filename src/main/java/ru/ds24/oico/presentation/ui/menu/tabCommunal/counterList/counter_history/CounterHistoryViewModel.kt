@@ -217,6 +217,12 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
                 it.dateFormatted = DateHelper.getDateFromStr(dateStr)
             }
 
+            // Order readings newest first by year and month
+            tmp.sortByDescending {
+                (DateHelper.getYearIntFromDate(it.dateFormatted) ?: 0) * 100 +
+                    (DateHelper.getMonthIntFromDate(it.dateFormatted) ?: 0)
+            }
+
             // Find all years in data
             val years = generateYearsList(tmp)
 
@@ -287,8 +293,8 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
 
     /**
      * Marks each month row by its neighbours, in place. Example: for "2023", m7, m6, "2022", m12,
-     * row m7 becomes START, m6 becomes END and m12 becomes END. A row that follows a header and is
-     * followed by a header becomes SINGLE.
+     * row m7 becomes START, m6 becomes END and m12 becomes SINGLE. A row that follows a header
+     * and is followed by a header becomes SINGLE.
      */
     private fun setupCorners(data: ArrayList<Any>): ArrayList<Any> {
         data.forEachIndexed { i, _ ->
@@ -304,13 +310,9 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
                             (data[i] as CounterHistoryValue).blockType = BlockType.SINGLE
                         }
                     } else {
-                        // A row that ends the list right after a header is SINGLE only when the
-                        // list is just one header and that row. Otherwise it is END.
-                        if (data.size < 3) {
-                            (data[i] as CounterHistoryValue).blockType = BlockType.SINGLE
-                        } else {
-                            (data[i] as CounterHistoryValue).blockType = BlockType.END
-                        }
+                        // A row that ends the list right after a header is alone in its year
+                        // group, so it is SINGLE.
+                        (data[i] as CounterHistoryValue).blockType = BlockType.SINGLE
                     }
                 } else {
                     if (i < data.size - 1 && data[i + 1] is String) {
