@@ -62,8 +62,10 @@ class ContactsAdapter(
 
                 if (item.expanded) {
                     binding.tvNoteText.visibility = View.VISIBLE
+                    binding.ivArrowExpand.rotation = -180f
                 } else {
                     binding.tvNoteText.visibility = View.GONE
+                    binding.ivArrowExpand.rotation = 0f
                 }
 
                 binding.tvNoteText.text = item.note
@@ -132,6 +134,7 @@ class ContactsAdapter(
             if (str.isNullOrEmpty()) {
                 mainContainer.visibility = View.GONE
             } else {
+                mainContainer.visibility = View.VISIBLE
                 listContainer.visibility = View.VISIBLE
                 // Entries are separated by ';'
                 val items = try {
