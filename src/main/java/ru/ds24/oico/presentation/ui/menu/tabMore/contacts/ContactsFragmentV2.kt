@@ -127,7 +127,7 @@ class ContactsFragmentV2: Hilt_ContactsFragmentV2<FragmentContactsV2Binding>(),
         try {
             // The 0,0 coordinates with a q parameter make the maps app search for the address
             // text.
-            val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=" + address)
+            val gmmIntentUri: Uri = Uri.parse("geo:0,0?q=" + Uri.encode(address))
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setPackage("com.google.android.apps.maps")
             // If Google Maps is not installed, resolveActivity returns null and the tap silently
