@@ -61,7 +61,6 @@ public class DocumentsPresenter extends BasePresenter<DocumentsPresenter.View> {
      */
     public void loadData() {
         mUserInteractor.getDocuments()
-                .onErrorReturn(throwable -> null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
