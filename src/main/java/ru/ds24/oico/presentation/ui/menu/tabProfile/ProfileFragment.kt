@@ -107,6 +107,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         mPreferencesManager.unregisterListener(this)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerProfile.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         mPreferencesManager.registerListener(this)
@@ -157,8 +162,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
         // repeatOnLifecycle starts collecting each time the fragment reaches RESUMED and cancels
         // on pause, so the payment list opens only while this screen is in front; collectLatest
         // drops an unfinished launch when a newer action arrives.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 Core.screenCommunication.listen(LaunchPaymentListFragmentNavAction::class.java)
                     .collectLatest {
                         launchFragment(
@@ -229,8 +234,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
                     R.drawable.ic_notification_fill_24_main
                 )
             }
-            // Forces the button visible each time, because the badge is refreshed on every resume.
-            notificationActionButton.setVisible()
+            // Shows the button each time an address is selected, because the badge is refreshed on
+            // every resume.
+            if (mPreferencesManager.getSelectedAddressId().isNotEmpty()) {
+                notificationActionButton.setVisible()
+            }
             notificationActionButton.setImageDrawable(icon)
         }
     }
