@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -157,10 +158,10 @@ class ProfileViewModel @Inject constructor(
                 // Open the projects tab once a developer city has been chosen
                 Core.settings.listen.developerCityId.collectLatest {
                     // Re-reads the current setting so only a non-null city opens the tab. The
-                    // collector keeps running until cancelled or the scope ends, so each later
-                    // non-null emission opens the tab again.
+                    // collector stops after the tab has been opened once.
                     if (Core.settings.developerCityId != null) {
                         globalNavRouter.launchNavAction(LaunchTabProjects)
+                        this@launch.cancel()
                     }
                 }
             }
