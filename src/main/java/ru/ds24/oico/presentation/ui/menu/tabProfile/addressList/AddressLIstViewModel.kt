@@ -139,6 +139,7 @@ class AddressLIstViewModel @Inject constructor(
 
                     // Only a delete of the selected address leads into this branch.
                     if (needUpdateSelectedAddress) {
+                        needUpdateSelectedAddress = false
                         if (result.isNotEmpty()) {
                             // The first address in the server's order becomes the new selection;
                             // its details are then fetched only to set the app-support flag.
