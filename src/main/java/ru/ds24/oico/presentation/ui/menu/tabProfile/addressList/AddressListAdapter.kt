@@ -198,11 +198,14 @@ class AddressListAdapter(
                             // The position is read when the click happens, so the callback gets
                             // the row's current position and entry rather than the item captured
                             // at bind time.
-                            mListener.onClickMenu(
-                                addresses[absoluteAdapterPosition].addressId,
-                                absoluteAdapterPosition,
-                                addresses[absoluteAdapterPosition].isDevelopAddress()
-                            )
+                            val position = absoluteAdapterPosition
+                            if (position in addresses.indices) {
+                                mListener.onClickMenu(
+                                    addresses[position].addressId,
+                                    position,
+                                    addresses[position].isDevelopAddress()
+                                )
+                            }
                         }
                     )
                 }
