@@ -131,6 +131,11 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerAddresses.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupToolBar() {
         binding.toolbar.apply {
             // Any other actionType leaves the toolbar title unchanged.
