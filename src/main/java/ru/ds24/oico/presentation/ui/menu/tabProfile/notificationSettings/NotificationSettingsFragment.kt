@@ -45,6 +45,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<FragmentN
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<Boolean>("KEY_EMAIL_CHANGED").observe(viewLifecycleOwner, { changed ->
                 if (changed) {
+                    set("KEY_EMAIL_CHANGED", false)
                     // Saving runs only when the flag is true and a stored email exists; a false
                     // flag or an empty email does nothing.
                     if (mPreferencesManager.userEmail.isNotEmpty()) {
