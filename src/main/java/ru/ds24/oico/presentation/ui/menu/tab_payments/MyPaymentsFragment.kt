@@ -268,6 +268,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
             paymentProgressDialog = signOutDialog
 
             signOutDialog.onDismissListener = {
+                if (paymentProgressDialog === signOutDialog) paymentProgressDialog = null
                 viewModel.progressPaymentVisibility.postValue(false)
             }
 
@@ -289,15 +290,10 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
     )
 
     /**
-     * Each featurePayState emission replaces the payment child fragment through
-     * initFeaturePayCompose.
+     * Reloads the data when an external payment was started.
      */
     override fun onResume() {
         super.onResume()
-
-        viewModel.featurePayState.observe(this) {
-            initFeaturePayCompose(it)
-        }
 
         // Обновляем данные, если был запущен внешний платёж
         if (!viewModel.firstLoad && viewModel.hasExternalPay) {
@@ -482,15 +478,23 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
             initDolyameBanner(sumDue)
         }
 
+        // Each featurePayState emission replaces the payment child fragment through
+        // initFeaturePayCompose.
+        viewModel.featurePayState.observe(viewLifecycleOwner) {
+            initFeaturePayCompose(it)
+        }
+
         // receiveAsFlow hands each channel element to a single collector once, so one promotion
         // request opens the dialog once.
-        lifecycleScope.launch {
-            viewModel
-                .launchAutopayPromotionBottomSheetDialog
-                .receiveAsFlow()
-                .collect {
-                    navigateSafe(R.id.autopayPromotionBottomSheetDialog)
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel
+                    .launchAutopayPromotionBottomSheetDialog
+                    .receiveAsFlow()
+                    .collect {
+                        navigateSafe(R.id.autopayPromotionBottomSheetDialog)
+                    }
+            }
         }
     }
 
