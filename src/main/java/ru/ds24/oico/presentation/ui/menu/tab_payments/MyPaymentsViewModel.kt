@@ -347,12 +347,15 @@ class MyPaymentsViewModel @Inject constructor(
      */
     var needUpdate = false
 
+    private var mLoadDataGeneration = 0
+
     /**
      * Does nothing when no address or address id is selected. On success the list is cached in
      * mBillData and passed to the state handler only if the address has a bills access entry; on
      * error the retry view is shown. firstLoad is cleared after either outcome.
      */
     fun loadData() {
+        val generation = ++mLoadDataGeneration
         mCurrentAddressDetails?.addressId?.let { addressId ->
             mCommunalInteractor.getDetailBillFromAddress(addressId.toString(), "flat")
                 .subscribeOn(Schedulers.io())
@@ -361,17 +364,21 @@ class MyPaymentsViewModel @Inject constructor(
                     showProgress()
                 }
                 .doAfterTerminate {
-                    hideProgress()
+                    if (generation == mLoadDataGeneration) {
+                        hideProgress()
+                    }
                     firstLoad = false
                 }
                 .subscribe(object : CallbackWrapper<List<BillDetailData>>(disposable) {
                     override fun onError(errorCode: Int, errorMsg: String?) {
+                        if (generation != mLoadDataGeneration) return
                         onSimpleError(errorCode)
 
                         showRetry()
                     }
 
                     override fun onFinish(result: List<BillDetailData>) {
+                        if (generation != mLoadDataGeneration) return
                         mBillData = result
                         mCurrentAddressDetails?.accessList?.bills?.let {
                             stateHandler.updateBillState(
