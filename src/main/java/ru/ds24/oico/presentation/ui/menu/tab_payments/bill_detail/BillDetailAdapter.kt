@@ -387,6 +387,7 @@ class BillDetailAdapter(
          * user changes.
          */
         private fun setupSelector(selector: CompoundButton, item: BillDetailData) {
+            selector.setOnCheckedChangeListener(null)
             when (selectType) {
                 SelectorType.MULTI -> {
                     binding.checkNeedPay.setVisible()
