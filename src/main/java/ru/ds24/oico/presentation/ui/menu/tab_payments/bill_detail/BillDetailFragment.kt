@@ -201,7 +201,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
         savedStateHandle?.let {
             // Only the presence of the value matters, not its content. If currentBillId or
             // currentAccessDetails is null, navigateToInvoiceDetail does nothing.
-            it.get<String>(CONFIRMED_BILL_ABA_ID)?.let {
+            it.remove<String>(CONFIRMED_BILL_ABA_ID)?.let {
                 navigateToInvoiceDetail(currentBillId, currentAccessDetails)
                 currentBillId = null
                 currentAccessDetails = null
@@ -259,9 +259,9 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
         }
 
         viewModel.error.observeEvent(viewLifecycleOwner) { result->
-            if (context is KMainActivity) {
+            if (activity is KMainActivity) {
                 activity?.runOnUiThread {
-                    (context as KMainActivity).showError(result)
+                    (activity as? KMainActivity)?.showError(result)
                 }
             }
         }
@@ -272,13 +272,14 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
     }
 
     /**
-     * Only true creates and shows a dialog, and each true replaces the reference with a new
-     * instance. Dismissing it writes false back, so the LiveData follows the dialog.
+     * Only true creates and shows a dialog, and only while no dialog is held. Dismissing it clears
+     * the reference and writes false back, so the LiveData follows the dialog.
      */
     private fun showPaymentProgressDialog(show: Boolean) {
-        if (show) {
+        if (show && paymentProgressDialog == null) {
             paymentProgressDialog = PaymentProgressDialog().apply {
                 onDismissListener = {
+                    this@BillDetailFragment.paymentProgressDialog = null
                     viewModel.paymentProgressVisibility.postValue(false)
                 }
             }
