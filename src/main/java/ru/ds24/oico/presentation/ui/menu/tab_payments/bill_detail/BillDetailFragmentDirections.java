@@ -736,7 +736,7 @@ public class BillDetailFragmentDirections {
         String serviceStr = (String) arguments.get("serviceStr");
         __outArguments.putString("serviceStr", serviceStr);
       } else {
-        __outArguments.putString("serviceStr", "null");
+        __outArguments.putString("serviceStr", null);
       }
       return __outArguments;
     }
