@@ -246,7 +246,6 @@ class BillDetailViewModel @Inject constructor(
      */
     fun loadData() {
         mCommunalInteractor.getDetailBillFromAddress(mAddressId, "flat_detail")
-                .onErrorReturn { null }
                 .doAfterTerminate {
                     hideProgress()
                     firstLoad = false
