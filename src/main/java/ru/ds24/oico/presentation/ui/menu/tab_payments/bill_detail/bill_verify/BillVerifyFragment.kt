@@ -122,10 +122,10 @@ class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() 
             return@setOnTouchListener when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     // compoundDrawables[2] is the end drawable. A release counts as a tap on the
-                    // icon when rawX is within the icon's width of the field's right edge. For
-                    // example, with right at 1000 and a 48-wide icon, a release at 960 opens the
-                    // dialog.
-                    if (event.rawX >= binding.etVerifyCode.right - binding.etVerifyCode.compoundDrawables[2].bounds.width()) {
+                    // icon when its x within the field is within the icon's width of the field's
+                    // right edge. For example, with a width of 1000 and a 48-wide icon, a release
+                    // at 960 opens the dialog.
+                    if (event.x >= binding.etVerifyCode.width - binding.etVerifyCode.compoundDrawables[2].bounds.width()) {
                         viewModel.showDescriptionDialog()
                         true
                     } else false
@@ -144,7 +144,7 @@ class BillVerifyFragment : Hilt_BillVerifyFragment<FragmentBillVerifyBinding>() 
             override fun afterTextChanged(editable: Editable) {
                 // postValue hands the value to the main thread later, so observers may see it
                 // after this callback has returned.
-                viewModel.btnLiveDataEnable.postValue(binding.etVerifyCode.length() > 0 && !binding.etVerifyCode.equals(
+                viewModel.btnLiveDataEnable.postValue(binding.etVerifyCode.length() > 0 && !binding.etVerifyCode.text.toString().equals(
                         viewModel.lastWrongValue))
                 binding.errorField.text = null
                 // Typed characters get 0.2 em spacing, while an empty field uses 0 so the hint
