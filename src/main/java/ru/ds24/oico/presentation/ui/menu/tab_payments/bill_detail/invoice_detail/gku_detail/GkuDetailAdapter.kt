@@ -62,12 +62,16 @@ class GkuDetailAdapter(
                 // Quantity "3.5" with measure "m3" shows "3.5 m3"; with a null measure it shows
                 // "3.5".
                 tvQuantity?.text = data.quantity + getMeasure(data.measure)
+                tvQuantity?.visibility = View.VISIBLE
+                tvQuantityTitle?.visibility = View.VISIBLE
             } else {
                 tvQuantity?.visibility = View.GONE
                 tvQuantityTitle?.visibility = View.GONE
             }
 
                 if (data.price != null) {
+                    tvPrice?.visibility = View.VISIBLE
+                    tvPriceTitle?.visibility = View.VISIBLE
                     try {
 
                         // The text is the formatted number, then a space, then the currency from
