@@ -126,11 +126,14 @@ class NoPaperInvoicesAdapter(
             // keeps this assignment from reporting a change.
             binding.checkBox.isChecked = item.isNoPaperInvoice.isYes()
             binding.tv.text = "Л/с ${item.accountNum}"
+            binding.topLayer.setVisible()
             try {
                 // For the first row the index -1 throws, and the empty catch leaves the top layer
                 // as it was.
                 if (listItems[absoluteAdapterPosition-1] is BillAccData) binding.topLayer.setGone()
             } catch (e: Exception) {}
+            binding.bottomLayer.setVisible()
+            binding.divider.setGone()
             try {
                 // A following bill hides this row's bottom layer and shows the divider, while for
                 // the last row the index is out of range and nothing changes.
