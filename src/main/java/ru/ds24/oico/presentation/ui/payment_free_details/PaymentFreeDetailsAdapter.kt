@@ -186,14 +186,16 @@ class PaymentFreeDetailsAdapter(
         private val binding: ItemPaymentTitleBinding
     ) : BaseViewHolder<PaymentAdapterItem>(binding.root) {
 
+        private val defaultTopMargin =
+            (binding.mainContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
         override fun bind(item: PaymentAdapterItem) {
             // Remove top margin of the first item once the container is laid out
             binding.mainContainer.doOnLayout {
                 // The position is read inside the layout callback, after the holder is attached;
                 // only the row at adapter position 0 has its top margin set to zero.
-                if (absoluteAdapterPosition == 0) {
-                    (binding.mainContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
-                }
+                (binding.mainContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                    if (absoluteAdapterPosition == 0) 0 else defaultTopMargin
             }
 
             // The title holds a string resource id that is parsed with toInt before lookup; a null
@@ -332,6 +334,7 @@ class PaymentFreeDetailsAdapter(
                                     if (newText.length != text.length) {
                                         binding.etValue.setText(newText)
                                         binding.etValue.setSelection(newText.length)
+                                        text = newText
                                     }
                                 }
                             }
