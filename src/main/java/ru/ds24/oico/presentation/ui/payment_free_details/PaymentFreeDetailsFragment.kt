@@ -218,7 +218,7 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
             isPrePay = false,
             appUrl = Core.settings.currentAddress?.siteUrl ?: preferencesManager.getCityCntUrl() ?: "https://payments.example/",
             serviceId = null,
-            addressId = Core.settings.currentAddress?.addressId.toString(),
+            addressId = Core.settings.currentAddress?.addressId?.toString(),
             buttonTitle = "",
             psoItemsIdList = emptyList(),
             order = null
