@@ -97,7 +97,7 @@ class SearchServiceFragment :
 
     private fun initObservers() {
 
-        viewModel.serviceCategoriesLiveData.observe(this, {
+        viewModel.serviceCategoriesLiveData.observe(viewLifecycleOwner, {
             // A null or empty result gets an adapter built with false and no listener, so this
             // fragment's onClick is never passed to it.
             if (it == null || it.isEmpty())
@@ -107,7 +107,7 @@ class SearchServiceFragment :
                 SearchServiceAdapter(it, true, picasso, this)
         })
 
-        viewModel.startShowKeyboardProcess.observe(this, {
+        viewModel.startShowKeyboardProcess.observe(viewLifecycleOwner, {
             // Only non-null event content toggles the keyboard.
             it.contentIfNotHandled?.let { showKeyboard(it) }
         })
@@ -137,9 +137,9 @@ class SearchServiceFragment :
             // keyboard is left as is.
             val view = requireActivity().currentFocus
             if (view != null) {
-                // HIDE_IMPLICIT_ONLY matches the SHOW_IMPLICIT used above, so a keyboard shown by
-                // this method can be hidden by it.
-                inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                // No flags are passed, so the keyboard is hidden whether this method or the user
+                // showed it.
+                inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
 
