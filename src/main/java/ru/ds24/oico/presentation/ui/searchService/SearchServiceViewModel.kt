@@ -53,7 +53,7 @@ class SearchServiceViewModel @AssistedInject constructor(
     val startNavigateToChat = SingleLiveEvent<Unit>()
 
     /**
-     * Holds the text subscription; each call to subscribeSearchHouse overwrites it.
+     * Holds the text subscription; each call to subscribeSearchHouse disposes it and replaces it.
      */
     private var searchDisposable: Disposable? = null
 
@@ -123,6 +123,7 @@ class SearchServiceViewModel @AssistedInject constructor(
     ) {
         // With a 500 ms debounce, typing "ab" then "abc" within half a second emits only "abc";
         // observing on the main thread keeps the clear and the LiveData posts there.
+        searchDisposable?.dispose()
         searchDisposable = observable
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
