@@ -79,12 +79,14 @@ class UserDetailsFragment :
     private fun initObservers() {
         // Unlike the phone result, the email result is observed as LiveData for the view
         // lifecycle, and only a true value forces a reload.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Boolean>(
             KEY_EMAIL_CHANGED
         )
             ?.observe(viewLifecycleOwner) { result ->
                 if (result) {
                     viewModel.getAppInfo(true)
+                    savedStateHandle.set(KEY_EMAIL_CHANGED, false)
                 }
             }
         viewModel.startChangePhoneProcess.observeEvent(viewLifecycleOwner) {
