@@ -95,4 +95,9 @@ class ImageDialog : DialogFragment() {
     private fun closeModalWindow() {
         dismiss()
     }
+
+    override fun onDestroyView() {
+        ivIcon?.let { Picasso.get().cancelRequest(it) }
+        super.onDestroyView()
+    }
 }
