@@ -27,6 +27,7 @@ import androidx.navigation.fragment.navArgs
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.URLEncoder
 import ru.ds24.core_common.Core
 import ru.ds24.core_utils.base.ui.BaseKotlinFragment
 import ru.ds24.core_utils.extension.getColor
@@ -66,9 +67,10 @@ class WebViewFragment : BaseKotlinFragment<FragmentWebViewBinding>() {
             val file = File(imagesFolder, "shared_image.png")
 
             val stream = FileOutputStream(file)
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            }
             return FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), file)
         } catch (e: IOException) {
             val handler = Core.commonUi
@@ -91,7 +93,7 @@ class WebViewFragment : BaseKotlinFragment<FragmentWebViewBinding>() {
     }
 
     /**
-     * The document url is appended as-is to the viewer's query string. Wide viewport and overview
+     * The document url goes URL-encoded into the viewer's query string. Wide viewport and overview
      * mode make the rendered page fit the screen width, and zoom works by gesture with no
      * on-screen buttons.
      */
@@ -105,7 +107,7 @@ class WebViewFragment : BaseKotlinFragment<FragmentWebViewBinding>() {
             settings.builtInZoomControls = true
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
-            loadUrl("http://docs.google.com/gview?embedded=true&url=$url")
+            loadUrl("http://docs.google.com/gview?embedded=true&url=${URLEncoder.encode(url, "UTF-8")}")
         }
     }
 
