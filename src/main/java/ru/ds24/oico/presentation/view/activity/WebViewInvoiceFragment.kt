@@ -49,10 +49,10 @@ class WebViewInvoiceFragment : BaseBindingFragment<FragmentWebViewInvoiceBinding
         try {
             imagesFolder.mkdirs()
             val file = File(imagesFolder, "shared_image.png")
-            val stream = FileOutputStream(file)
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            }
             uri = FileProvider.getUriForFile(
                 requireContext(),
                 getString(R.string.file_provider),
