@@ -63,7 +63,7 @@ public class DefaultImageAdapter extends RecyclerView.Adapter<DefaultImageAdapte
         }
 
         public void bind(String url) {
-            // An empty URL skips both the thumbnail load and the click listener. A thumbnail URL
+            // An empty URL clears both the thumbnail and the click listener. A thumbnail URL
             // that comes back empty skips only the load.
             if(url.length() > 0) {
                 String url_thumb = ImageUrlHelper.getImgThumbUrl(url);
@@ -72,6 +72,10 @@ public class DefaultImageAdapter extends RecyclerView.Adapter<DefaultImageAdapte
                 // Looks up the URL by the holder's current adapter position at click time, rather
                 // than using the url bound earlier.
                 cv.setOnClickListener(view -> mListener.onImageClick(data.get(getAdapterPosition())));
+            } else {
+                Picasso.get().cancelRequest(imageView);
+                imageView.setImageDrawable(null);
+                cv.setOnClickListener(null);
             }
         }
     }
