@@ -1,6 +1,6 @@
 /*
  * Turns edits of a code input into a list of entries. When the text grows, the part past the last
- * seen length is added as one entry; when it shrinks, the last entry is dropped. The listener then
+ * seen length is added as one entry; when it shrinks, entries past the new length are dropped. The listener then
  * gets the list and its concatenation.
  */
 package ru.ds24.oico.presentation.view.helper;
@@ -32,8 +32,7 @@ public class CodeTextWatcher implements TextWatcher {
     }
 
     /**
-     * Text length seen so far; it moves by exactly one per change, whatever the real size of the
-     * edit.
+     * Text length seen after the last change.
      */
     private int lastLength = 0;
 
@@ -45,22 +44,26 @@ public class CodeTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() < lastLength) {
-            if (mCodeList.size() > 0) {
+            while (mCodeList.size() > 0 && mCode.length() > s.length()) {
                 mCodeList.remove(mCodeList.size() - 1);
                 setCode();
             }
-            lastLength -= 1;
+            lastLength = s.length();
         } else {
+            while (before > 0 && mCodeList.size() > 0 && mCode.length() > start) {
+                mCodeList.remove(mCodeList.size() - 1);
+                setCode();
+            }
             // A full list ignores the input and skips the listener but still advances lastLength,
             // so with maxLength 4 typing a fifth digit keeps the code as the first four.
             if (mCodeList.size() == maxLength) {
-                lastLength += 1;
+                lastLength = s.length();
                 return;
             }
-            String str = s.toString().substring(lastLength);
+            String str = s.toString().substring(start, start + count);
             mCodeList.add(str);
             setCode();
-            lastLength += 1;
+            lastLength = s.length();
         }
         if (lastLength < 0) lastLength = 0;
         mListener.onChangeCode(mCodeList, mCode);
