@@ -32,15 +32,15 @@ class CodeTextWatcherV2(private val mEditCode: EditText, private val maxLength: 
     }
 
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        // Text got shorter: drop the last entered symbol
+        // Text got shorter: drop trailing symbols beyond the new text length
         if (charSequence.length < lastLength) {
-            // Only the last symbol is dropped, whichever character was actually deleted; for
-            // example, with [1,2,3] it becomes [1,2].
-            if (mCodeList.size > 0) {
+            // Symbols are dropped from the end, whichever characters were actually deleted; for
+            // example, with [1,2,3] and a text of length 2 it becomes [1,2].
+            while (mCodeList.size > charSequence.length) {
                 mCodeList.removeAt(mCodeList.size - 1)
-                setCode()
             }
-            lastLength--
+            setCode()
+            lastLength = charSequence.length
         }
         // Code is already complete: ignore further input
         else if (mCodeList.size == maxLength) {
@@ -54,7 +54,7 @@ class CodeTextWatcherV2(private val mEditCode: EditText, private val maxLength: 
             // For example, pasting "1234" when lastLength is 0 gives the list [1,2,3,4] and sets
             // lastLength to 4.
             mCodeList.clear()
-            for (k in charSequence.indices) mCodeList.add(charSequence[k].toString())
+            for (k in 0 until minOf(charSequence.length, maxLength)) mCodeList.add(charSequence[k].toString())
             setCode()
             lastLength = charSequence.length
         }
