@@ -345,7 +345,7 @@ public class FirebaseHelper {
                                 Uri deepLink = pendingDynamicLinkData.getLink();
                                 if (deepLink != null) {
                                     try {
-                                        Log.w("FirebaseDynamicLinks", "deepLink = $deepLink");
+                                        Log.w("FirebaseDynamicLinks", "deepLink = " + deepLink);
 
                                         // The run_link event carries the full link string under
                                         // the from parameter and is logged through the analytics
