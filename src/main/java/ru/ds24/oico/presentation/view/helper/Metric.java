@@ -145,7 +145,7 @@ public class Metric {
     private static final String EVENT_COMMUNAL_DETAILS_SCREEN_APPEAR = "CommunalDetailsScreenAppear";
     private static final String EVENT_COMMUNAL_DETAILS_SCREEN_ADD_ACCOUNT_NUM_CLICK = "CommunalDetailsScreenAddAccountNumClick";
 
-    private static final String EVENT_COMMUNAL_SCREEN_COUNTERS_APPEAR = "CommunalScreenCountersAppear ";
+    private static final String EVENT_COMMUNAL_SCREEN_COUNTERS_APPEAR = "CommunalScreenCountersAppear";
     private static final String EVENT_COMMUNAL_SCREEN_COUNTERS_SUCCESS_PASS = "CommunalScreenCountersSuccessPass";
     private static final String EVENT_COMMUNAL_SCREEN_COUNTERS_ADD_ACC_CLICK = "CommunalScreenCountersAddAccClick";
 
@@ -849,8 +849,6 @@ public class Metric {
     public static void onCommunalScreenCountersAppear() {
         if (checkDebug()) return;
 
-        // The string sent for this event comes from EVENT_COMMUNAL_SCREEN_COUNTERS_APPEAR exactly
-        // as written.
         sendMetric(EVENT_COMMUNAL_SCREEN_COUNTERS_APPEAR, getMap());
     }
 
