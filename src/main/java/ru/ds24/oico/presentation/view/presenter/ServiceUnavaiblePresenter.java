@@ -67,7 +67,6 @@ public class ServiceUnavaiblePresenter extends BasePresenter<ServiceUnavaiblePre
     public void loadData () {
         getView().showProgress();
         mServiceInteractor.getServiceDescription(mServiceId,addressId)
-                .onErrorReturn(throwable -> null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapper<Service>(disposables) {
