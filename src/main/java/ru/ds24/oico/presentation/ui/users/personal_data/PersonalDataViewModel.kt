@@ -65,13 +65,11 @@ class PersonalDataViewModel @Inject constructor(
     }
 
     /**
-     * Errors from logout become null through onErrorReturn. The callback then handles only an
-     * errorCode of exactly 1 as success; any other value, including null, shows the server error
-     * message.
+     * Errors from logout go to onSimpleError. The callback handles only an errorCode of exactly 1
+     * as success; any other value, including null, shows the server error message.
      */
     fun makeSignOut() {
         mUserInteractor.logout()
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
