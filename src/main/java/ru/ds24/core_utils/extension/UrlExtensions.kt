@@ -59,8 +59,8 @@ fun String.getThumbnailImgUrl(): String {
  */
 fun String.getFullImgUrl(): String {
     return if (this.contains("_th", true)) {
-        // Removes every case-sensitive "_th" occurrence, not only the one before the extension.
-        replace("_th", "", false)
+        // Removes the last case-sensitive "_th", the one before the extension.
+        substringBeforeLast("_th") + substringAfterLast("_th", "")
     } else {
         toString()
     }
