@@ -374,8 +374,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         if (URLUtil.isValidUrl(url)) {
             //убираем дополнительные символы, которые добавляются в миниатюрах
             val fullImageUrl = try {
-                // Removes every occurrence of the marker, not only a suffix.
-                url.replace("_th", "")
+                // Removes the last occurrence of the marker, the one before the extension.
+                url.substringBeforeLast("_th") + url.substringAfterLast("_th", "")
             } catch (e: Exception) {
                 url
             }
