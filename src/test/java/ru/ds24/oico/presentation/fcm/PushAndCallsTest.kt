@@ -1,7 +1,8 @@
 /*
  * Push messages and door-phone calls: a message push becomes a notification under its msg_id and
- * raises the unread count (C1); a call push rings with the full-screen call notification, and its
- * "cancel" push turns that into a missed call; a push with a broken call payload is dropped (C2).
+ * raises the unread count, and one with sound sounds after a silent one (C1); a call push rings
+ * with the full-screen call notification, and its "cancel" push turns that into a missed call; a
+ * push with a broken call payload is dropped (C2).
  * The call screen's view model opens the door by the push's URL on the backend replacement and
  * reports a door it can't open.
  */
@@ -14,6 +15,7 @@ import app.preferences.AppPrefs
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,13 @@ class PushAndCallsTest {
         push("title" to "Новый счёт", "text" to "Выставлен счёт", "action_type" to "2", "msg_id" to "17", "address_id" to "1")
         assertEquals("Новый счёт", title(17))
         assertEquals(2, prefs.unreadNotificationsCount)
+    }
+
+    @Test
+    fun aMessagePushWithSoundSoundsAfterASilentOne() {
+        push("title" to "Чат", "text" to "Без звука", "action_type" to "2", "msg_id" to "18")
+        push("title" to "Чат", "text" to "Со звуком", "action_type" to "2", "msg_id" to "19", "sound" to "default")
+        assertNotNull(manager.getNotificationChannel("channel_chat").sound)
     }
 
     @Test
