@@ -79,9 +79,11 @@ class ImageAdapter(
             Picasso.get().cancelRequest(binding.ivPhoto)
             // The remove control is hidden for every item type, so these tiles are view-only.
             binding.ivRemovePhoto.setGone()
+            binding.containerIvPhoto.setOnClickListener(null)
+            binding.ivPhoto.setImageDrawable(null)
+            binding.tvFileName.text = null
 
-            // When str1 is null nothing below runs, so a recycled view keeps whatever the previous
-            // item set on it.
+            // When str1 is null nothing below runs, so the tile stays cleared as set above.
             item.str1?.let { link ->
                 val fullLink = link
 
