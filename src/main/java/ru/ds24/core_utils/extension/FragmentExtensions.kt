@@ -184,11 +184,11 @@ private fun Fragment.getImageToShare(bitmap: Bitmap): Uri? {
     return try {
         // createTempFile picks a new unique name in the cache directory on every call.
         val file = File.createTempFile("img", ".png", requireContext().cacheDir)
-        val out = FileOutputStream(file)
-        // PNG is lossless, so the quality argument of 90 has no effect on the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            // PNG is lossless, so the quality argument of 90 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
+            out.flush()
+        }
         // The authority comes from a string resource and must match a FileProvider declared in the
         // manifest that covers the cache directory.
         FileProvider.getUriForFile(
