@@ -1,11 +1,16 @@
 /*
  * Apartment inspection (U9) against the backend replacement: the list shows the user's flats to
  * inspect, the add-room sheet adds a named room to the flat's inspection and closes, renames it,
- * and refuses a blank name without a request.
+ * and refuses a blank name without a request; after a failed add the name and button take input
+ * again.
  */
 package ru.ds24.oico.presentation.ui.apart_inspect
 
 import androidx.test.core.app.ApplicationProvider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -74,5 +79,29 @@ class ApartInspectTest {
         app.waitUntil { errors.isNotEmpty() }
         assertEquals(listOf("Укажите название комнаты"), errors)
         assertEquals(false, blank.progress.value)
+    }
+
+    @Test
+    fun aFailedAddLeavesTheSheetOpenToSendAgain() {
+        val add = sheet(AddRoomDialog.ACTION_ADD, "Кладовая")
+        var closed = 0
+        add.startPopBackStack.observeForever { closed++ }
+        val progress = mutableListOf<Boolean>()
+        add.progress.observeForever { progress += it }
+        // The replacement refuses every request, so the add fails.
+        val server = Backend.server!!
+        val answering = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        try {
+            add.onAddRoomButtonClick()
+            app.waitUntil { progress.takeLast(2) == listOf(true, false) }
+        } finally {
+            server.dispatcher = answering
+        }
+        assertEquals(0, closed)
+        assertEquals(true, add.etEmailEnable.value)
+        assertEquals(true, add.btnSendEnable.value)
     }
 }
