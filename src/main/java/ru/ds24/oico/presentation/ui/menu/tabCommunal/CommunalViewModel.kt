@@ -217,6 +217,8 @@ class CommunalViewModel @Inject constructor(
                     }
 
                     override fun onFinish(result: List<BillDetailData>) {
+                        // A result for an address no longer selected is not shown.
+                        if (mCurrentAddressDetail?.addressId != addressId) return
                         // The debt is computed on the Default dispatcher, using the insurance
                         // setting stored under the address id string. postValue is needed because
                         // this runs off the main thread.
