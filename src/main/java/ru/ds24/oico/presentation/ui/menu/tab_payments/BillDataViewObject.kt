@@ -146,7 +146,7 @@ class BillDataViewObject(
     /**
      * Progress payments are counted even for records with no total or left out of the totals.
      * Commission is total times extraDataCommission divided by 100, rounded half up to 2 places,
-     * and zero percent for a negative total. It is raised to minCommission when smaller: a total
+     * and zero for a negative total. Otherwise it is raised to minCommission when smaller: a total
      * of 1000.0 at 1.5 gives 15.00, and with a minimum of 20.0 it gives 20.0, for 1020.0 in all. A
      * record joins the id strings only when its total with commission is above zero, and
      * billAmounts gets the total without commission. The raw total is returned.
@@ -160,7 +160,7 @@ class BillDataViewObject(
         var amountCurrent = BigDecimal.valueOf(rec.totalAmount!!).multiply(commissionPercent).divide(
             BigDecimal.valueOf(100L)
         ).setScale(2, RoundingMode.HALF_UP).toDouble()
-        rec.minCommission?.let { if (amountCurrent < it) amountCurrent = it }
+        rec.minCommission?.let { if (rec.totalAmount!! >= 0.0 && amountCurrent < it) amountCurrent = it }
         val amountTotal = amountCurrent + rec.totalAmount!!
         if (includeToTotal) {
             commissionAmount += amountCurrent
