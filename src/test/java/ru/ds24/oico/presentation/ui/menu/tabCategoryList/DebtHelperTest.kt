@@ -52,6 +52,12 @@ class DebtHelperTest {
     }
 
     @Test
+    fun anOverpaidBillTakesNoMinimumCommission() {
+        DebtHelper.calculateDebt(7, false, listOf(bill(1, 100.0), bill(2, -10.0, percent = 1.5, min = 20.0)))
+        assertEquals(90.0, savedDebt()!!, 0.001)
+    }
+
+    @Test
     fun overpaidIsShownAsPaidAndKeptForItsAddressOnly() {
         assertEquals("Всё оплачено", DebtHelper.calculateDebt(7, false, listOf(bill(1, -20.0, percent = 3.0))))
         assertEquals(0.0, savedDebt()!!, 0.0)

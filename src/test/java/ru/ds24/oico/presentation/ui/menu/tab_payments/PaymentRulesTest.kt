@@ -51,6 +51,14 @@ class PaymentRulesTest {
     }
 
     @Test
+    fun anOverpaidBillTakesNoMinimumCommissionAndIsNotPaid() {
+        val view = BillDataViewObject(listOf(bill(1, 100.0), bill(2, -10.0, commission = 1.5, min = 20.0)), bills, insuranceSwitch = true)
+        assertEquals(0.0, view.commissionAmount, 0.001)
+        assertEquals(90.0, view.billTotalAmount, 0.001)
+        assertEquals("1", view.billIds)
+    }
+
+    @Test
     fun cardStateFollowsDebtProgressAndAccess() {
         fun state(records: List<BillDetailData>, b: Bills = bills) = BillDataViewObject(records, b, insuranceSwitch = true).billState
         assertEquals(BillState.STATE_PAID, state(listOf(bill(1, 0.0))))
