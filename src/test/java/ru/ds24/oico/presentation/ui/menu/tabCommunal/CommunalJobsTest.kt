@@ -3,7 +3,7 @@
  * readings are loaded for the address and sent (H7; a reading below the last one is refused and its
  * row released, one confirmed after the too-big warning is sent and its row comes back as sent),
  * and a meter's history is laid out by year and month from its readings (H8; years without
- * readings fill the gap, the oldest year stops at its first reading).
+ * readings fill the gap, the oldest year stops at its first reading; readings come in any order).
  */
 package ru.ds24.oico.presentation.ui.menu.tabCommunal
 
@@ -92,5 +92,21 @@ class CommunalJobsTest {
             listOf("2026", "2026-2", "2026-1", "2025") + (12 downTo 1).map { "2025-$it" } + listOf("2024", "2024-12", "2024-11"),
             layout
         )
+    }
+
+    @Test
+    fun historyTakesReadingsOldestFirst() {
+        val vm = CounterHistoryViewModel(context)
+        vm.setup(CounterData().apply {
+            counterType = "CW"
+            serviceStr = "Холодная вода"
+            values = listOf(
+                CounterValue(currentValue = "10", currentValDate = "2025-11-10 10:00:00"),
+                CounterValue(currentValue = "20", currentValDate = "2026-02-10 10:00:00"),
+            )
+        }, false)
+        oico.waitUntil { vm.counterHistoryLiveData.value != null }
+        val layout = vm.counterHistoryLiveData.value!!.third.map { if (it is CounterHistoryValue) "${it.year}-${it.month}:${it.values.size}" else it }
+        assertEquals(listOf("2026", "2026-2:1", "2026-1:0", "2025", "2025-12:0", "2025-11:1"), layout)
     }
 }
