@@ -60,6 +60,7 @@ import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesFragment
 import stubs.server.Backend
 import stubs.server.d
 import stubs.server.o
+import stubs.server.obj
 import stubs.server.put
 import stubs.server.s
 
@@ -130,6 +131,40 @@ class LauncherPayJobsTest {
         // Verified, the account opens the invoice of its own bill (503, 812 ₽).
         app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() && app.texts().any { it.startsWith("812") } }
         assertEquals("Y", Backend.store!!.find("bill_accounts", "account_num", "100501")!!.s("is_verified"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // both accounts' rows show under the pay block
+    fun p3_anAccountLeftWithoutItsCodeOpensNoInvoice() {
+        val app = paymentsTab()
+        // Both accounts of the flat wait for the codes from their paper invoices.
+        val store = Backend.store!!
+        synchronized(store) {
+            store.find("bill_accounts", "account_num", "100500")!!.put("is_verified", "N")
+            store.add("bill_accounts", obj("aba_id" to "2", "owner" to "79001112233", "address_id" to "1", "account_num" to "100501",
+                "partner_id" to "10", "is_no_paper_invoice" to "N", "is_verified" to "N"))
+        }
+        app.click(R.id.tv_amount_detail)
+        fun accounts() = generateSequence(app.topFragment()) { it.parentFragment }.filterIsInstance<BillDetailFragment>().firstOrNull()
+        fun invoiceOf(account: String) {
+            app.waitFor("the bill accounts") { accounts() != null && "Л/c $account" in app.texts() }
+            val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c $account" }) { it.parent as? View }.first { it.parent is RecyclerView }
+            val list = header.parent as RecyclerView
+            val bill = list.getChildAdapterPosition(header) + 1
+            list.scrollToPosition(bill)
+            app.settle(500)
+            app.tap(list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice))
+            app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
+        }
+        invoiceOf("100500")
+        app.view<EditText>(R.id.et_verify_code).setText("4321")
+        app.click(R.id.btnVerify)
+        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment }
+        app.pressBack()
+        // The second account's code screen is left without its code: back on the accounts, no invoice opens.
+        invoiceOf("100501")
+        app.pressBack().settle()
+        assertTrue(app.screen(), accounts() != null && app.topFragment() !is InvoiceDetailFragment)
     }
 
     @Test
