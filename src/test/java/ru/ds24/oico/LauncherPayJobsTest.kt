@@ -195,6 +195,33 @@ class LauncherPayJobsTest {
     }
 
     @Test
+    fun p6_aDigitTypedIntoThePayersNameIsNotSent() {
+        val app = paymentsTab()
+        shadowOf(app.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        app.click(R.id.btn_payment_free_detail)
+        app.waitFor("the scanner") { app.topFragment() is QrReadFragmentV2 && app.view<View>(R.id.qrDecoderView).isShown }
+        (app.topFragment() as QrReadFragmentV2).barcodeResult(BarcodeResult(Result(REQUISITES, null, null, BarcodeFormat.QR_CODE), null))
+        app.waitFor("the requisites") { app.topFragment()?.parentFragment is PaymentFreeDetailsFragment && "УК Комфорт" in app.texts() }
+        // The field drops the digit typed after the name, and so does the payment.
+        var found: EditText? = null
+        app.waitFor("the payer's name") {
+            found = app.activity.window.decorView.findAll<EditText>().firstOrNull { it.text.toString() == "Иванов Иван" }
+            if (found == null) app.activity.window.decorView.findAll<RecyclerView>().forEach { it.scrollBy(0, 200) }
+            found != null
+        }
+        val name = found!!
+        name.requestFocus()
+        name.setText("Иванов Иван1")
+        app.settle(500)
+        assertEquals("Иванов Иван", name.text.toString())
+        app.tapNode("Оплатить")
+        app.waitForScreen(WebPayActivity::class.java)
+        app.playPage()
+        app.waitForScreen(KMainActivity::class.java)
+        assertEquals("Иванов Иван", Backend.store!!.objs("payments").last().o("requisites")!!.s("PAYER_NAME"))
+    }
+
+    @Test
     fun p8_aResidentOpensAPaymentOfTheHistory() {
         val app = profileTab()
         app.clickText("История платежей")
