@@ -98,7 +98,6 @@ class ProfileViewModel @Inject constructor(
         // On success local data is wiped; on error only onSimpleError runs and the user stays
         // signed in locally.
         mUserInteractor.deleteAccount()
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<StandartResponseV2<Nullable>>(disposable) {
@@ -172,7 +171,6 @@ class ProfileViewModel @Inject constructor(
         // Requests the URL for action code "USERMANUAL" with a null first argument; on success the
         // result is passed to startNavigateToDocumentation.
         mUserInteractor.getUrlByActionCode(null, "USERMANUAL")
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<DocumentData>(disposable) {
