@@ -2,7 +2,8 @@
  * Adding an address (U4) through AddAddressViewModel against the backend replacement: the house
  * found by the search asks for a flat type and a flat picked from the house's flats before the
  * confirm button enables; confirming adds the address on the server, selects it and hands the
- * bill-account step its house parameters; the same flat again is refused by the server.
+ * bill-account step its house parameters; the same flat again is refused by the server, and
+ * confirm stays enabled for another try.
  */
 package ru.ds24.oico.presentation.ui.add.address
 
@@ -60,9 +61,13 @@ class AddAddressTest {
         val again = screen()
         again.updateSelectedFlatTypeItem(house.flatTypeList.first(), true)
         again.updateFlatData(flat)
+        app.waitUntil { again.btnConfirmEnable.value == true }
         again.addAddress(context)
         app.waitUntil { again.loadingLiveData.value == false }
         assertEquals(1, results.size)
+        // The refused confirm can be tapped again, as the input is still whole.
+        app.waitUntil { again.btnConfirmEnable.value == true }
+        assertEquals(true, again.btnConfirmEnable.value)
         app.communal.delAddress(added).blockingGet()
     }
 }
