@@ -1,6 +1,7 @@
 /*
  * The home part's jobs walked from the launcher by a signed-in resident, against the backend
- * replacement: the services tab with its categories, debt and news, the address selector sheet,
+ * replacement: the services tab with its categories, debt and news, the address selector sheet
+ * (closed at once after a tap, too),
  * the service search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
  * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
  * the too-big warning, the meter's history and a month's readings (H6-H8, H10); where the company
@@ -134,6 +135,32 @@ class LauncherHomeJobsTest {
         val dial = shadowOf(app.activity).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("8$phone", dial.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun h2_anAddressTappedThenTheSheetClosedAtOnceLeavesTheHomeScreenStanding() {
+        val app = signIn()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            app.click(R.id.layAddress)
+            app.waitFor("the address sheet") { app.screenFragment() is AddressListBottomSheet }
+            val sheet = app.screenFragment()!!.requireView()
+            val rows = sheet.findViewById<RecyclerView>(R.id.rv)
+            app.waitFor("the address rows") { (rows.adapter?.itemCount ?: 0) > 0 }
+            rows.layOut()
+            val close = sheet.findViewById<View>(R.id.ivClose)
+            assertTrue(close.isShown && close.width > 0)
+            // The pick waits 100 ms; the sheet is closed at once, before the app handles anything else.
+            app.tap(rows.getChildAt(0))
+            close.performClick()
+            app.settle(1000)
+            assertTrue(app.screenFragment() is CategoryFragment)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 
     @Test
