@@ -172,7 +172,7 @@ class HistoryAdapter constructor(
                                         // Undoes the single-line and ellipsize settings a recycled
                                         // URL row may have left, so plain text wraps in full.
                                         historyTitle.text = photoUrl
-                                        historyTitle.maxLines = Int.MAX_VALUE
+                                        historyTitle.setSingleLine(false)
                                         historyTitle.ellipsize = null
                                     }
                                     setupCommentTitleColors(isURL)
