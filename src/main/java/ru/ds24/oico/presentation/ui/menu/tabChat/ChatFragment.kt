@@ -10,6 +10,7 @@
 package ru.ds24.oico.presentation.ui.menu.tabChat
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -394,7 +395,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun openAttachment(url: String) {
         if (URLUtil.isValidUrl(url)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Core.commonUi.toast(R.string.cant_open_file)
+            }
         } else {
             showMessage(this.getString(R.string.unknown_error))
         }
