@@ -189,7 +189,7 @@ class NewsDetailsFragment : Hilt_NewsDetailsFragment() {
             // content is empty.
             newsHtmlContent.isVisible = html.isNotEmpty() && hasHtml
             newsTextContent.isVisible = html.isNotEmpty() && !hasHtml
-            if (hasHtml) newsHtmlContent.loadData(html.toStyledHtmlDoc(), "text/html; charset=utf-8", "utf-8")
+            if (hasHtml) newsHtmlContent.loadDataWithBaseURL(null, html.toStyledHtmlDoc(), "text/html", "utf-8", null)
             else newsTextContent.text = html.htmlToPlainText()
 
             val newsAttachments = uiState.details?.attachments
