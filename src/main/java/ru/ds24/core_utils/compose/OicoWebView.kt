@@ -67,7 +67,7 @@ fun OicoWebView(
         },
         modifier = modifier,
         update = { webView ->
-            webView.loadData(html, "text/html; charset=utf-8", "utf-8")
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         }
     )
 }
