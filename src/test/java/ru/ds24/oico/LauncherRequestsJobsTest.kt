@@ -37,6 +37,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.ds24.feature_rate.ui.cancel.CancelDialogFragment
 import ru.ds24.feature_rate.ui.rate.RateFragment
@@ -245,6 +246,21 @@ class LauncherRequestsJobsTest {
         waitFor("the oldest request") { "№ 100001" in texts() }
         clickText("№ 100001")
         return waitFor("the done request") { shown(OrderDetailFragment::class.java) != null && view<View>(R.id.btnConfirm).isShown }
+    }
+
+    @Test
+    fun r5_aDocumentOfTheHistoryThatNoAppOfTheDeviceOpensLeavesTheHistoryOpen() {
+        val app = AppLauncher().signIn().requestsTab()
+        Backend.store!!.find("requests", "order_num", "100001")!!.getAsJsonArray("history_list").add(JsonObject().apply {
+            addProperty("str1", "${Backend.store!!.baseUrl}/fs/act.pdf"); addProperty("type", "P")
+            addProperty("created_on_tz", "2026-11-21 10:00:00"); addProperty("creator_type", "E")
+        })
+        app.doneRequest().click(R.id.containerHistory)
+        app.waitFor("the document in the history") { "act.pdf" in app.texts() }
+        // Nothing on the device takes the document's link: the history stays open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        app.clickText("act.pdf")
+        assertTrue(app.shown(HistoryListFragment::class.java) != null)
     }
 
     @Test
