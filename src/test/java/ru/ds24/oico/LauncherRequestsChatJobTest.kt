@@ -1,7 +1,8 @@
 /*
  * R8 from the launcher against the backend replacement: a resident signs in, opens the requests
  * tab and its chat button; the chat connects over the replacement's web socket and signs in, the
- * typed message goes out, the replacement stores it and the operator's dialog shows.
+ * typed message goes out, the replacement stores it and the operator's dialog shows; an order's
+ * chat sends the order's number alone when nothing is typed.
  */
 package ru.ds24.oico
 
@@ -10,6 +11,8 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.ds24.core_common.Core
 import ru.ds24.oico.data.repository.ChatRepositoryImpl
+import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
 import ru.ds24.oico.presentation.ui.menu.tabChat.ChatFragment
+import ru.ds24.oico.presentation.ui.menu.tabChat.ChatViewModel
 import ru.ds24.oico.presentation.ui.menu.tab_requests.RequestsMainFragment
 import stubs.server.Backend
 import stubs.server.s
@@ -41,6 +46,24 @@ class LauncherRequestsChatJobTest {
         val owner = Backend.store!!.session(Core.settings.authToken)!!.owner
         assertTrue(Backend.store!!.objs("chat_messages").any { it.s("text") == "Здравствуйте" && it.s("owner") == owner })
     }
+
+    @Test
+    fun r8_anOrdersChatSendsTheOrdersNumberAloneWhenNothingIsTyped() {
+        val app = AppLauncher().signIn().requestsTab()
+        app.tap("Мои заявки").tap("№ 100002", exact = true)
+        app.waitFor("the order") { app.shown(OrderDetailFragment::class.java) != null && "Генеральная уборка" in app.texts() }
+        app.tap(app.shown(OrderDetailFragment::class.java)!!.requireView().findViewById<View>(R.id.fab))
+        app.waitFor("the chat signed in, with the order") { app.shown(ChatFragment::class.java) != null && "В сети" in app.texts() && "№ 100002" in app.texts() }
+
+        app.click(R.id.send)
+        app.waitFor("the order's number sent") { Backend.store!!.objs("chat_messages").any { it.s("text") == "Заказ № 100002" } }
+        val chat = ViewModelProvider(app.shown(ChatFragment::class.java)!!)[ChatViewModel::class.java]
+        assertTrue(chat.mMsgListLiveData.value!!.none { it.by == 0 && it.text == null })
+    }
+
+    /** The next test's App makes the chat repository afresh too. */
+    @After
+    fun freshChat() = ChatRepositoryImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     companion object {
         @BeforeClass
