@@ -98,7 +98,6 @@ class CounterDetailViewModel @AssistedInject constructor(
         showProgress()
         mCommunalInteractor
             .getCounterDetail(counterId)
-            .onErrorReturn { null }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
