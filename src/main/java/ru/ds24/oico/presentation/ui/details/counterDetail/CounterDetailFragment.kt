@@ -50,7 +50,7 @@ class CounterDetailFragment: Hilt_CounterDetailFragment<FragmentCounterDetailBin
         val counterLiveData = viewModel.counterLiveData
             // Null emissions are skipped, so the screen keeps whatever it last showed instead of
             // being cleared.
-            counterLiveData.observe(this) { t -> if (t != null) showCounter(t) }
+            counterLiveData.observe(viewLifecycleOwner) { t -> if (t != null) showCounter(t) }
 
         with(binding){
             btn1.setOnClickListener {
