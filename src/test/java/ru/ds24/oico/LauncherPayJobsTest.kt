@@ -60,6 +60,7 @@ import ru.ds24.oico.presentation.ui.no_paper_invoices.NoPaperInvoicesFragment
 import stubs.server.Backend
 import stubs.server.d
 import stubs.server.o
+import stubs.server.obj
 import stubs.server.put
 import stubs.server.s
 
@@ -133,6 +134,40 @@ class LauncherPayJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // both accounts' rows show under the pay block
+    fun p3_anAccountLeftWithoutItsCodeOpensNoInvoice() {
+        val app = paymentsTab()
+        // Both accounts of the flat wait for the codes from their paper invoices.
+        val store = Backend.store!!
+        synchronized(store) {
+            store.find("bill_accounts", "account_num", "100500")!!.put("is_verified", "N")
+            store.add("bill_accounts", obj("aba_id" to "2", "owner" to "79001112233", "address_id" to "1", "account_num" to "100501",
+                "partner_id" to "10", "is_no_paper_invoice" to "N", "is_verified" to "N"))
+        }
+        app.click(R.id.tv_amount_detail)
+        fun accounts() = generateSequence(app.topFragment()) { it.parentFragment }.filterIsInstance<BillDetailFragment>().firstOrNull()
+        fun invoiceOf(account: String) {
+            app.waitFor("the bill accounts") { accounts() != null && "Л/c $account" in app.texts() }
+            val header = generateSequence<View>(AppLauncher.textViews().first { it.text.toString() == "Л/c $account" }) { it.parent as? View }.first { it.parent is RecyclerView }
+            val list = header.parent as RecyclerView
+            val bill = list.getChildAdapterPosition(header) + 1
+            list.scrollToPosition(bill)
+            app.settle(500)
+            app.tap(list.findViewHolderForAdapterPosition(bill)!!.itemView.findViewById<View>(R.id.ivInvoice))
+            app.waitFor("the code screen") { app.topFragment() is BillVerifyFragment }
+        }
+        invoiceOf("100500")
+        app.view<EditText>(R.id.et_verify_code).setText("4321")
+        app.click(R.id.btnVerify)
+        app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment }
+        app.pressBack()
+        // The second account's code screen is left without its code: back on the accounts, no invoice opens.
+        invoiceOf("100501")
+        app.pressBack().settle()
+        assertTrue(app.screen(), accounts() != null && app.topFragment() !is InvoiceDetailFragment)
+    }
+
+    @Test
     fun p6_p7_aResidentPaysByTheScannedRequisitesAndSeesTheSuccess() {
         val app = paymentsTab()
         shadowOf(app.context as Application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
@@ -157,6 +192,33 @@ class LauncherPayJobsTest {
         // P7: the success screen shows the sum paid.
         app.waitFor("the success screen") { app.topFragment() is SuccessPaymentFragment }
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("1 500") })
+    }
+
+    @Test
+    fun p6_aDigitTypedIntoThePayersNameIsNotSent() {
+        val app = paymentsTab()
+        shadowOf(app.context as Application).grantPermissions(Manifest.permission.CAMERA)
+        app.click(R.id.btn_payment_free_detail)
+        app.waitFor("the scanner") { app.topFragment() is QrReadFragmentV2 && app.view<View>(R.id.qrDecoderView).isShown }
+        (app.topFragment() as QrReadFragmentV2).barcodeResult(BarcodeResult(Result(REQUISITES, null, null, BarcodeFormat.QR_CODE), null))
+        app.waitFor("the requisites") { app.topFragment()?.parentFragment is PaymentFreeDetailsFragment && "УК Комфорт" in app.texts() }
+        // The field drops the digit typed after the name, and so does the payment.
+        var found: EditText? = null
+        app.waitFor("the payer's name") {
+            found = app.activity.window.decorView.findAll<EditText>().firstOrNull { it.text.toString() == "Иванов Иван" }
+            if (found == null) app.activity.window.decorView.findAll<RecyclerView>().forEach { it.scrollBy(0, 200) }
+            found != null
+        }
+        val name = found!!
+        name.requestFocus()
+        name.setText("Иванов Иван1")
+        app.settle(500)
+        assertEquals("Иванов Иван", name.text.toString())
+        app.tapNode("Оплатить")
+        app.waitForScreen(WebPayActivity::class.java)
+        app.playPage()
+        app.waitForScreen(KMainActivity::class.java)
+        assertEquals("Иванов Иван", Backend.store!!.objs("payments").last().o("requisites")!!.s("PAYER_NAME"))
     }
 
     @Test

@@ -10,6 +10,7 @@
 package ru.ds24.oico.presentation.ui.menu.tabChat
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -185,7 +186,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         }
 
         // Each attachment in a picked list is sent to the view model separately, in list order.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             Core.screenCommunication.listen(UploadAttachmentEvent.AttachmentList::class.java).collectLatest { result ->
                 result.attachments.forEach { viewModel.sendAttachment(it) }
             }
@@ -374,8 +375,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         if (URLUtil.isValidUrl(url)) {
             //убираем дополнительные символы, которые добавляются в миниатюрах
             val fullImageUrl = try {
-                // Removes every occurrence of the marker, not only a suffix.
-                url.replace("_th", "")
+                // Removes the last occurrence of the marker, the one before the extension.
+                url.substringBeforeLast("_th") + url.substringAfterLast("_th", "")
             } catch (e: Exception) {
                 url
             }
@@ -394,7 +395,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun openAttachment(url: String) {
         if (URLUtil.isValidUrl(url)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Core.commonUi.toast(R.string.cant_open_file)
+            }
         } else {
             showMessage(this.getString(R.string.unknown_error))
         }
