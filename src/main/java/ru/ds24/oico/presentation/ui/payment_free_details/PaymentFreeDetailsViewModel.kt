@@ -92,7 +92,7 @@ class PaymentFreeDetailsViewModel @Inject constructor(
                         BigDecimal(it).movePointLeft(2).toString()
                     } catch (e: Exception) {
                         ""
-                    }.takeIf { val1 -> val1.isNotEmpty() } ?: value
+                    }.takeIf { amount -> amount.isNotEmpty() } ?: value
                 } else {
                     ""
                 }
@@ -129,28 +129,28 @@ class PaymentFreeDetailsViewModel @Inject constructor(
                         .filter { !it.isWhitespace() }
                         .replace(",", ".")
 
-                val sumString = try {
+                val sumValue = try {
                     sum.toDouble()
                 } catch (e: Exception) {
                     0.0
                 }
-                val commissionString = try {
+                val commissionPercent = try {
                     commission.toDouble()
                 } catch (e: Exception) {
                     0.0
                 }
-                var commissionCalc = BigDecimal.valueOf(sumString)
-                        .multiply(BigDecimal.valueOf(if (sumString < 0) 0.0 else commissionString))
+                var commissionCalc = BigDecimal.valueOf(sumValue)
+                        .multiply(BigDecimal.valueOf(if (sumValue < 0) 0.0 else commissionPercent))
                         .divide(BigDecimal.valueOf(100)).setScale(2, RoundingMode.HALF_UP).toDouble()
                 val minCommission = mPaySystem?.minCommission ?: ""
 
-                val minCommissionC = try {
+                val minCommissionValue = try {
                     minCommission.toDouble()
                 } catch (e: Exception) {
                     0.0
                 }
 
-                commissionCalc = if (commissionCalc < minCommissionC) minCommissionC else commissionCalc
+                commissionCalc = if (commissionCalc < minCommissionValue) minCommissionValue else commissionCalc
 
                 commissionCalc
             }
