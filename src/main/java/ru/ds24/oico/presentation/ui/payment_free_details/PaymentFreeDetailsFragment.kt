@@ -111,16 +111,16 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
      * follow the latest input.
      */
     fun initAdapter() {
-        viewModel.mParams?.let { registerTownContacts ->
+        viewModel.mParams?.let { params ->
             if (mAdapter == null) {
                 mAdapter = PaymentFreeDetailsAdapter(
                     context = requireContext(),
-                    params = registerTownContacts,
+                    params = params,
                     listener = object : PaymentFreeDetailsAdapter.PaymentFreeDetailsListener {
                         override fun onChangeValue(item: PaymentAdapterItem, value: String) {
                             viewModel.updateData(item, value)
                             viewModel.mParams?.sum?.value?.let {
-                                setupPayButton(registerTownContacts)
+                                setupPayButton(params)
                             }
                         }
                     }
@@ -139,9 +139,9 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
         viewModel.startInitAdapter.observeEvent(viewLifecycleOwner) {
             initAdapter()
 
-            viewModel.mParams?.let { registerTownContacts ->
-                if (registerTownContacts.sum.value != null) {
-                    setupPayButton(registerTownContacts)
+            viewModel.mParams?.let { params ->
+                if (params.sum.value != null) {
+                    setupPayButton(params)
                 }
             }
         }
@@ -181,19 +181,19 @@ class PaymentFreeDetailsFragment : Hilt_PaymentFreeDetailsFragment<FragmentPayme
         var notNecessaryParams: String = ""
 
         // Required params go first; the sum field is sent as the unformatted amount
-        initParams.listOfParams.forEach { registerTownParam ->
-            if (registerTownParam.keyPayment != null && registerTownParam.value != null) {
-                if (registerTownParam.isNecessary) {
+        initParams.listOfParams.forEach { param ->
+            if (param.keyPayment != null && param.value != null) {
+                if (param.isNecessary) {
                     // For the field whose title matches the sum field, the unformatted number from
                     // getSum is sent instead of the typed text.
-                    val value = if (registerTownParam.title == viewModel.mParams?.sum?.title) {
+                    val value = if (param.title == viewModel.mParams?.sum?.title) {
                         viewModel.getSum(withCommission = false)
                     } else {
-                        getEncodedValue(registerTownParam.value!!)
+                        getEncodedValue(param.value!!)
                     }
-                    params += "${registerTownParam.keyPayment}$value"
+                    params += "${param.keyPayment}$value"
                 } else {
-                    notNecessaryParams += "${registerTownParam.keyPayment}${getEncodedValue(registerTownParam.value!!)}"
+                    notNecessaryParams += "${param.keyPayment}${getEncodedValue(param.value!!)}"
                 }
             }
         }
