@@ -201,9 +201,9 @@ class AuthActivityV2 : Hilt_AuthActivityV2<ActivityAuthV2Binding, AuthViewModel>
             String.format(text, color, color),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        val text2 = "Принимаю условия <font color='#%s'>согласия на обработку персональных данных</font>"
+        val personalDataText = "Принимаю условия <font color='#%s'>согласия на обработку персональных данных</font>"
         binding.tvPersonalData.text = HtmlCompat.fromHtml(
-            String.format(text2, color, color),
+            String.format(personalDataText, color, color),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     }
