@@ -86,20 +86,20 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentApartInspectAddCommen
         // The child fragment manager ties the attachment fragment to this fragment's lifecycle.
         val transaction = childFragmentManager.beginTransaction()
         val fragment: Fragment = UploadAttachmentFragment()
-        val col = UploadAttachmentArgs(viewModel.attachments)
+        val uploadArgs = UploadAttachmentArgs(viewModel.attachments)
 
         // Picks how the args go into the bundle under the key "screen": as Parcelable if the class
         // implements it, else as Serializable, else it throws IllegalStateException before any
         // fragment is added.
         if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
-            fragment.arguments = Bundle().apply { putParcelable("screen", col as Parcelable) }
+            fragment.arguments = Bundle().apply { putParcelable("screen", uploadArgs as Parcelable) }
         } else {
             if (!Serializable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                 throw IllegalStateException(
                     UploadAttachmentArgs::class.java.simpleName + " must implement Parcelable or Serializable"
                 )
             }
-            fragment.arguments = Bundle().apply { putSerializable("screen", col as? Serializable) }
+            fragment.arguments = Bundle().apply { putSerializable("screen", uploadArgs as? Serializable) }
         }
 
         transaction
