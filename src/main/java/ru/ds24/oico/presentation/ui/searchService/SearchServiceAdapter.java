@@ -183,8 +183,7 @@ public class SearchServiceAdapter
           // recycled card always reports the service it was last bound to.
           viewHolder.cv.setTag(service);
           viewHolder.cv.setOnClickListener(v -> {
-                     Service srv = (Service) v.getTag();
-                     mListener.onClick(srv);
+                     mListener.onClick((Service) v.getTag());
                    }
           );
         }
