@@ -85,12 +85,10 @@ class ImageAdapter(
 
             // When str1 is null nothing below runs, so the tile stays cleared as set above.
             item.str1?.let { link ->
-                val fullLink = link
-
                 // Image is checked before video, and anything matching neither falls through to
                 // the generic file tile.
                 when {
-                    fullLink.isImgUrl() -> {
+                    link.isImgUrl() -> {
                         binding.progressLoadingPhoto.setVisible()
                         binding.fileNameContainer.setGone()
                         binding.containerIvPhoto.setVisible()
@@ -99,7 +97,7 @@ class ImageAdapter(
                         // finished, so the tile gets this item's listener only then.
                         Picasso
                             .get()
-                            .load(fullLink.getThumbnailImgUrl())
+                            .load(link.getThumbnailImgUrl())
                             .into(binding.ivPhoto, object : Callback {
                                 override fun onSuccess() {
                                     binding.progressLoadingPhoto.setGone()
@@ -120,15 +118,15 @@ class ImageAdapter(
                         listAttachment.add(
                             AttachmentsAdapter.AttachmentItem(
                                 id = Random.nextInt(0, 1_000_000_000),
-                                urlThumbnail = fullLink.getThumbnailImgUrl(),
-                                url = fullLink,
+                                urlThumbnail = link.getThumbnailImgUrl(),
+                                url = link,
                                 filename = null,
                                 type = TypeAttachment.IMAGE
                             )
                         )
                     }
 
-                    fullLink.isVideoUrl() -> {
+                    link.isVideoUrl() -> {
                         binding.fileNameContainer.setGone()
                         binding.containerIvPhoto.setVisible()
 
@@ -142,7 +140,7 @@ class ImageAdapter(
                             AttachmentsAdapter.AttachmentItem(
                                 id = Random.nextInt(0, 1_000_000_000),
                                 urlThumbnail = null,
-                                url = fullLink,
+                                url = link,
                                 filename = null,
                                 type = TypeAttachment.VIDEO
                             )
@@ -162,7 +160,7 @@ class ImageAdapter(
                         // Only this branch hides the video-duration container.
                         binding.containerVideoDuration.setGone()
 
-                        val fullFileName = fullLink.getFilenameFromUrl()
+                        val fullFileName = link.getFilenameFromUrl()
 
                         // The icon and the label both come from the file name parsed out of the
                         // URL.
@@ -175,7 +173,7 @@ class ImageAdapter(
                             AttachmentsAdapter.AttachmentItem(
                                 id = Random.nextInt(0, 1_000_000_000),
                                 urlThumbnail = null,
-                                url = fullLink,
+                                url = link,
                                 filename = fullFileName,
                                 type = TypeAttachment.FILE
                             )

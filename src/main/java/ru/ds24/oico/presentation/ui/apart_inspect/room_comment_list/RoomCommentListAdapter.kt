@@ -201,8 +201,7 @@ class RoomCommentListAdapter(
         override fun bind(item: Pair<ApartInspectRoomCommentData, List<ApartInspectRoomCommentData>>) {
             // The number counts comment rows up to and including this one, skipping date headers
             // and the add row.
-            val commentNumber = "Замечание ${calculateCommentPosition(absoluteAdapterPosition)}"
-            binding.tvCommentTitle.text = commentNumber
+            binding.tvCommentTitle.text = "Замечание ${calculateCommentPosition(absoluteAdapterPosition)}"
             binding.tvCommentText.text = item.first.str1
 
             // setupTextContainer must run after tvCommentText.text is set, because its posted
