@@ -1,6 +1,6 @@
 /*
  * Builds ConfirmCodeViewModel instances by combining four injected dependencies with four strings
- * given per call: userId, password, phone and email. The get method resolves the Context,
+ * given per call: mPhone, oldPhone, providerId and voiceProviderId. The get method resolves the Context,
  * AppPrefs, UserInteractor and ResourceManager providers, then passes them, followed by the
  * strings, to newInstance. The class implements no factory interface itself;
  * ConfirmCodeViewModel_Factory_Impl wraps it to serve ConfirmCodeViewModel.Factory.
@@ -50,10 +50,10 @@ public final class ConfirmCodeViewModel_Factory {
 
   // The strings pass through unchanged and unchecked, so null or empty values reach the view model
   // as they are.
-  public ConfirmCodeViewModel get(String userId, String password, String phone, String email) {
+  public ConfirmCodeViewModel get(String mPhone, String oldPhone, String providerId, String voiceProviderId) {
     // Each call resolves all four providers anew, so every view model is a fresh object even when
     // the same strings are passed.
-    return newInstance(contextProvider.get(), mPreferencesManagerProvider.get(), mUserInteractorProvider.get(), resourceManagerProvider.get(), userId, password, phone, email);
+    return newInstance(contextProvider.get(), mPreferencesManagerProvider.get(), mUserInteractorProvider.get(), resourceManagerProvider.get(), mPhone, oldPhone, providerId, voiceProviderId);
   }
 
   public static ConfirmCodeViewModel_Factory create(Provider<Context> contextProvider,
@@ -64,11 +64,11 @@ public final class ConfirmCodeViewModel_Factory {
   }
 
   // The argument order must match the ConfirmCodeViewModel constructor exactly. The four strings
-  // share a type, so swapping phone and email would still compile but would put each value in the
+  // share a type, so swapping providerId and voiceProviderId would still compile but would put each value in the
   // wrong place.
   public static ConfirmCodeViewModel newInstance(Context context, AppPrefs mPreferencesManager,
-      UserInteractor mUserInteractor, ResourceManager resourceManager, String userId,
-      String password, String phone, String email) {
-    return new ConfirmCodeViewModel(context, mPreferencesManager, mUserInteractor, resourceManager, userId, password, phone, email);
+      UserInteractor mUserInteractor, ResourceManager resourceManager, String mPhone,
+      String oldPhone, String providerId, String voiceProviderId) {
+    return new ConfirmCodeViewModel(context, mPreferencesManager, mUserInteractor, resourceManager, mPhone, oldPhone, providerId, voiceProviderId);
   }
 }

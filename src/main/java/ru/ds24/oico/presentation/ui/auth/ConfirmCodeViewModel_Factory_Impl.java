@@ -25,10 +25,10 @@ public final class ConfirmCodeViewModel_Factory_Impl implements ConfirmCodeViewM
   }
 
   @Override
-  public ConfirmCodeViewModel create(String userId, String password, String phone, String email) {
-    // The argument order is kept as is; the delegate expects userId, password, phone, email in
+  public ConfirmCodeViewModel create(String mPhone, String oldPhone, String providerId, String voiceProviderId) {
+    // The argument order is kept as is; the delegate expects mPhone, oldPhone, providerId, voiceProviderId in
     // exactly this sequence.
-    return delegateFactory.get(userId, password, phone, email);
+    return delegateFactory.get(mPhone, oldPhone, providerId, voiceProviderId);
   }
 
   public static Provider<ConfirmCodeViewModel.Factory> createFactoryProvider(
