@@ -40,17 +40,17 @@ public final class SearchServiceViewModel_Factory {
    * they are received.
    */
   public static SearchServiceViewModel newInstance(ResourceManager mResourceManager,
-      ServiceInteractor mServiceInteractor, ActivityNavigator mActivityNavigator,
-      Integer number, String text, boolean flag) {
-    return new SearchServiceViewModel(mResourceManager, mServiceInteractor, mActivityNavigator, number, text, flag);
+      ServiceInteractor mServiceInteractor, ActivityNavigator navigator,
+      Integer mCategoryId, String mAddressId, boolean accessChat) {
+    return new SearchServiceViewModel(mResourceManager, mServiceInteractor, navigator, mCategoryId, mAddressId, accessChat);
   }
 
   /**
    * Both providers are queried on every call, so whether view models share a ResourceManager or
    * ServiceInteractor depends on how those providers are scoped.
    */
-  public SearchServiceViewModel get(ActivityNavigator mActivityNavigator, Integer number,
-      String text, boolean flag) {
-    return newInstance(mResourceManagerProvider.get(), mServiceInteractorProvider.get(), mActivityNavigator, number, text, flag);
+  public SearchServiceViewModel get(ActivityNavigator navigator, Integer mCategoryId,
+      String mAddressId, boolean accessChat) {
+    return newInstance(mResourceManagerProvider.get(), mServiceInteractorProvider.get(), navigator, mCategoryId, mAddressId, accessChat);
   }
 }

@@ -20,9 +20,9 @@ public final class SearchServiceViewModel_Factory_Impl implements SearchServiceV
   }
 
   @Override
-  public SearchServiceViewModel create(ActivityNavigator mActivityNavigator, Integer number,
-      String text, boolean flag) {
-    return delegateFactory.get(mActivityNavigator, number, text, flag);
+  public SearchServiceViewModel create(ActivityNavigator navigator, Integer mCategoryId,
+      String mAddressId, boolean accessChat) {
+    return delegateFactory.get(navigator, mCategoryId, mAddressId, accessChat);
   }
 
   /**
