@@ -37,11 +37,11 @@ public final class AddBillAccViewModel_Factory {
     this.mResourceManagerProvider = mResourceManagerProvider;
   }
 
-  public AddBillAccViewModel get(ActivityNavigator navigator, String addressString,
-      String addressId, HouseParams houseParams) {
+  public AddBillAccViewModel get(ActivityNavigator navigator, String addressName,
+      String cntName, HouseParams params) {
     // The argument order must match the AddBillAccViewModel constructor, with the three provided
     // dependencies first and then the per-call values exactly as given.
-    return newInstance(mPreferencesManagerProvider.get(), mCommunalInteractorProvider.get(), mResourceManagerProvider.get(), navigator, addressString, addressId, houseParams);
+    return newInstance(mPreferencesManagerProvider.get(), mCommunalInteractorProvider.get(), mResourceManagerProvider.get(), navigator, addressName, cntName, params);
   }
 
   public static AddBillAccViewModel_Factory create(
@@ -54,7 +54,7 @@ public final class AddBillAccViewModel_Factory {
 
   public static AddBillAccViewModel newInstance(AppPrefs mPreferencesManager,
       CommunalInteractor mCommunalInteractor, ResourceManager mResourceManager,
-      ActivityNavigator navigator, String addressString, String addressId, HouseParams houseParams) {
-    return new AddBillAccViewModel(mPreferencesManager, mCommunalInteractor, mResourceManager, navigator, addressString, addressId, houseParams);
+      ActivityNavigator navigator, String addressName, String cntName, HouseParams params) {
+    return new AddBillAccViewModel(mPreferencesManager, mCommunalInteractor, mResourceManager, navigator, addressName, cntName, params);
   }
 }

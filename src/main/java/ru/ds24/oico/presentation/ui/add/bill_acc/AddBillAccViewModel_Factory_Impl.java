@@ -22,9 +22,9 @@ public final class AddBillAccViewModel_Factory_Impl implements AddBillAccViewMod
   }
 
   @Override
-  public AddBillAccViewModel create(ActivityNavigator navigator, String addressString,
-      String addressId, HouseParams houseParams) {
-    return delegateFactory.get(navigator, addressString, addressId, houseParams);
+  public AddBillAccViewModel create(ActivityNavigator navigator, String addressName,
+      String cntName, HouseParams params) {
+    return delegateFactory.get(navigator, addressName, cntName, params);
   }
 
   public static javax.inject.Provider<AddBillAccViewModel.Factory> create(
