@@ -1,6 +1,6 @@
 /*
  * Builds StartViewModel instances where three dependencies come from providers held here and
- * isAutoStart is given per call. get(isAutoStart) fetches each provider once and passes all four
+ * isNotificationEnabled is given per call. get(isNotificationEnabled) fetches each provider once and passes all four
  * values to newInstance. StartViewModel_Factory_Impl calls this class to serve the
  * StartViewModel.Factory interface.
  */
@@ -43,8 +43,8 @@ public final class StartViewModel_Factory {
    * Example: get(true) builds new StartViewModel(context, prefs, interactor, true); every call
    * returns a fresh view model and never caches one.
    */
-  public StartViewModel get(boolean isAutoStart) {
-    return newInstance(contextProvider.get(), mPreferencesManagerProvider.get(), mUserInteractorProvider.get(), isAutoStart);
+  public StartViewModel get(boolean isNotificationEnabled) {
+    return newInstance(contextProvider.get(), mPreferencesManagerProvider.get(), mUserInteractorProvider.get(), isNotificationEnabled);
   }
 
   public static StartViewModel_Factory create(Provider<Context> contextProvider,
@@ -58,7 +58,7 @@ public final class StartViewModel_Factory {
    * model directly.
    */
   public static StartViewModel newInstance(Context context, AppPrefs mPreferencesManager,
-      UserInteractor mUserInteractor, boolean isAutoStart) {
-    return new StartViewModel(context, mPreferencesManager, mUserInteractor, isAutoStart);
+      UserInteractor mUserInteractor, boolean isNotificationEnabled) {
+    return new StartViewModel(context, mPreferencesManager, mUserInteractor, isNotificationEnabled);
   }
 }

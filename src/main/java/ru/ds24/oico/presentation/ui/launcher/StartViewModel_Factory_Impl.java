@@ -1,6 +1,6 @@
 /*
  * Adapts StartViewModel_Factory to the StartViewModel.Factory interface by passing each
- * create(isAutoStart) call straight to the delegate's get.
+ * create(isNotificationEnabled) call straight to the delegate's get.
  */
 package ru.ds24.oico.presentation.ui.launcher;
 
@@ -17,8 +17,8 @@ public final class StartViewModel_Factory_Impl implements StartViewModel.Factory
   }
 
   @Override
-  public StartViewModel create(boolean isAutoStart) {
-    return delegateFactory.get(isAutoStart);
+  public StartViewModel create(boolean isNotificationEnabled) {
+    return delegateFactory.get(isNotificationEnabled);
   }
 
   /**
