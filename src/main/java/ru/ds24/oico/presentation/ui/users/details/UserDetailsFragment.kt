@@ -20,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import ru.ds24.core_common.entities.UserAccountData
 import ru.ds24.core_utils.base.BaseFragment
 import ru.ds24.core_utils.extension.navigateSafe
 import ru.ds24.oico.R
@@ -108,7 +107,7 @@ class UserDetailsFragment :
         with(binding) {
             // A gender code of 1 checks male and 0 checks female; null details or any other code
             // leave nothing selected.
-            when ((viewModel.mUserDetails.get() as UserAccountData?)?.gender) {
+            when (viewModel.mUserDetails.get()?.gender) {
                 GENDER_MALE -> genderSelector.check(R.id.select_male)
                 GENDER_FEMALE -> genderSelector.check(R.id.select_female)
                 else -> genderSelector.clearCheck()
@@ -117,9 +116,9 @@ class UserDetailsFragment :
             // view model and then refreshes the send button.
             genderSelector.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.select_male -> (viewModel.mUserDetails.get() as UserAccountData?)?.gender =
+                    R.id.select_male -> viewModel.mUserDetails.get()?.gender =
                         GENDER_MALE
-                    R.id.select_female -> (viewModel.mUserDetails.get() as UserAccountData?)?.gender =
+                    R.id.select_female -> viewModel.mUserDetails.get()?.gender =
                         GENDER_FEMALE
                 }
                 viewmodel?.updateSendButton()
