@@ -232,7 +232,6 @@ class ConfirmCodeActivityV2 : Hilt_ConfirmCodeActivityV2<ActivityConfirmPhoneV2B
 
     // Setups
     private fun setupErrorMessage() {
-        val intent = this.intent
         // A stored id of zero counts as no message, the same rule getCallingIntent uses.
         if (intent.hasExtra(ARG_ERROR_MESSAGE)) {
             val errorMsgId = intent.getIntExtra(ARG_ERROR_MESSAGE, 0)
