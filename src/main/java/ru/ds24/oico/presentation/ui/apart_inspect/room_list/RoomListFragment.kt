@@ -119,7 +119,7 @@ class RoomListFragment :
         deleteItem.title = spanString
 
         // 29 -> Android 10 (Android Q)
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             popup.setForceShowIcon(true)
         }
 
