@@ -155,13 +155,13 @@ class RoomListFragment :
 
     private fun showFinisDialog() {
         // Confirming the dialog is the only path here that calls finishApartInspect.
-        val dialogSignOut = FinishInspectDialog()
-        dialogSignOut.listener = object : FinishInspectDialog.FinishInspectDialogListener {
+        val finishDialog = FinishInspectDialog()
+        finishDialog.listener = object : FinishInspectDialog.FinishInspectDialogListener {
             override fun onFinishClick() {
                 viewModel.finishApartInspect()
             }
         }
-        dialogSignOut.show(
+        finishDialog.show(
             requireActivity().supportFragmentManager,
             "sign_out_dialog"
         )
