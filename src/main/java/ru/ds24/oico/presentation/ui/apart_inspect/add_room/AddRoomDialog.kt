@@ -111,9 +111,8 @@ class AddRoomDialog : Hilt_AddRoomDialog<DialogAddRoomBinding>() {
      * Показывает экранную клавиатуру для поля ввода названия комнаты
      */
     private fun showKeyboard() {
-        val systemService = requireActivity()
-            .getSystemService(Context.INPUT_METHOD_SERVICE)
-        val inputMgr: InputMethodManager = systemService as InputMethodManager
+        val inputMgr = requireActivity()
+            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMgr.showSoftInput(binding.etRoom, InputMethodManager.SHOW_IMPLICIT)
     }
 
