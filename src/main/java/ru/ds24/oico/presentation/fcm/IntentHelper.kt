@@ -39,7 +39,7 @@ class IntentHelper {
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
         }
 
@@ -60,7 +60,7 @@ class IntentHelper {
                 context,
                 0,
                 messageDetailIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
         }
 
@@ -79,7 +79,7 @@ class IntentHelper {
                 context,
                 0,
                 messageDetailIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
         }
 
@@ -94,7 +94,7 @@ class IntentHelper {
                 context,
                 22,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+                PendingIntent.FLAG_UPDATE_CURRENT + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
         }
 

@@ -155,7 +155,7 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
         cancelItem.title = s
         // PopupMenu.setForceShowIcon exists only from API 29, so older devices show the menu
         // without icons.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             menu.setForceShowIcon(true)
         }
         menu.setOnMenuItemClickListener { item ->

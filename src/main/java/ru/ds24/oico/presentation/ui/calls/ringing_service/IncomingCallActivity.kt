@@ -111,7 +111,7 @@ class IncomingCallActivity : BaseKotlinActivity<ActivityIncomingCallBinding, And
   override fun onCreate(savedInstanceState: Bundle?) {
     // On API 35 and later the window draws behind transparent system bars, and the insets listener
     // below keeps content clear of them.
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       enableEdgeToEdge(
         navigationBarStyle = SystemBarStyle.light(
           Color.TRANSPARENT,
@@ -122,7 +122,7 @@ class IncomingCallActivity : BaseKotlinActivity<ActivityIncomingCallBinding, And
     super.onCreate(savedInstanceState)
     EventBus.getDefault().register(this)
     turnScreenOnAndKeyguardOff()
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { _, insets ->
         val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
         val safeInsets = insets.getInsets(
