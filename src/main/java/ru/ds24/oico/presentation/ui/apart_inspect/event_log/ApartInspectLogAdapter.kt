@@ -42,7 +42,7 @@ class ApartInspectLogAdapter(
      */
     interface ApartInspectEventAdapterListener {
         fun onChangeDateClick(item: ApartInspectEvent, position: Int)
-        fun onDateClick(eventId: ApartInspectEvent)
+        fun onDateClick(event: ApartInspectEvent)
         /**
          * Receives flat-level fields taken from the stored snapshot together with flags worked out
          * per event at bind time.

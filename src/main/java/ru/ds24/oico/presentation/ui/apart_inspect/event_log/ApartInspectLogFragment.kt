@@ -127,8 +127,8 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
      * A plain tap on the date loads slots, which reaches navigateToDatePickerDialog through
      * startNavigateToSelectDateDialog.
      */
-    override fun onDateClick(eventId: ApartInspectEvent) {
-        viewModel.loadEventTimeSlotsByEventId(eventId)
+    override fun onDateClick(event: ApartInspectEvent) {
+        viewModel.loadEventTimeSlotsByEventId(event)
     }
 
     override fun onChangeDateClick(
