@@ -204,14 +204,12 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
         } else {
             // The room list gets one edit flag: for example, canEdit true with isActiveEvent false
             // gives false.
-            val action = ApartInspectLogFragmentDirections.toRoomListFragment(eventId, inFlatId, flatTitle, addressTitle, canEdit && isActiveEvent, isEngineer)
-            navigateSafe(action)
+            navigateSafe(ApartInspectLogFragmentDirections.toRoomListFragment(eventId, inFlatId, flatTitle, addressTitle, canEdit && isActiveEvent, isEngineer))
         }
     }
 
     override fun onNavigateToMainClick() {
-        val action = ApartInspectLogFragmentDirections.globalActionServices()
-        navigateSafe(action)
+        navigateSafe(ApartInspectLogFragmentDirections.globalActionServices())
     }
 
     companion object {
