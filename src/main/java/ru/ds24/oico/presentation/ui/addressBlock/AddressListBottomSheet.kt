@@ -136,8 +136,7 @@ class AddressListBottomSheet :
                 }
                 )
         // With an expandedHeight of 1800, the sheet peeks at 900 px.
-        val peekHeightDp = expandedHeight / 2
-        val peekHeight = peekHeightDp
+        val peekHeight = expandedHeight / 2
         bottomSheet.layoutParams = layoutParams
 
         behavior.skipCollapsed = false

@@ -73,8 +73,7 @@ class WebViewFragment : BaseKotlinFragment<FragmentWebViewBinding>() {
             }
             return FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), file)
         } catch (e: IOException) {
-            val handler = Core.commonUi
-            handler.snackbar(Core.resources.getString(R.string.unknown_error))
+            Core.commonUi.snackbar(Core.resources.getString(R.string.unknown_error))
         }
 
         return null

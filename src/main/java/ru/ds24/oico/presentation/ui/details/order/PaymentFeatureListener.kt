@@ -17,7 +17,6 @@ internal class PaymentFeatureListener(
      * reports it is ready to receive them.
      */
     override fun onFragmentReady() {
-        val communication = Core.screenCommunication
-        communication.publishResult(UpdatePaymentParams(params))
+        Core.screenCommunication.publishResult(UpdatePaymentParams(params))
     }
 }
