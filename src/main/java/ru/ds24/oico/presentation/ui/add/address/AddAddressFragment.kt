@@ -245,8 +245,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
                 // получаем выбранный тип квартиры
                 val selectedFlatType = with(viewModel) { selectedFlatType }
                 if (selectedFlatType != null) {
-                    val direction = AddAddressFragmentDirections.toSearchFlat(houseId, selectedFlatType.toInt())
-                    navigateSafe(direction)
+                    navigateSafe(AddAddressFragmentDirections.toSearchFlat(houseId, selectedFlatType.toInt()))
                 }
             }
         }

@@ -59,8 +59,7 @@ class ImageAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns ApartInspectHolder; adding
         // another view type would need a branch here.
-        val viewHolder = holder as ApartInspectHolder
-        viewHolder.bind(listItems[position])
+        (holder as ApartInspectHolder).bind(listItems[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {

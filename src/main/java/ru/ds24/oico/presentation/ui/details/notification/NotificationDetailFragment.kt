@@ -290,8 +290,7 @@ class NotificationDetailFragment :
             val serviceId = it.serviceId.toInt()
             val psId = it.psId
             val addressId = mPreferencesManager.selectedAddressId.toInt()
-            val action = bundleOf("screen" to ServiceDetailArgs(serviceId = serviceId, addressId = addressId, psId = psId))
-            navigateSafe(R.id.serviceDetailFragment, action)
+            navigateSafe(R.id.serviceDetailFragment, bundleOf("screen" to ServiceDetailArgs(serviceId = serviceId, addressId = addressId, psId = psId)))
         } catch (e: Exception) {
             Log.d("###", "Jump to service error: ${e.message}")
             NavHostFragment.findNavController(this).navigate(R.id.global_action_services)

@@ -306,8 +306,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<FragmentOrderDetailBinding>
             navigateSafe(action)
         }
         viewModel.showImageDialog.observeEvent(viewLifecycleOwner) {
-            val action = OrderDetailFragmentDirections.toImageDialog(it)
-            navigateSafe(action)
+            navigateSafe(OrderDetailFragmentDirections.toImageDialog(it))
         }
         viewModel.showOrderCancelInfoDialog.observeEvent(viewLifecycleOwner) {
             val action = OrderDetailFragmentDirections.toOrderCancelInfoDialog()
