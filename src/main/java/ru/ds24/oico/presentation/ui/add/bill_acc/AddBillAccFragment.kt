@@ -38,6 +38,7 @@ import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentAddBillAccBinding
 import ru.ds24.oico.domain.config.AppDomain
 import ru.ds24.oico.presentation.navigation.ActivityNavigator
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
 import ru.ds24.oico.presentation.view.helper.FirebaseHelper
 
 @AndroidEntryPoint
@@ -134,7 +135,7 @@ class AddBillAccFragment : Hilt_AddBillAccFragment<FragmentAddBillAccBinding>() 
             viewModel.etInput.set("")
             binding.textContainer.error = null
             hideSoftKeyboard()
-            navigateSafe(AddBillAccFragmentDirections.toQrReadFragmentV2(0))
+            navigateSafe(AddBillAccFragmentDirections.toQrReadFragmentV2(QrReadFragmentV2.SCAN_TYPE_BILL_ACC))
         }
 
         viewModel.startShowDescriptionDialog.observeEvent(viewLifecycleOwner) {

@@ -124,10 +124,10 @@ class QrReadFragmentV2 :
                     callBackPaymentParams(result)
                 }
                 is QrReadViewModel.QrScanResult.ResultScanError -> {
-                    // The value 1 equals SCAN_TYPE_PAYMENT_REQUISITES, so the failure metric is
+                    // The failure metric is
                     // recorded only for requisites scans. The error message and the pop happen for
                     // both scan types.
-                    if (args.scanType == 1){
+                    if (args.scanType == SCAN_TYPE_PAYMENT_REQUISITES){
                         Metric.onFreePayScanFailure()
                     }
                     showMessage("Ошибка распознавания QR кода")
