@@ -90,13 +90,13 @@ class AddBillAccViewModel @AssistedInject constructor(
      * When neither addressId nor houseId is set, no request is sent and only an error
      * message is posted.
      */
-    private fun addBillAcc(str: String) {
+    private fun addBillAcc(accountNum: String) {
         if (params.addressId == null && params.houseId == null) {
             error.postValue("Ошибка инициализцации. Попробуйте позже")
             return
         }
 
-        params.accountNum = str
+        params.accountNum = accountNum
         mCommunalInteractor.addBillAccount(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ class AddBillAccViewModel @AssistedInject constructor(
                         // submit button is disabled only for these codes.
                         2, 4 -> {
                             hideProgress()
-                            lastWrongValue = str
+                            lastWrongValue = accountNum
                             if (result.errorMsg != null) {
                                 error.postValue(result.errorMsg)
                             } else {
@@ -159,7 +159,7 @@ class AddBillAccViewModel @AssistedInject constructor(
                         // Same message handling as codes 2 and 4, but the button stays enabled.
                         3 -> {
                             hideProgress()
-                            lastWrongValue = str
+                            lastWrongValue = accountNum
                             if (result.errorMsg != null) {
                                 error.postValue(result.errorMsg)
                             } else {
