@@ -34,7 +34,7 @@ class QrReadViewModel @Inject constructor(
         val map = list.associate { s -> s.substringBefore("=") to s.substringAfter("=") }
         when (qrScanType) {
             // Scan of a bill account number
-            0 -> {
+            QrReadFragmentV2.SCAN_TYPE_BILL_ACC -> {
                 try {
                     // For "Name=X|PersAcc=123" the second token matches case-insensitively and
                     // "123" is posted.
@@ -47,7 +47,7 @@ class QrReadViewModel @Inject constructor(
             }
 
             // Scan of payment requisites
-            1 -> {
+            QrReadFragmentV2.SCAN_TYPE_PAYMENT_REQUISITES -> {
                 // Posted even when no key matches, leaving the params with their defaults.
                 val paymentFreeDetailsParams = PaymentFreeDetailsParams()
                 for ((key, value) in map) {
