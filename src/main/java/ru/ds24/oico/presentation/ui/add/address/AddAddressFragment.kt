@@ -228,8 +228,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
     }
 
     private fun navigateToSelectAddress() {
-        val direction = AddAddressFragmentDirections.toSearchAddress()
-        navigateSafe(direction)
+        navigateSafe(AddAddressFragmentDirections.toSearchAddress())
     }
 
     /**
