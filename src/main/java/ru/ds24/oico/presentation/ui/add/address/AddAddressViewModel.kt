@@ -179,7 +179,7 @@ class AddAddressViewModel @Inject constructor(
                         val fullAddress = when (flatTypeValue) {
                             // Type 6 uses the house name alone as the full address; any other type
                             // lets FlatType join name, type and number.
-                            6 -> mHouseData?.fullName ?: ""
+                            FlatType.TYPE_ALONE -> mHouseData?.fullName ?: ""
                             else -> FlatType.getFullAddress(mHouseData?.fullName, flatTypeValue, flatNum)
                         }
                         startAddAddressComplete.postValue(
@@ -314,7 +314,7 @@ class AddAddressViewModel @Inject constructor(
         mFlatData = null
         clearInputFields()
         if (houseData.isAloneHouse) {
-            selectedFlatType = 6
+            selectedFlatType = FlatType.TYPE_ALONE
         } else {
             adapterHouseTypesLiveData.postValue(houseData)
         }
