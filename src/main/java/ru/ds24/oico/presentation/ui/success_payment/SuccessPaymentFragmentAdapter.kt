@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.ds24.core_utils.base.BaseViewHolder
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.ItemSuccessPaymentBinding
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
 import ru.ds24.oico.presentation.view.helper.Metric
 
 class SuccessPaymentFragmentAdapter(
@@ -35,7 +36,7 @@ class SuccessPaymentFragmentAdapter(
         listItems.add(
             Triple(
                 R.drawable.ic_bill_outline_24_gray, R.string.payment_success_to_pay_next_invoice,
-                SuccessPaymentFragmentDirections.toQrCodeScanV2(1)
+                SuccessPaymentFragmentDirections.toQrCodeScanV2(QrReadFragmentV2.SCAN_TYPE_PAYMENT_REQUISITES)
             )
         )
     }
