@@ -20,6 +20,7 @@ import ru.ds24.core_utils.utils.DelayedClickListener
 import ru.ds24.oico.R
 import ru.ds24.oico.data.model.BillAccData
 import ru.ds24.oico.databinding.FragmentNoPaperInvoicesBinding
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 @AndroidEntryPoint
 class NoPaperInvoicesFragment : Hilt_NoPaperInvoicesFragment<FragmentNoPaperInvoicesBinding>() {
@@ -118,7 +119,7 @@ class NoPaperInvoicesFragment : Hilt_NoPaperInvoicesFragment<FragmentNoPaperInvo
         val directions = NoPaperInvoicesFragmentDirections.globalActionToWebViewFragment()
         directions.title = data.name ?: ""
         directions.url = data.url ?: ""
-        directions.webType = 2
+        directions.webType = WebViewFragment.TYPE_LINKABLE_TEXT
         navigateSafe(directions)
     }
 

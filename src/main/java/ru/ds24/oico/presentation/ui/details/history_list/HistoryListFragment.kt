@@ -40,6 +40,7 @@ import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentFragment
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentHistoryListBinding
 import ru.ds24.oico.presentation.view.activity.VideoExoPlayerActivity
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 @AndroidEntryPoint
 class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>() {
@@ -136,7 +137,7 @@ class HistoryListFragment : Hilt_HistoryListFragment<FragmentHistoryListBinding>
                                 val direction = HistoryListFragmentDirections.toWebViewFragment()
                                 direction.setTitle(history.createdOnTz?.toDateDayMonthAtTimeV2() ?: "")
                                 direction.setUrl(url.getFullImgUrl())
-                                direction.setWebType(1)
+                                direction.setWebType(WebViewFragment.TYPE_IMG)
                                 this@HistoryListFragment.navigateSafe(direction)
                             }
 
