@@ -27,9 +27,9 @@ object PaymentFreeDetailsAdapterData {
         // built without a hint. purpose is the only row given itemList, a fixed list of four
         // strings.
         return listOf(
-            PaymentAdapterItem(viewHolderType = 0, title = R.string.payment_free_info_about_receiver),
+            PaymentAdapterItem(viewHolderType = PaymentFreeDetailsAdapter.TITLE_VIEW_TYPE, title = R.string.payment_free_info_about_receiver),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.name.title,
                 value = params.name.value,
@@ -38,7 +38,7 @@ object PaymentFreeDetailsAdapterData {
                 maxLength = 256
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC,
                 title = params.payeeInn.title,
                 value = params.payeeInn.value,
@@ -47,7 +47,7 @@ object PaymentFreeDetailsAdapterData {
                 minLength = 10
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC,
                 title = params.kpp.title,
                 value = params.kpp.value,
@@ -56,7 +56,7 @@ object PaymentFreeDetailsAdapterData {
                 minLength = 9
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC,
                 title = params.personalAcc.title,
                 value = params.personalAcc.value,
@@ -65,7 +65,7 @@ object PaymentFreeDetailsAdapterData {
                 minLength = 20
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.bankName.title,
                 value = params.bankName.value,
@@ -74,7 +74,7 @@ object PaymentFreeDetailsAdapterData {
                 maxLength = 256
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC,
                 title = params.correspAcc.title,
                 value = params.correspAcc.value,
@@ -83,7 +83,7 @@ object PaymentFreeDetailsAdapterData {
                 minLength = 20
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC,
                 title = params.bic.title,
                 value = params.bic.value,
@@ -91,9 +91,9 @@ object PaymentFreeDetailsAdapterData {
                 isNecessary = params.bic.isNecessary,
                 minLength = 9
             ),
-            PaymentAdapterItem(viewHolderType = 0, title = R.string.payment_free_info_about_payer),
+            PaymentAdapterItem(viewHolderType = PaymentFreeDetailsAdapter.TITLE_VIEW_TYPE, title = R.string.payment_free_info_about_payer),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.fullName.title,
                 value = params.fullName.value,
@@ -102,7 +102,7 @@ object PaymentFreeDetailsAdapterData {
                 maxLength = 256
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.payerAddress.title,
                 value = params.payerAddress.value,
@@ -110,7 +110,7 @@ object PaymentFreeDetailsAdapterData {
                 maxLength = 256
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.persAcc.title,
                 value = params.persAcc.value,
@@ -118,9 +118,9 @@ object PaymentFreeDetailsAdapterData {
                 isNecessary = params.persAcc.isNecessary,
                 maxLength = 256
             ),
-            PaymentAdapterItem(viewHolderType = 0, title = R.string.payment_free_info_about_payment),
+            PaymentAdapterItem(viewHolderType = PaymentFreeDetailsAdapter.TITLE_VIEW_TYPE, title = R.string.payment_free_info_about_payment),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.purpose.title,
                 value = params.purpose.value,
@@ -135,7 +135,7 @@ object PaymentFreeDetailsAdapterData {
                 )
             ),
             PaymentAdapterItem(
-                viewHolderType = 1,
+                viewHolderType = PaymentFreeDetailsAdapter.CONTENT_VIEW_TYPE,
                 inputType = InputTypes.CHARACTER,
                 title = params.paymPeriod.title,
                 value = params.paymPeriod.value,
@@ -144,7 +144,7 @@ object PaymentFreeDetailsAdapterData {
                 maxLength = 256
             ),
             PaymentAdapterItem(
-                viewHolderType = 2,
+                viewHolderType = PaymentFreeDetailsAdapter.SUM_VIEW_TYPE,
                 inputType = InputTypes.NUMERIC_FLOAT,
                 title = params.sum.title,
                 value = params.sum.value,
