@@ -207,8 +207,7 @@ class NotificationDetailFragment :
 
     private fun navigateToChat() {
         // Chat opens with the last stored chat address and queue, not the notification's address.
-        val action = NotificationDetailFragmentDirections.globalActionChat(mPreferencesManager.lastChatAddressId, mPreferencesManager.lastChatQueue)
-        navigateSafe(action)
+        navigateSafe(NotificationDetailFragmentDirections.globalActionChat(mPreferencesManager.lastChatAddressId, mPreferencesManager.lastChatQueue))
     }
 
     private fun navigateToCommunal() {
@@ -216,8 +215,7 @@ class NotificationDetailFragment :
     }
 
     private fun navigateToCounterDetails(counterId: Int) {
-        val action = CounterDetailFragmentDirections.globalActionCounterDetail(counterId)
-        navigateSafe(action)
+        navigateSafe(CounterDetailFragmentDirections.globalActionCounterDetail(counterId))
     }
 
     /**
@@ -256,8 +254,7 @@ class NotificationDetailFragment :
     }
 
     private fun navigateToOrderDetail(orderId: String) {
-        val action = NotificationDetailFragmentDirections.actionOrderDetail(orderId)
-        navigateSafe(action)
+        navigateSafe(NotificationDetailFragmentDirections.actionOrderDetail(orderId))
     }
 
     private fun navigateToPaymentList() {
@@ -277,8 +274,7 @@ class NotificationDetailFragment :
      * for orders.
      */
     private fun navigateToRequestDetail(requestId: String) {
-        val action = MainNavigationDirections.globalActionOrderDetail(requestId)
-        navigateSafe(action)
+        navigateSafe(MainNavigationDirections.globalActionOrderDetail(requestId))
     }
 
     /**
