@@ -53,8 +53,8 @@ public class BillDescriptionModel extends AbstractBillModel {
                     // an empty values list leaves the container empty.
                     View itemSimpleValue = getInflater().inflate(R.layout.item_fabric_simple_text, getRoot(), false);
 
-                    TextView tvValue1 = itemSimpleValue.findViewById(R.id.tvValue);
-                    tvValue1.setText(dataStr);
+                    TextView tvItemValue = itemSimpleValue.findViewById(R.id.tvValue);
+                    tvItemValue.setText(dataStr);
 
                     containerList.addView(itemSimpleValue);
                 }

@@ -89,8 +89,8 @@ public class CntModel extends AbstractModel implements CntModelInterface {
                 for (String dataStr : simpleDataList.values) {
                     View itemSimpleValue = getInflater().inflate(R.layout.item_fabric_simple_text, getRoot(), false);
 
-                    TextView tvValue1 = itemSimpleValue.findViewById(R.id.tvValue);
-                    tvValue1.setText(dataStr);
+                    TextView tvItemValue = itemSimpleValue.findViewById(R.id.tvValue);
+                    tvItemValue.setText(dataStr);
 
                     containerList.addView(itemSimpleValue);
                 }
