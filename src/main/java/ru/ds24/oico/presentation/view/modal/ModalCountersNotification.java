@@ -63,10 +63,10 @@ public class ModalCountersNotification extends Dialog {
 
     setContentView(R.layout.dialog_counters_notification);
 
-    labelTitle = (TextView) findViewById(R.id.labelTitle);
-    labelText = (TextView) findViewById(R.id.labelText);
-    btnInfo = (Button) findViewById(R.id.btnInfo);
-    btnClose = (Button) findViewById(R.id.btnClose);
+    labelTitle = findViewById(R.id.labelTitle);
+    labelText = findViewById(R.id.labelText);
+    btnInfo = findViewById(R.id.btnInfo);
+    btnClose = findViewById(R.id.btnClose);
 
     setUpView();
   }

@@ -27,9 +27,9 @@ public class ModalHelperInformation extends Dialog {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.dialog_information);
 
-    tvTitle = (TextView) findViewById(R.id.title);
-    tvMessage = (TextView) findViewById(R.id.message);
-    btnOk = (TextView) findViewById(R.id.btnOk);
+    tvTitle = findViewById(R.id.title);
+    tvMessage = findViewById(R.id.message);
+    btnOk = findViewById(R.id.btnOk);
 
     btnOk.setOnClickListener(view -> dismiss());
     // A transparent window background leaves only what the inflated layout draws visible, without

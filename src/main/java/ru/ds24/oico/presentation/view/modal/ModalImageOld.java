@@ -88,9 +88,9 @@ public class ModalImageOld extends Dialog implements DialogInterface.OnKeyListen
             ViewGroup.LayoutParams.WRAP_CONTENT);
     // Outside taps cannot close the dialog without notifying the listener.
     setCanceledOnTouchOutside(false);
-    imageIcon = (ImageView) findViewById(R.id.imageIcon);
-    btnClose = (Button) findViewById(R.id.btnClose);
-    background = (ConstraintLayout) findViewById(R.id.background);
+    imageIcon = findViewById(R.id.imageIcon);
+    btnClose = findViewById(R.id.btnClose);
+    background = findViewById(R.id.background);
 
     imageIcon.setOnClickListener(view -> closeModalWindow());
 

@@ -32,7 +32,7 @@ public class ModalOrderSuccess extends Dialog implements DialogInterface.OnKeyLi
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_order_success);
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    btnShowOrder = (Button) findViewById(R.id.btnShowOrder);
+    btnShowOrder = findViewById(R.id.btnShowOrder);
     btnShowOrder.setOnClickListener((view)-> {
       // The listener is told before dismissal and is called without a null check.
       mListener.onExit();

@@ -173,9 +173,9 @@ public class ModalRateAppOffer extends Dialog {
     if (getWindow() != null) {
       getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
-    tvTitle = (TextView) findViewById(R.id.tvTitle);
-    btnRate = (Button) findViewById(R.id.btnRateApp);
-    btnClose = (TextView) findViewById(R.id.btnClose);
+    tvTitle = findViewById(R.id.tvTitle);
+    btnRate = findViewById(R.id.btnRateApp);
+    btnClose = findViewById(R.id.btnClose);
     btnRate.setOnClickListener((view) -> onClickRateClick());
     btnClose.setOnClickListener((view) -> onCloseButtonClick());
     // An empty title leaves the title view at its layout visibility. A null title passes this test

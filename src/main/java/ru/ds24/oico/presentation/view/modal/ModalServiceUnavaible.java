@@ -78,13 +78,13 @@ public class ModalServiceUnavaible extends BaseDialog implements ServiceUnavaibl
   public void initView() {
     super.initView();
 
-    layData = (LinearLayout) findViewById(R.id.layData);
-    imageIcon = (ImageView) findViewById(R.id.imageIcon);
-    labelText = (TextView) findViewById(R.id.labelText);
-    layLoading = (RelativeLayout) findViewById(R.id.layLoading);
+    layData = findViewById(R.id.layData);
+    imageIcon = findViewById(R.id.imageIcon);
+    labelText = findViewById(R.id.labelText);
+    layLoading = findViewById(R.id.layLoading);
     frameRepeat = findViewById(R.id.frameRepeat);
-    btnClose = (Button) findViewById(R.id.btnClose);
-    btnRetry = (Button) findViewById(R.id.btnRetry);
+    btnClose = findViewById(R.id.btnClose);
+    btnRetry = findViewById(R.id.btnRetry);
 
     btnClose.setOnClickListener(view -> dismiss());
     // Retry asks the presenter to load again without recreating the dialog.

@@ -31,10 +31,10 @@ public class ModalStandardInformation extends Dialog {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.dialog_standard_information);
 
-    tvTitle = (TextView) findViewById(R.id.title);
-    tvMessage = (TextView) findViewById(R.id.message);
-    btnFirst = (TextView) findViewById(R.id.btnFirst);
-    btnSecond = (TextView) findViewById(R.id.btnSecond);
+    tvTitle = findViewById(R.id.title);
+    tvMessage = findViewById(R.id.message);
+    btnFirst = findViewById(R.id.btnFirst);
+    btnSecond = findViewById(R.id.btnSecond);
 
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -53,9 +53,9 @@ public class TextImageModal extends Dialog implements DialogInterface.OnDismissL
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.dialog_text_image);
 
-    imageIcon = (ImageView) findViewById(R.id.imageIcon);
-    labelText = (TextView) findViewById(R.id.labelText);
-    btnClose = (Button) findViewById(R.id.btnClose);
+    imageIcon = findViewById(R.id.imageIcon);
+    labelText = findViewById(R.id.labelText);
+    btnClose = findViewById(R.id.btnClose);
 
     setUpView();
     // Any dismissal reports the type, not just the close button. Another setOnDismissListener call
