@@ -30,7 +30,7 @@ class YitFirebaseMessagingService : Hilt_YitFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val json = JSONObject(message.data as Map<*, *>)
+        val json = JSONObject(message.data)
         if (json.has(DomoPhoneParams.KEY_CALL_ACTION)) {
             // A call push with a missing required field parses to null and is dropped.
             DomoPhoneParams.of(json)?.let { onDomoPhoneCall(it) }
