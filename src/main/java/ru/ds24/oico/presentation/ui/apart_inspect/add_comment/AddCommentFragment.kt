@@ -92,7 +92,7 @@ class AddCommentFragment : Hilt_AddCommentFragment<FragmentApartInspectAddCommen
         // implements it, else as Serializable, else it throws IllegalStateException before any
         // fragment is added.
         if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
-            fragment.arguments = Bundle().apply { putParcelable("screen", uploadArgs as Parcelable) }
+            fragment.arguments = Bundle().apply { putParcelable("screen", uploadArgs) }
         } else {
             if (!Serializable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                 throw IllegalStateException(
