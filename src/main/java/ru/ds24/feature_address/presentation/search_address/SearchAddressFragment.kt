@@ -1,6 +1,6 @@
 /*
  * Hosts the address-search screen as a Compose fragment. It draws the view model's uiState through
- * TransportListScaffold and sends every UI event back to viewModel::onEvent. On system back it
+ * SearchAddressScaffold and sends every UI event back to viewModel::onEvent. On system back it
  * publishes a null OnSelectNewAddress result, then asks the view model to go back.
  */
 package ru.ds24.feature_address.presentation.search_address
@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ru.ds24.core_common.Core
 import ru.ds24.core_resources.theme.brandMainColor
-import ru.ds24.feature_address.presentation.search_address.compose.TransportListScaffold
+import ru.ds24.feature_address.presentation.search_address.compose.SearchAddressScaffold
 
 @AndroidEntryPoint
 class SearchAddressFragment : Hilt_SearchAddressFragment() {
@@ -26,7 +26,7 @@ class SearchAddressFragment : Hilt_SearchAddressFragment() {
         // Collection pauses while the lifecycle is below STARTED, so no state is gathered while
         // the screen is hidden.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        TransportListScaffold(
+        SearchAddressScaffold(
             uiState = state,
             event = viewModel::onEvent
         )

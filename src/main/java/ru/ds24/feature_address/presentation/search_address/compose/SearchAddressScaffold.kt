@@ -43,8 +43,8 @@ import ru.ds24.feature_address.presentation.search_address.SearchAddressUiState
  */
 @Preview
 @Composable
-private fun TransportListPreview() {
-    TransportListScaffold(SearchAddressUiState.FAKE.copy(isLoading = true), event = {})
+private fun SearchAddressScaffoldPreview() {
+    SearchAddressScaffold(SearchAddressUiState.FAKE.copy(isLoading = true), event = {})
 }
 
 /**
@@ -52,7 +52,7 @@ private fun TransportListPreview() {
  * appears in the field.
  */
 @Composable
-fun TransportListScaffold(
+fun SearchAddressScaffold(
     uiState: SearchAddressUiState,
     event: (SearchAddressEvent) -> Unit,
 ) {
