@@ -13,11 +13,11 @@ import ru.ds24.core_resources.R
 
 @Suppress("ObjectPropertyName")
 object ComposableSingletonsOnboardingTopBarKt {
-  internal val `lambda-127993213`: @Composable() () -> Unit = {
+  internal val emptyContent: @Composable() () -> Unit = {
       // Empty slot content
   }
 
-  internal val `lambda-613110677`: @Composable() () -> Unit = {
+  internal val closeIcon: @Composable() () -> Unit = {
       Icon(
           painter = painterResource(R.drawable.ic_close_outline_24_black),
           contentDescription = null,
