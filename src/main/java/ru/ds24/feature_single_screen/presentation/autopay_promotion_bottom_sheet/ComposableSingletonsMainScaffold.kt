@@ -31,7 +31,7 @@ import ru.ds24.compose.theme.headline1_Black32
 import ru.ds24.compose.theme.title1_Bold20
 import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_resources.R as CoreResourcesR
-import ru.ds24.feature_single_screen.R as TransportSingleScreenR
+import ru.ds24.feature_single_screen.R as SingleScreenR
 
 object ComposableSingletonsMainScaffold {
     /**
@@ -55,7 +55,7 @@ object ComposableSingletonsMainScaffold {
      */
     val submitButtonText: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(TransportSingleScreenR.string.setting_autopay),
+            text = stringResource(SingleScreenR.string.setting_autopay),
             style = buttons2_Medium14,
         )
     }
@@ -85,12 +85,12 @@ object ComposableSingletonsMainScaffold {
         ) {
             // Each text sets whiteColor explicitly instead of inheriting the content color.
             Text(
-                text = stringResource(TransportSingleScreenR.string.title),
+                text = stringResource(SingleScreenR.string.title),
                 color = whiteColor,
                 style = headline1_Black32,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description),
+                text = stringResource(SingleScreenR.string.description),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
@@ -98,56 +98,56 @@ object ComposableSingletonsMainScaffold {
             // Resources pair up by suffix, from subtitle_1 with description_1 through subtitle_5
             // with description_5.
             Text(
-                text = stringResource(TransportSingleScreenR.string.subtitle_1),
+                text = stringResource(SingleScreenR.string.subtitle_1),
                 color = whiteColor,
                 style = title1_Bold20,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description_1),
+                text = stringResource(SingleScreenR.string.description_1),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
 
             Text(
-                text = stringResource(TransportSingleScreenR.string.subtitle_2),
+                text = stringResource(SingleScreenR.string.subtitle_2),
                 color = whiteColor,
                 style = title1_Bold20,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description_2),
+                text = stringResource(SingleScreenR.string.description_2),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
 
             Text(
-                text = stringResource(TransportSingleScreenR.string.subtitle_3),
+                text = stringResource(SingleScreenR.string.subtitle_3),
                 color = whiteColor,
                 style = title1_Bold20,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description_3),
+                text = stringResource(SingleScreenR.string.description_3),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
 
             Text(
-                text = stringResource(TransportSingleScreenR.string.subtitle_4),
+                text = stringResource(SingleScreenR.string.subtitle_4),
                 color = whiteColor,
                 style = title1_Bold20,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description_4),
+                text = stringResource(SingleScreenR.string.description_4),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
 
             Text(
-                text = stringResource(TransportSingleScreenR.string.subtitle_5),
+                text = stringResource(SingleScreenR.string.subtitle_5),
                 color = whiteColor,
                 style = title1_Bold20,
             )
             Text(
-                text = stringResource(TransportSingleScreenR.string.description_5),
+                text = stringResource(SingleScreenR.string.description_5),
                 color = whiteColor,
                 style = body1_Alt_Light16,
             )
@@ -161,7 +161,7 @@ object ComposableSingletonsMainScaffold {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = stringResource(TransportSingleScreenR.string.title_1),
+                    text = stringResource(SingleScreenR.string.title_1),
                     color = whiteColor,
                     style = title1_Bold20,
                 )
