@@ -68,8 +68,8 @@ class UploadAttachmentButtonViewModel @Inject constructor(
             retriever.release()
         }
         if (width != null && height != null) {
-            val newVideo = "compress_${attachment.name}"
-            val compressedFile = File(context.cacheDir, newVideo)
+            val compressedFileName = "compress_${attachment.name}"
+            val compressedFile = File(context.cacheDir, compressedFileName)
             // Re-encode at half the original resolution
             return attachment.copy(
                 uriAfterCompress = SiliCompressor.with(context).compressVideo(
