@@ -80,7 +80,7 @@ class CancelDialogFragment :
                     // The child's args are stored under "screen", as Parcelable if
                     // UploadAttachmentArgs implements it, otherwise as Serializable.
                     arguments = if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
-                        Bundle().apply { putParcelable("screen", args as Parcelable) }
+                        Bundle().apply { putParcelable("screen", args) }
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                             throw IllegalStateException(

@@ -88,7 +88,7 @@ class RateFragment :
                         includeAddFileButton = false
                     )
                     arguments = if (Parcelable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
-                        Bundle().apply { putParcelable("screen", screenArgs as Parcelable) }
+                        Bundle().apply { putParcelable("screen", screenArgs) }
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(UploadAttachmentArgs::class.java)) {
                             throw IllegalStateException("${UploadAttachmentArgs::class.java.simpleName} must implement Parcelable or Serializable")

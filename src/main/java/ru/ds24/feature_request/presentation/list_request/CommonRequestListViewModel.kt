@@ -38,7 +38,7 @@ class CommonRequestListViewModel @Inject constructor(
      * A read-only view of the same mutable list, so it reflects every append, clear and
      * replacement made through _requestList.
      */
-    val requestList = _requestList as List<Order>
+    val requestList: List<Order> = _requestList
     private var loadingJob: Job? = null
     /**
      * Set when a page comes back shorter than ORDER_PAGE_SIZE, and reset only by clearRequestList.
