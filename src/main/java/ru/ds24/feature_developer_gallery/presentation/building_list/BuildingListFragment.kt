@@ -32,7 +32,6 @@ class BuildingListFragment : Hilt_BuildingListFragment() {
     }
 
     private fun createViewModel(): BuildingListViewModel {
-        val viewModelFactory = factory
         // Screen arguments are passed under the "screen" key
         val args: BuildingListArgs = if (Parcelable::class.java.isAssignableFrom(BuildingListArgs::class.java)) {
             // A missing key or a value of another type becomes null under as?, and error then
@@ -46,7 +45,7 @@ class BuildingListFragment : Hilt_BuildingListFragment() {
             requireArguments().getSerializable("screen") as? BuildingListArgs
                 ?: error("Screen args ${BuildingListArgs::class.java.simpleName} don't exist")
         }
-        return viewModelFactory.create(args)
+        return factory.create(args)
     }
 
     @Composable

@@ -37,7 +37,6 @@ class DownloadFragment :
      */
     private val viewModel: DownloadViewModel by viewModels {
         ViewModelFactory {
-            val factory = factory
             // Screen args are stored under "screen" either as Parcelable or as Serializable
             val args = if (Parcelable::class.java.isAssignableFrom(DownloadFragmentArgs::class.java)) {
                 // A value of another type turns into null through as?, which then reaches the

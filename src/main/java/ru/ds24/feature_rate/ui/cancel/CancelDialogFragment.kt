@@ -44,7 +44,6 @@ class CancelDialogFragment :
      */
     private val viewModel by viewModels<RateViewModel> {
         ViewModelFactory {
-            val viewModelFactory = factory
             // Screen args are stored under the "screen" key as Parcelable or Serializable
             val screenArgs = if (Parcelable::class.java.isAssignableFrom(FeatureRateArgs::class.java)) {
                 // A missing key and a value of the wrong type both yield null from the as? cast,
@@ -61,7 +60,7 @@ class CancelDialogFragment :
                     ?: throw IllegalStateException("Screen args ${FeatureRateArgs::class.java.simpleName} don't exist")
             }
             // The parsed args go to the injected RateViewModel.Factory.
-            viewModelFactory.create(screenArgs)
+            factory.create(screenArgs)
         }
     }
     private lateinit var adapterReasons: ReasonsAdapterV2

@@ -32,7 +32,6 @@ class RateCesFragment : Hilt_RateCesFragment<FragmentRateCesBinding>() {
      * wrong-typed "screen" argument throws IllegalStateException instead of yielding a view model.
      */
     private val viewModel by viewModelCreator {
-        val viewModelFactory = factory
         // Screen args are stored under "screen" either as Parcelable or as Serializable
         val args = if (Parcelable::class.java.isAssignableFrom(FeatureRateArgs::class.java)) {
             requireArguments().getParcelable<Parcelable>("screen") as? FeatureRateArgs
@@ -46,7 +45,7 @@ class RateCesFragment : Hilt_RateCesFragment<FragmentRateCesBinding>() {
         } ?: throw IllegalStateException(
             "Screen args " + FeatureRateArgs::class.java.simpleName + " don't exist"
         )
-        viewModelFactory.create(args)
+        factory.create(args)
     }
     override val layoutId = ru.ds24.feature_rate.R.layout.fragment_rate_ces
     override fun getBackgroundView(): View = binding.background
