@@ -87,8 +87,7 @@ class RubricListViewModel @Inject constructor(
     fun onRubricClick(documents: List<Document>) {
         // A rubric with no documents opens nothing.
         if (documents.isNotEmpty()) {
-            val args = DocumentListArgs(documents)
-            launchRubricDocumentsFragment(args)
+            launchRubricDocumentsFragment(DocumentListArgs(documents))
         }
     }
 

@@ -42,15 +42,13 @@ fun PhotoRow(i: Int, photos: List<BuildingPhoto>, actions: BuildingPhotosUiActio
              imageUrl = photos.getOrNull(i*2)?.url,
                 modifier = Modifier.weight(1f)
          ) {
-             val urls = photos.getOrNull(i*2)
-             actions.launchImagePager(photos, urls)
+             actions.launchImagePager(photos, photos.getOrNull(i*2))
          }
          PhotoCard(
              imageUrl = photos.getOrNull(i*2+1)?.url,
              modifier = Modifier.weight(1f)
          ) {
-             val urls = photos.getOrNull(i*2+1)
-             actions.launchImagePager(photos, urls)
+             actions.launchImagePager(photos, photos.getOrNull(i*2+1))
          }
     }
 }

@@ -222,6 +222,5 @@ fun AddRequestScaffold(
 private fun AddRequestScaffoldPreview() {
     // The preview renders the screen with the FAKE sample state and a no-op event handler, so no
     // interaction changes what is shown.
-    val viewModel = AddRequestUiState.FAKE
-    AddRequestScaffold(uiState = viewModel, event = {})
+    AddRequestScaffold(uiState = AddRequestUiState.FAKE, event = {})
 }

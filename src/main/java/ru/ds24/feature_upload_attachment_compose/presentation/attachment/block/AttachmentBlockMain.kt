@@ -29,8 +29,7 @@ fun AttachmentBlockMain(
     LaunchedEffect(uiState) {
         // Restarts only when uiState is unequal by data-class equality, so an equal copy does not
         // re-report.
-        val attachments = uiState.attachments
-        onAttach(attachments)
+        onAttach(uiState.attachments)
     }
 
     AttachmentBlock(modifier, uiState, model)
