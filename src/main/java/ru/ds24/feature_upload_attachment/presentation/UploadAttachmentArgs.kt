@@ -21,7 +21,7 @@ data class UploadAttachmentArgs(
     /** Можно удалять файлы */
     val canDeleteAttachments: Boolean = true,
     /** Максимальное количество файлов */
-    val maxAttachments: Int = 5
+    val maxAttachments: Int = UploadAttachmentUiState.MAX_ATTACHMENTS
 ) : Parcelable {
     companion object {
         /**

@@ -17,7 +17,7 @@ fun AttachButton(
 ) {
     // Recreated on every recomposition rather than held in remember, so each call builds a fresh
     // state object.
-    val state = UploadAttachmentButtonUiState(maxAttachments = 5)
+    val state = UploadAttachmentButtonUiState(maxAttachments = UploadAttachmentButtonUiState.MAX_ATTACHMENTS)
     AttachmentButtonMain(modifier, state, showProgress = showProgress)
 }
 

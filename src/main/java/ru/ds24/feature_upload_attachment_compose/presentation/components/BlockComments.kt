@@ -50,7 +50,7 @@ fun BlockComments(
             Modifier.padding(top = 16.dp),
             UploadAttachmentBlockUiState(
                 emptyList(),                includeAddFileButton = true,
-                maxAttachments = 5,
+                maxAttachments = UploadAttachmentBlockUiState.MAX_ATTACHMENTS,
                 openBottomSheet = false
             ),
             onAttach = onAttach
@@ -89,7 +89,7 @@ fun LazyListScope.blockComments(
                 Modifier.padding(top = 16.dp),
                 UploadAttachmentBlockUiState(
                     emptyList(),                    includeAddFileButton = true,
-                    maxAttachments = 5,
+                    maxAttachments = UploadAttachmentBlockUiState.MAX_ATTACHMENTS,
                     openBottomSheet = false
                 ),
                 onAttach = onAttach
