@@ -81,7 +81,7 @@ class SearchAddressViewModel @Inject constructor(
                 val newList = result.getOrThrow()
                 _uiState.update { it.copy(isRefreshing = false, isLoading = false, addresses = oldList + newList) }
                 // A page shorter than 50 items means there is nothing more to load
-                noMoreAddresses = newList.size < 50
+                noMoreAddresses = newList.size < PAGE_SIZE
             }
             result.exceptionOrNull()?.let {
                 // Loading flags are cleared before the exception is rethrown inside the coroutine.

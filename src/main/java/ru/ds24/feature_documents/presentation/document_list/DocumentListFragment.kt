@@ -102,7 +102,7 @@ class DocumentListFragment :
     }
 
     private fun onAttachmentClick(attachment: DocumentAttachment) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Начиная с API 29 разрешение на запись не запрашивается
             viewModel.onAttachmentClick(attachment)
         } else {

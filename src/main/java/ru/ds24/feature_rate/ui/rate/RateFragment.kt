@@ -24,6 +24,8 @@ import ru.ds24.core_utils.viewmodel.viewModelCreator
 import ru.ds24.feature_rate.R
 import ru.ds24.feature_rate.databinding.FragmentRateBinding
 import ru.ds24.feature_rate.ui.FeatureRateArgs
+import ru.ds24.feature_rate.ui.MARGIN_BOTTOM
+import ru.ds24.feature_rate.ui.MARGIN_TOP
 import ru.ds24.feature_rate.ui.RateViewModel
 import ru.ds24.feature_rate.ui.ReasonsAdapter
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentArgs
@@ -42,7 +44,7 @@ class RateFragment :
      * The two 16 margins pass through toPx; heightOf is already in pixels. Until the first layout
      * heightOf is 0, so only the two 16 margins count.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
+    override fun getPeekHeight(): Int = MARGIN_TOP.toPx() + heightOf + MARGIN_BOTTOM.toPx()
 
     override fun statusBarColor(): Int = R.color.brand_main_color
 

@@ -25,6 +25,8 @@ import ru.ds24.core_utils.viewmodel.ViewModelFactory
 import ru.ds24.feature_rate.R
 import ru.ds24.feature_rate.databinding.FragmentReopenBinding
 import ru.ds24.feature_rate.ui.FeatureRateArgs
+import ru.ds24.feature_rate.ui.MARGIN_BOTTOM
+import ru.ds24.feature_rate.ui.MARGIN_TOP
 import ru.ds24.feature_rate.ui.RateViewModel
 import ru.ds24.feature_rate.ui.ReasonsAdapter
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentArgs
@@ -182,7 +184,7 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
     /**
      * The header height, already in pixels, with 16 converted through toPx added on each side.
      */
-    override fun getPeekHeight(): Int = 16.toPx() + heightOf + 16.toPx()
+    override fun getPeekHeight(): Int = MARGIN_TOP.toPx() + heightOf + MARGIN_BOTTOM.toPx()
 
     override fun onPause() {
         super.onPause()
