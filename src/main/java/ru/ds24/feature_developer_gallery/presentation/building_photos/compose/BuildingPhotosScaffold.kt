@@ -30,12 +30,11 @@ fun BuildingPhotosScaffold(
     state: BuildingPhotosUiState,
     model: BuildingPhotosViewModel
 ) {
-    val backgroundColor = brandBackgroundColor
     // The scaffold's padding is applied to the content below, so the list is not laid out under
     // the top bar.
     Scaffold(
         topBar = { SimpleTopBar(title = stringResource(R.string.building_photos_title), goBack = model::goBack, iconColor = brandMainColor) },
-        containerColor = backgroundColor
+        containerColor = brandBackgroundColor
     ) { paddingValues ->
         LoadLayout(
             modifier = Modifier
