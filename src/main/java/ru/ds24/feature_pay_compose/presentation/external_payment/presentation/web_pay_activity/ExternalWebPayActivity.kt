@@ -61,8 +61,8 @@ class ExternalWebPayActivity : AppCompatActivity() {
 
         window.statusBarColor = Color.WHITE
         val decorView = window.decorView
-        val wic = WindowInsetsControllerCompat(window, decorView)
-        wic.isAppearanceLightStatusBars = true
+        val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
+        windowInsetsController.isAppearanceLightStatusBars = true
 
         binding = ActivityExternalWebPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -168,26 +168,26 @@ class ExternalWebPayActivity : AppCompatActivity() {
                 ) url else ""
 
             val token = if (url != null && url.contains(URL_STRING_TOKEN, true)) {
-                val dd = url.substringAfter(URL_STRING_TOKEN)
-                dd.substringBefore("&")
+                val rest = url.substringAfter(URL_STRING_TOKEN)
+                rest.substringBefore("&")
             } else ""
 
             val payId = if (url != null && url.contains(URL_STRING_PAY_ID, true)) {
-                val dd = url.substringAfter(URL_STRING_PAY_ID)
-                val ff = dd.substringBefore("&")
-                ff
+                val rest = url.substringAfter(URL_STRING_PAY_ID)
+                val value = rest.substringBefore("&")
+                value
             } else ""
 
             val paySign = if (url != null && url.contains(URL_STRING_PAY_SIGN, true)) {
-                val dd = url.substringAfter(URL_STRING_PAY_SIGN)
-                val ff = dd.substringBefore("&")
-                ff
+                val rest = url.substringAfter(URL_STRING_PAY_SIGN)
+                val value = rest.substringBefore("&")
+                value
             } else ""
 
             val lkUserId = if (url != null && url.contains(URL_STRING_LKUSER_ID, true)) {
-                val dd = url.substringAfter(URL_STRING_LKUSER_ID)
-                val ff = dd.substringBefore("&")
-                ff
+                val rest = url.substringAfter(URL_STRING_LKUSER_ID)
+                val value = rest.substringBefore("&")
+                value
             } else ""
 
             val result = ExternalPaymentResult(
