@@ -174,20 +174,17 @@ class ExternalWebPayActivity : AppCompatActivity() {
 
             val payId = if (url != null && url.contains(URL_STRING_PAY_ID, true)) {
                 val rest = url.substringAfter(URL_STRING_PAY_ID)
-                val value = rest.substringBefore("&")
-                value
+                rest.substringBefore("&")
             } else ""
 
             val paySign = if (url != null && url.contains(URL_STRING_PAY_SIGN, true)) {
                 val rest = url.substringAfter(URL_STRING_PAY_SIGN)
-                val value = rest.substringBefore("&")
-                value
+                rest.substringBefore("&")
             } else ""
 
             val lkUserId = if (url != null && url.contains(URL_STRING_LKUSER_ID, true)) {
                 val rest = url.substringAfter(URL_STRING_LKUSER_ID)
-                val value = rest.substringBefore("&")
-                value
+                rest.substringBefore("&")
             } else ""
 
             val result = ExternalPaymentResult(
