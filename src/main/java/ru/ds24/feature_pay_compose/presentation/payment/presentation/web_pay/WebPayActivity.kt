@@ -238,11 +238,11 @@ class WebPayActivity : AppCompatActivity() {
         return true
     }
 
-    private fun parseResult(pr: PaymentResult): Intent {
+    private fun parseResult(paymentResult: PaymentResult): Intent {
         val data = Intent()
-        val bi = Bundle()
-        bi.putParcelable("ARG_PAYMENT_RESULT", pr)
-        data.putExtra("ARG_PAYMENT_BUNDLE", bi)
+        val bundle = Bundle()
+        bundle.putParcelable("ARG_PAYMENT_RESULT", paymentResult)
+        data.putExtra("ARG_PAYMENT_BUNDLE", bundle)
         return data
     }
 }
