@@ -37,11 +37,11 @@ data class PaymentUiState(
         get() {
             // True only when the current address has a dolyame entry whose access equals 1; a
             // missing address or entry gives false.
-            val v = Core.settings.currentAddress?.accessList?.dolyame?.let { d ->
+            val isAccess = Core.settings.currentAddress?.accessList?.dolyame?.let { d ->
                 d.access == 1
             } ?: false
             return Dolyame.Companion.visibilityCondition(
-                v,
+                isAccess,
                 params.cleanAmount,
                 Core.settings.currentAddress?.accessList?.dolyame?.minAmount
             )
