@@ -113,8 +113,8 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment() {
                         // example 2, calls onErrorPayment with the localized error text and the
                         // recurrent flag.
                         when (it.result) {
-                            1 -> viewModel.onSuccessPayment(it.isRecurrent)
-                            0 -> viewModel.onCancelPayment()
+                            PaymentResult.PAYMENT_RESULT_CODE_SUCCESS -> viewModel.onSuccessPayment(it.isRecurrent)
+                            PaymentResult.PAYMENT_RESULT_CODE_CANCEL -> viewModel.onCancelPayment()
                             else -> viewModel.onErrorPayment(
                                 getString(ru.ds24.core_resources.R.string.tinkoff_payment_error),
                                 it.isRecurrent

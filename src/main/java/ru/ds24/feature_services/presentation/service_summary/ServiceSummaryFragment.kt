@@ -83,8 +83,8 @@ class ServiceSummaryFragment: Hilt_ServiceSummaryFragment() {
                 Core.screenCommunication.listen(PaymentResult::class.java).collectLatest {
                     // Result codes: 1 is success, 0 is cancellation, anything else is an error
                     when (it.result) {
-                        1 -> viewModel.onSuccessPayment(it.isRecurrent)
-                        0 -> viewModel.onCancelPayment()
+                        PaymentResult.PAYMENT_RESULT_CODE_SUCCESS -> viewModel.onSuccessPayment(it.isRecurrent)
+                        PaymentResult.PAYMENT_RESULT_CODE_CANCEL -> viewModel.onCancelPayment()
                         else -> {
                             // The error text is resolved here because the view model receives it
                             // as a plain string.

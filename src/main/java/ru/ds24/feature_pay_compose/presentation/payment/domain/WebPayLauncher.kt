@@ -36,7 +36,7 @@ object WebPayLauncher {
 
         override fun parseResult(resultCode: Int, intent: Intent?): Result {
             when (resultCode) {
-                1 -> {
+                PaymentResult.PAYMENT_RESULT_CODE_SUCCESS -> {
                     // A code-1 result must carry an intent, or requireNotNull throws. A missing
                     // bundle or parcel does not fail; it falls back to PaymentResult(1).
                     val bundle: Bundle? = requireNotNull(intent).getBundleExtra("ARG_PAYMENT_BUNDLE")
@@ -51,16 +51,16 @@ object WebPayLauncher {
                         } else {
                             @Suppress("DEPRECATION")
                             bundle?.getParcelable("ARG_PAYMENT_RESULT")
-                        } ?: PaymentResult(1)
+                        } ?: PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_SUCCESS)
 
                     return Success(paymentResult)
                 }
 
-                -2 -> {
+                PaymentResult.PAYMENT_RESULT_EXTERNAL_PAY -> {
                     return ExternalPayStarted
                 }
 
-                -1 -> {
+                PaymentResult.PAYMENT_RESULT_CODE_ERROR -> {
                     // The error message is always empty, so callers get no detail from the intent.
                     return Error("")
                 }

@@ -57,7 +57,7 @@ object ExternalWebPayLauncher {
                             bundle?.getParcelable<ExternalPaymentResult>("ARG_PAYMENT_RESULT")
                         }
                     // Без результата в бандле отдаём результат со статусом 1
-                    Success(parcel ?: ExternalPaymentResult(1))
+                    Success(parcel ?: ExternalPaymentResult(ExternalPaymentResult.PAYMENT_RESULT_CODE_SUCCESS))
                 }
 
                 else -> Canceled

@@ -658,7 +658,7 @@ class PaymentViewModel @AssistedInject constructor(
      */
     fun onCancelPayment() {
         showPaymentProgress(false)
-        screenCommunication.publishResult(PaymentResult(0))
+        screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_CANCEL))
     }
 
     fun onErrorPayment(errorCode: String, errorMsg: String, isRecurrent: Boolean = false) {
@@ -674,7 +674,7 @@ class PaymentViewModel @AssistedInject constructor(
         )
 
         // Publishes -1 and passes the caller's isRecurrent to the result.
-        screenCommunication.publishResult(PaymentResult(-1, isRecurrent))
+        screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_ERROR, isRecurrent))
     }
 
     /**
@@ -779,7 +779,7 @@ class PaymentViewModel @AssistedInject constructor(
             // with the recurrent flag.
             if (isRecurrent.not())
                 commonUi.snackbar(resources.getString(R.string.payment_success_title))
-            screenCommunication.publishResult(result ?: PaymentResult(1, isRecurrent))
+            screenCommunication.publishResult(result ?: PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_SUCCESS, isRecurrent))
         }
     }
 
@@ -905,7 +905,7 @@ class PaymentViewModel @AssistedInject constructor(
         commonUi.snackbar(resources.getString(R.string.payment_init_message))
         showPaymentProgress(false)
         // Publishes code 0 through Core.screenCommunication, as onCancelPayment does.
-        Core.screenCommunication.publishResult(PaymentResult(0))
+        Core.screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_CANCEL))
     }
 
     /**

@@ -152,7 +152,7 @@ class WebPayActivity : AppCompatActivity() {
                             stringUrl.startsWith(URL_STRING_T_PAY) -> {
                         try {
                             progress?.setGone()
-                            setResult(-2)
+                            setResult(PaymentResult.PAYMENT_RESULT_EXTERNAL_PAY)
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringUrl))
                             webView?.stopLoading()
                             startActivity(intent)
@@ -215,7 +215,7 @@ class WebPayActivity : AppCompatActivity() {
                 RESULT_FIRST_USER,
                 parseResult(
                     PaymentResult(
-                        result = 1,
+                        result = PaymentResult.PAYMENT_RESULT_CODE_SUCCESS,
                         invoiceUrl = paymentInvoiceUrl,
                         token = token,
                         payId = paidId,
