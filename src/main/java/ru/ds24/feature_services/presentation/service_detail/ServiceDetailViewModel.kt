@@ -293,7 +293,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
                         countSelected > 1 -> {
                             val selectedOptionItem =
                                 option.optionItems.firstOrNull { it.isSelected.isYes() }
-                            val newOptionItemList2 = option.optionItems.map { item ->
+                            val newOptionItemList = option.optionItems.map { item ->
                                 item.copy(
                                     isSelected = when (selectedOptionItem?.itemId == item.itemId) {
                                         true -> "Y"
@@ -302,7 +302,7 @@ class ServiceDetailViewModel @AssistedInject constructor(
                                 )
                             }
                             option.copy(
-                                optionItems = newOptionItemList2
+                                optionItems = newOptionItemList
                             )
                         }
 
