@@ -368,8 +368,7 @@ class PaymentViewModel @AssistedInject constructor(
 
         // Read only after the earlier branches, so it reflects the choice made in the selection
         // sheet.
-        val selectedAction = _uiState.value.selectedAction
-        when (selectedAction) {
+        when (_uiState.value.selectedAction) {
             is PaymentDialogActions.PayWithoutCardAttachment -> {
                 // Only WEBVIEW needs a URL; for SDK the flag stays false and the flow goes
                 // straight to startCardPayment.
