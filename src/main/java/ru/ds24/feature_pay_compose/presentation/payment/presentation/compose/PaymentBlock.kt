@@ -121,12 +121,11 @@ fun PaymentBlock(
             // which may be null, and both forms below handle that.
             val card =
                 if (uiState.selectedAction is PaymentDialogActions.SelectedPaymentCard)
-                    (uiState.selectedAction as PaymentDialogActions.SelectedPaymentCard).card
+                    uiState.selectedAction.card
                 else uiState.params.selectedCard
 
-            // The form decides the layout; the cast repeats the type already matched by this
-            // branch.
-            val form = (params.featureType as PaymentParams.PaymentParamsType.TypeCardSelect).form
+            // The form decides the layout.
+            val form = params.featureType.form
             when(form) {
                 // Автоплатёж
                 PaymentParams.TypeCardSelectForm.FORM_AUTO_PAY -> {
