@@ -124,8 +124,7 @@ class DownloadServiceImpl(private val context: Context) : DownloadService {
             val urlConnection = try {
                 // URLConnection returns -1 when the length is unknown, so -1 is cached rather than
                 // null.
-                val size = URL(fileUrl).openConnection().contentLength.toLong()
-                size
+                URL(fileUrl).openConnection().contentLength.toLong()
             } catch (e: Exception) {
                 null
             }

@@ -161,8 +161,7 @@ class DateHelper {
          */
         fun getDayOfWeekStrFromDate(date: Date): String? {
             return try {
-                val sdf = DateFormat.format("EE", date).toString()
-                sdf
+                DateFormat.format("EE", date).toString()
             } catch (e: Exception) {
                 null
             }

@@ -97,12 +97,10 @@ class PrefManager @Inject constructor(
      * A null code is stored as an empty string because putString takes only non-null values.
      */
     fun setAppPaymentCode(paymentCode: String?) {
-        val stringCode = paymentCode ?: ""
-        return putString(KEY_APP_PAYMENT_CODE, stringCode)
+        return putString(KEY_APP_PAYMENT_CODE, paymentCode ?: "")
     }
     fun setAppPaymentMethod(paymentMethod: String?) {
-        val stringMethod = paymentMethod ?: ""
-        return putString(KEY_APP_PAYMENT_METHOD, stringMethod)
+        return putString(KEY_APP_PAYMENT_METHOD, paymentMethod ?: "")
     }
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
     fun setCardPayDefault(value: Boolean) = putBoolean(KEY_CARD_PAY, value)

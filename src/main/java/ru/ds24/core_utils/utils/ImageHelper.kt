@@ -243,8 +243,7 @@ object ImageHelper {
         val byteArrayOutputStream = ByteArrayOutputStream();
         // When nothing was decoded, compress is skipped and the result is an empty array.
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
-        val compressedByteArray = byteArrayOutputStream.toByteArray();
-        return compressedByteArray;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
