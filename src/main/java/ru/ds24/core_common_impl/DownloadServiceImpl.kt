@@ -121,14 +121,14 @@ class DownloadServiceImpl(private val context: Context) : DownloadService {
      */
     private suspend fun requestFileSize(fileUrl: String) {
         withContext(Dispatchers.IO) {
-            val urlConnection = try {
+            val fileSize = try {
                 // URLConnection returns -1 when the length is unknown, so -1 is cached rather than
                 // null.
                 URL(fileUrl).openConnection().contentLength.toLong()
             } catch (e: Exception) {
                 null
             }
-            fileSizes[fileUrl] = urlConnection
+            fileSizes[fileUrl] = fileSize
         }
     }
 }
