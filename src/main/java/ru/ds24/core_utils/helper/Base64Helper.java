@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 public class Base64Helper {
     public static String decode(String s) {
         try {
-            byte[] decode = Base64.decode(s, 0);
+            byte[] decode = Base64.decode(s, Base64.DEFAULT);
             return new String(decode, StandardCharsets.UTF_8);
         } catch (NullPointerException e) {
             return null;
