@@ -92,7 +92,7 @@ data class AddressData(
      * to FlatType.getFullAddress.
      */
     val fullAddress: String
-        get() = if ((if (flatType == null) 1 else flatType) == 6) fullName else FlatType.getFullAddress(
+        get() = if ((if (flatType == null) FlatType.TYPE_FLAT else flatType) == FlatType.TYPE_ALONE) fullName else FlatType.getFullAddress(
             fullName,
             flatType,
             flat
@@ -117,7 +117,7 @@ data class AddressData(
         ): String {
             // Example: house "A", flatType 2, flat "12" gives "A, " plus the short title for 2
             // plus " 12"; flatType 6 gives just "A".
-            return if ((if (flatType == null) 1 else flatType) == 6) {
+            return if ((if (flatType == null) FlatType.TYPE_FLAT else flatType) == FlatType.TYPE_ALONE) {
                 // A null house address becomes an empty string in both branches.
                 houseAddress ?: ""
             } else String.format(

@@ -7,6 +7,7 @@ package ru.ds24.core_model.model.api.payment
 
 import com.google.gson.annotations.SerializedName
 import ru.ds24.core_common.entities.AddressData
+import ru.ds24.core_common.entities.FlatType
 import ru.ds24.core_common.helper.DateHelper
 import ru.ds24.core_utils.utils.CurrencyHelper
 
@@ -66,7 +67,7 @@ data class PaymentItem(
             paymentDate = "2021-11-12",
             houseStr = "Луначарского ул., дом 240, к.2.",
             flat = "100",
-            flatType = 1,
+            flatType = FlatType.TYPE_FLAT,
             serviceStr = "Коммунальные услуги",
             amount = 11.0,
             paymentDataType = TYPE_GKU_BILL

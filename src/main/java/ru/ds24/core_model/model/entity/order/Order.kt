@@ -135,7 +135,7 @@ data class Order(
     // house string alone. For FAKE the result is "Белинского, ", then the short title for type 1,
     // a space and "21".
     fun getFullAddress(): String {
-        return (if ((flatType ?: 1) == 6) houseStr else String.format(
+        return (if ((flatType ?: FlatType.TYPE_FLAT) == FlatType.TYPE_ALONE) houseStr else String.format(
             "%s, %s %s",
             houseStr, FlatType.getShortFlatTypeTitle(flatType), flat
         ))
@@ -343,7 +343,7 @@ data class Order(
             description = "",
             houseStr = "Белинского",
             flat = "21",
-            flatType = 1,
+            flatType = FlatType.TYPE_FLAT,
             expectedOnTz = "",
             createdOnTz = "",
             note = "Подписка KION + Premium ",
