@@ -529,9 +529,9 @@ class DateHelper {
 }
 
 
-const val DATE_FORMAT_1 = "yyyy-MM-dd"
+const val DATE_FORMAT_YYYY_MM_DD = "yyyy-MM-dd"
 
-const val DATE_FORMAT_2 = "dd.MM.yyyy"
+const val DATE_FORMAT_DD_MM_YYYY = "dd.MM.yyyy"
 
 const val DATE_FORMAT_D_MMMM = "d MMMM"
 
@@ -561,20 +561,20 @@ const val TIME_FORMAT_HH_MM = "HH:mm"
 
 const val TIME_FORMAT_HH_MM_SS = "HH:mm:ss"
 
-const val DATE_TIME_FORMAT_1 = "yyyy-MM-dd HH:mm"
+const val DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm"
 
 /**
  * Text in single quotes is copied literally into the formatted output.
  */
-const val DATE_TIME_FORMAT_2 = "dd MMMM 'в' HH:mm"
+const val DATE_TIME_FORMAT_DD_MMMM_HH_MM = "dd MMMM 'в' HH:mm"
 
 const val DATE_FORMAT_D_MMMM_EEEE_1 = "d MMMM, EEEE"
 
 const val DATE_FORMAT_D_MMMM_EEEE_2 = "d MMMM (EEEE)"
 
-const val DATE_FORMAT_D_MMMM_EEEE_3 = "dd MMM yyyy HH:mm"
+const val DATE_TIME_FORMAT_DD_MMM_YYYY_HH_MM = "dd MMM yyyy HH:mm"
 
-const val DATE_TIME_FORMAT_3 = "yyyy-MM-dd HH:mm:ss"
+const val DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss"
 
 const val DATE_TIME_FORMAT_DD_MMMM_YYYY_HH_MM = "dd MMMM yyyy HH:mm"
 
