@@ -73,7 +73,7 @@ object FlavorHelper {
      * Separators go before the digit at each index, and digits past index 10 are dropped, so
      * "71234567890" gives "+7 (123) 456-78-90".
      */
-    private fun get7(number: String): String {
+    private fun formatPhone7(number: String): String {
         var newNumber = ""
         for (i in number.indices) {
             if (i > 10) {
@@ -96,7 +96,7 @@ object FlavorHelper {
      * Same scheme for a 12-digit number starting with 998: "998123456789" gives "+998
      * 12-345-67-89", and shorter input yields a partial layout.
      */
-    private fun get998(number: String): String {
+    private fun formatPhone998(number: String): String {
         var newNumber = ""
         for (i in number.indices) {
             if (i > 11) {
@@ -116,10 +116,10 @@ object FlavorHelper {
     }
 
     /**
-     * Like get7 but without the leading plus, since the first digit stays 8: "88001234567" gives
+     * Like formatPhone7 but without the leading plus, since the first digit stays 8: "88001234567" gives
      * "8 (800) 123-45-67".
      */
-    private fun get8800(number: String): String {
+    private fun formatPhone8800(number: String): String {
         var newNumber = ""
         for (i in number.indices) {
             if (i > 10) {
@@ -153,7 +153,7 @@ object FlavorHelper {
         var newPhone = ""
         val length = phone.length
         for (i in 0 until length) {
-            // The flavor is checked on every digit, and the layouts match get998 and get7, so
+            // The flavor is checked on every digit, and the layouts match formatPhone998 and formatPhone7, so
             // partial input such as "71234" gives "+7 (123) 4".
             if (currentFlavor == DSHOME) {
                 if (i > 11) {
@@ -204,17 +204,17 @@ object FlavorHelper {
         // dshome.
         currentFlavor == DSHOME -> when {
             phone.length < 9 -> phone
-            phone.length == 9 -> get998("998$phone")
+            phone.length == 9 -> formatPhone998("998$phone")
             else -> ""
         }
 
         phone.length < 10 -> phone
         // The country digit is prepended before formatting: "1234567890" becomes "71234567890" and
         // then "+7 (123) 456-78-90".
-        phone.length == 10 -> get7("7$phone")
+        phone.length == 10 -> formatPhone7("7$phone")
         phone.length == 11 -> {
             when {
-                phone.startsWith("8800") -> get8800(phone)
+                phone.startsWith("8800") -> formatPhone8800(phone)
                 else -> ""
             }
         }
