@@ -25,7 +25,7 @@ object DeveloperHelper {
      * subtracted, so 30 minutes with 1000 s spent gives 1800 - 1000 = 800 seconds; an unparsable
      * setting, a null duration or no time left gives null, and toLong drops any fraction.
      */
-    fun getBookPayMinutesString(status: Int, payDurationSec: Double?): Long? {
+    fun getBookPaySecondsLeft(status: Int, payDurationSec: Double?): Long? {
         if (status == 8) {
             // Отведённое на оплату время в минутах
             val devBookPayMinute = getValue("DEV_PAY_MINUTE").toDoubleOrNull()

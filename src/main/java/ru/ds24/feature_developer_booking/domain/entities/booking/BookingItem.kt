@@ -73,7 +73,7 @@ data class BookingItem(
     val dpcFlatPrice: Double?,
     val payDurationSec: Double?,
     val extraData: ExtraData?,
-    val timer: Long? = DeveloperHelper.getBookPayMinutesString(status.ordinal, payDurationSec)
+    val timer: Long? = DeveloperHelper.getBookPaySecondsLeft(status.ordinal, payDurationSec)
 ) : Parcelable {
     // Blankness is tested on the trimmed value, but the untrimmed value is appended. Surname and
     // first name each get a trailing space, so surName "S", firstName "F" and a blank patronymic
