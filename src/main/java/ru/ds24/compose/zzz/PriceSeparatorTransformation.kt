@@ -42,9 +42,7 @@ internal class PriceSeparatorTransformation(private val separator: Char = ' ') :
                     // 0 = 2, and offset 4 gives 4 + 1 - 0 = 5.
                     val notSpaces = text.lastIndex - offset
                     val spaces = notSpaces / 3
-                    val transformedOffset = filteredText.lastIndex - notSpaces - spaces
-
-                    return transformedOffset
+                    return filteredText.lastIndex - notSpaces - spaces
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
@@ -55,9 +53,7 @@ internal class PriceSeparatorTransformation(private val separator: Char = ' ') :
                     // the cursor. For "1 234", offset 2 gives 2 - (1 - 0) = 1.
                     val fixer = ((length - 1) / 3).coerceAtLeast(0)
                     val fixed = fixer - (diff / 4)
-                    val originalOffset = offset - fixed
-
-                    return originalOffset
+                    return offset - fixed
                 }
             }
         )
