@@ -49,11 +49,11 @@ internal class PriceSeparatorTransformation(private val separator: Char = ' ') :
                     val length = text.length
                     val lengthWithSpaces = filteredText.length
                     val diff = lengthWithSpaces - offset
-                    // fixer is the total separator count, and diff / 4 counts separators right of
+                    // separatorCount is the total separator count, and diff / 4 counts separators right of
                     // the cursor. For "1 234", offset 2 gives 2 - (1 - 0) = 1.
-                    val fixer = ((length - 1) / 3).coerceAtLeast(0)
-                    val fixed = fixer - (diff / 4)
-                    return offset - fixed
+                    val separatorCount = ((length - 1) / 3).coerceAtLeast(0)
+                    val separatorsBeforeOffset = separatorCount - (diff / 4)
+                    return offset - separatorsBeforeOffset
                 }
             }
         )
