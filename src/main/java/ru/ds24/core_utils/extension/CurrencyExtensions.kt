@@ -120,9 +120,9 @@ fun <T : Number> NumberRange<T>.toBigMoneyRange(currencySymbol: String = FlavorH
                 val minSymb = minStr.getOrElse(minStr.length - i) { 'a' }
                 val maxSymb = maxStr.getOrElse(maxStr.length - i) { 'b' }
             } while (!minSymb.isDigit() && !maxSymb.isDigit() && minSymb == maxSymb)
-            val slimStr1 = minStr.dropLast(i - 1).trim()
-            val slimStr2 = maxStr.trim()
-            return "От $slimStr1 до $slimStr2 $currencySymbol"
+            val slimMinStr = minStr.dropLast(i - 1).trim()
+            val slimMaxStr = maxStr.trim()
+            return "От $slimMinStr до $slimMaxStr $currencySymbol"
         }
         minStr != null -> "От ${minStr.trim()} $currencySymbol"
         maxStr != null -> "До ${maxStr.trim()} $currencySymbol"
