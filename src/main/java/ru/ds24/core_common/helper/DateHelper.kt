@@ -94,13 +94,13 @@ class DateHelper {
      * default-zone calendars, so the hour is ignored.
      */
     private fun isTodayDate(date: Date): Boolean {
-        val calendar1 = Calendar.getInstance()
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = date
+        val todayCalendar = Calendar.getInstance()
+        val dateCalendar = Calendar.getInstance()
+        dateCalendar.time = date
 
-        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
-               calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) &&
-                calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH)
+        return todayCalendar.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) &&
+               todayCalendar.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) &&
+                todayCalendar.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH)
     }
         @SuppressLint("NewApi")
         fun Date.plusSeconds(seconds: Long): Date {
