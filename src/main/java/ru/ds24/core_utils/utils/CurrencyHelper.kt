@@ -173,11 +173,10 @@ class CurrencyHelper {
         fun fromString(value: String): Double {
             // Commas become dots and all whitespace is removed first, so the space-grouped output
             // of getFormattedString parses back.
-            val doubleValue: Double = java.lang.Double.valueOf(
+            return java.lang.Double.valueOf(
                 value.replace(",", ".")
                     .replace("\\s".toRegex(), "")
             )
-            return doubleValue
         }
 
         /**

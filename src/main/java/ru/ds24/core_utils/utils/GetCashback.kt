@@ -19,9 +19,8 @@ fun getCashback(cost: Double, percent: Int?, maxCashbackValue: Double?): String 
         .setScale(2, RoundingMode.HALF_UP).toDouble()
 
     val finalCashback = if (maxCashbackValue != null && cashback > maxCashbackValue) maxCashbackValue else cashback
-    val resultCashback = String.format(
+    return String.format(
         Locale.getDefault(), "%.2f",
         finalCashback
     )
-    return resultCashback
 }
