@@ -16,11 +16,11 @@ class HttpErrorInterceptor @Inject constructor(
     private val appRestarter: AppRestarter
 ) : Interceptor {
 
-    private fun getErrorMessage(e: Response): String? {
+    private fun getErrorMessage(response: Response): String? {
         return try {
             // Reads the whole body, which consumes it. A non-JSON body or a missing errorMsg key
             // throws and yields null, which the caller turns into an empty message.
-            e.body?.string()?.let(::JSONObject)?.getString("errorMsg")
+            response.body?.string()?.let(::JSONObject)?.getString("errorMsg")
         } catch (exception: Exception) {
             null
         }
