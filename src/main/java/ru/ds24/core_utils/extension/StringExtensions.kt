@@ -222,7 +222,7 @@ fun String.normalizeToLat(): String {
 }
 
 fun String.normalizeToCyr(): String {
-    val mapCharsCyrLat = mapOf(
+    val mapCharsLatCyr = mapOf(
         'A' to 'А',
         'B' to 'В',
         'E' to 'Е',
@@ -238,7 +238,7 @@ fun String.normalizeToCyr(): String {
     )
     // Mirror of normalizeToLat: Latin look-alikes become Cyrillic, and other characters pass
     // through.
-    return trim().uppercase().map { mapCharsCyrLat[it] ?: it }.joinToString("")
+    return trim().uppercase().map { mapCharsLatCyr[it] ?: it }.joinToString("")
 }
 
 fun String.toNum(): String {
