@@ -128,14 +128,14 @@ private fun LotDescription(
     showPrice: Boolean,
 
     ) {
-    val flatTypeStringId: FlatType? = item.flatJson?.flatType
+    val flatType: FlatType? = item.flatJson?.flatType
     val roomCount: Int? = item.flatJson?.roomCount
     // An empty string replaces a missing flatJson or flatName, so the title helper always receives
     // a non-null name.
-    val angular: String = item.flatJson?.flatName ?: ""
+    val flatName: String = item.flatJson?.flatName ?: ""
     val project = item.projectName
     val address = item.address
-    val dpoFlatPrice = item.dpcFlatPrice
+    val dpcFlatPrice = item.dpcFlatPrice
     val price = item.flatJson?.price
     Column(
         modifier = modifier,
@@ -147,11 +147,11 @@ private fun LotDescription(
             // name feed the title.
             Text(
                 text = LotUtils.getNameNumberSquareFloorString(
-                    flatTypeStringId,
+                    flatType,
                     null,
                     null,
                     roomCount,
-                    angular
+                    flatName
                 ),
                 style = body1_Regular16
             )
@@ -165,12 +165,12 @@ private fun LotDescription(
         // The price row is drawn only when showPrice is true and at least one of the two prices is
         // non-null. When both are null, nothing is added, not even the 4 dp top padding.
         if (showPrice) {
-            if (dpoFlatPrice != null || price != null) {
+            if (dpcFlatPrice != null || price != null) {
                 BookingPriceRow(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
-                    price = dpoFlatPrice,
+                    price = dpcFlatPrice,
                     oldPrice = price,
                     )
             }
