@@ -20,10 +20,10 @@ internal object ComposableSingletonsBlockInfo {
    * content.
    */
   internal val requestHintCard: @Composable() (LazyItemScope.() -> Unit) = @Composable {
-    val from = stringResource(R.string.request_hint)
+    val requestHint = stringResource(R.string.request_hint)
     InfoCard(
       modifier = Modifier.padding(horizontal = 12.dp),
-      text = from,
+      text = requestHint,
     )
   }
 }
