@@ -38,7 +38,6 @@ class TradeStatusDetailFragment : Hilt_TradeStatusDetailFragment() {
      */
     private val viewModel: TradeStatusDetailViewModel by viewModels {
         ViewModelFactory {
-            val factory = factory
             // Screen arguments are stored under the "screen" key as Parcelable or Serializable
             val args: TradeStatusDetailArgs =
                 if (Parcelable::class.java.isAssignableFrom(TradeStatusDetailArgs::class.java)) {

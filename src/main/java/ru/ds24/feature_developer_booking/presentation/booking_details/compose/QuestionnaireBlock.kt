@@ -284,13 +284,11 @@ fun QuestionnaireBlockPreview() {
     )
         .copy(docPhotos = listOf(DocAttachment.EMPTY(AttachmentType.JPG).copy(remoteUrl = "https://cdn.example/fs/3/1720167730_iijxv.pdf")))
 
-    val fakeInteraction = fakeBookingDetailsUiActions
-
     // Passing isQuestionnaireSet as true makes the preview start expanded. Tapping the title only
     // collapses it if BookingItem.isQuestionnaireSet() also returns true for this item.
     QuestionnaireBlock(
         details = itemPreview,
-        uiActions = fakeInteraction,
+        uiActions = fakeBookingDetailsUiActions,
         onClick = {},
         isQuestionnaireSet = true,
     )
