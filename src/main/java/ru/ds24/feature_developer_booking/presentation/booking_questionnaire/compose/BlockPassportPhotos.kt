@@ -52,6 +52,7 @@ import ru.ds24.core_utils.compose.PhotoPickerBottomSheet
 import ru.ds24.core_utils.developer.DocAttachment
 import ru.ds24.feature_developer_booking.R
 import ru.ds24.feature_developer_booking.presentation.booking_details.compose.AttachmentCard
+import ru.ds24.feature_developer_booking.presentation.booking_questionnaire.BookingQuestionnaireUiState
 
 /**
  * The photos list is rendered as given. Each tile is keyed by its local uri, or by its remote URL
@@ -96,7 +97,7 @@ fun BlockPassportPhotos(
         }
         // With 9 photos the add button still appears, and with 10 it disappears; in read-only mode
         // it never appears.
-        if (photos.size < 10 && isEditable) {
+        if (photos.size < BookingQuestionnaireUiState.MAX_PHOTOS && isEditable) {
             item(key = "add_photo_button") {
                 AddPhotoButton { showAddAttachmentsBottomSheet = true }
             }

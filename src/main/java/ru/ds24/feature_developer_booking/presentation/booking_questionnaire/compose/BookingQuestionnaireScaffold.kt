@@ -49,7 +49,7 @@ internal fun BookingQuestionnaireScaffold(
         containerColor = brandBackgroundColor,
     ) { paddingValues ->
 
-        val pagerState = rememberPagerState { 3 }
+        val pagerState = rememberPagerState { BookingQuestionnaireUiState.TOTAL_STEPS }
 
         // Keyed on step, so the scroll runs only when the step changes; step 2 maps to page index
         // 1.
@@ -68,7 +68,7 @@ internal fun BookingQuestionnaireScaffold(
             // segments is filled.
             StepsIndicator(
                 current = uiState.step,
-                total = 3,
+                total = BookingQuestionnaireUiState.TOTAL_STEPS,
                 color = developerStepsIndicatorColor,
             )
             HorizontalLine()
