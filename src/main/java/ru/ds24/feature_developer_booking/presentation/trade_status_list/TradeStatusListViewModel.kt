@@ -29,6 +29,7 @@ import ru.ds24.feature_developer_booking.domain.FeatureDeveloperBookingRepositor
 import ru.ds24.feature_developer_booking.domain.entities.booking.ChangeBookingQuestionnaire
 import ru.ds24.feature_developer_booking.domain.entities.trade.History
 import ru.ds24.feature_developer_booking.domain.entities.trade.Questionnaire
+import ru.ds24.feature_developer_booking.domain.entities.trade.TradeStatus
 import ru.ds24.feature_developer_booking.presentation.FeatureDeveloperBookingRouter
 import ru.ds24.feature_developer_booking.presentation.trade_status_detail.OnStatusDetailsChanged
 import ru.ds24.core_utils.R as CoreR
@@ -228,14 +229,14 @@ class TradeStatusListViewModel @AssistedInject constructor(
                 // Status ids arrive as strings; "1" opens the questionnaire, and any id outside
                 // the listed ones is ignored.
                 when (event.statusId) {
-                    "1" -> {
+                    TradeStatus.STATUS_SET_QUESTIONNAIRE -> {
                         router.launchQuestionnaire()
                     }
 
                     // Statuses that have a details screen
-                    "4",
-                    "5",
-                    "8" -> {
+                    TradeStatus.STATUS_ACCEPTANCE_OF_INVOICE,
+                    TradeStatus.STATUS_PAYMENT_OF_THE_FULL_AMOUNT,
+                    TradeStatus.STATUS_DEAL_HAS_BEEN_REGISTERED -> {
                         // The dogId comes from the state seeded in init.
                         router.launchTradeStatusDetails(event.statusId, uiState.value.trade.dogId)
                     }

@@ -118,7 +118,7 @@ fun StatusItem(
             }
             // This is an exact string comparison against the id, so the banner appears only for
             // that one status and never for others.
-            if (status.statusId == "8") {
+            if (status.statusId == TradeStatus.STATUS_DEAL_HAS_BEEN_REGISTERED) {
                 Spacer(modifier = Modifier.height(8.dp))
                 InfoBannerFill(color = brandSuccessColor) {
                     Text(

@@ -27,6 +27,7 @@ import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandAccentColor
 import ru.ds24.core_resources.theme.brandMainColor
+import ru.ds24.feature_developer_booking.domain.entities.trade.TradeStatus
 import ru.ds24.feature_developer_booking.presentation.trade_status_list.TradeStatusListEvent
 import ru.ds24.feature_developer_booking.presentation.trade_status_list.TradeStatusListUiState
 
@@ -81,11 +82,21 @@ fun TradeStatusListScaffold(
                                 status = item,
                                 topLineActive = index != 0,
                                 bottomLineActive = index < lastIndex,
-                                showFinishLabel = listOf("1", "4", "5", "8")
+                                showFinishLabel = listOf(
+                                    TradeStatus.STATUS_SET_QUESTIONNAIRE,
+                                    TradeStatus.STATUS_ACCEPTANCE_OF_INVOICE,
+                                    TradeStatus.STATUS_PAYMENT_OF_THE_FULL_AMOUNT,
+                                    TradeStatus.STATUS_DEAL_HAS_BEEN_REGISTERED,
+                                )
                                     .contains(item.statusId)
                                         && index == lastIndex,
                                 // The statuses the view model opens: the questionnaire and the details screens.
-                                isClickable = item.statusId in listOf("1", "4", "5", "8"),
+                                isClickable = item.statusId in listOf(
+                                    TradeStatus.STATUS_SET_QUESTIONNAIRE,
+                                    TradeStatus.STATUS_ACCEPTANCE_OF_INVOICE,
+                                    TradeStatus.STATUS_PAYMENT_OF_THE_FULL_AMOUNT,
+                                    TradeStatus.STATUS_DEAL_HAS_BEEN_REGISTERED,
+                                ),
                                 onClickStatus = {
                                     event(TradeStatusListEvent.SelectStatus(item.statusId))
                                 }
