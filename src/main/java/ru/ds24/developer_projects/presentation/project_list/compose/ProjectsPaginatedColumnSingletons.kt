@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 
 object ProjectsPaginatedColumnSingletons {
   // Composable content that renders nothing.
-  internal val lambda1762080031: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 }

@@ -20,13 +20,13 @@ object ComposableSingletonsTradeStatusDetailScaffoldKt {
   /**
    * Being a stored val, the same lambda instance is reused on every recomposition.
    */
-  internal val lambda_487567960: @Composable LazyItemScope.() -> Unit = {
+  internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(58.dp))
   }
   /**
    * The RowScope receiver lets this serve as a button's content slot.
    */
-  internal val lambda_492969573: @Composable RowScope.() -> Unit = {
+  internal val goToPayLabel: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.go_to_pay),
         style = buttons1_Medium16)
   }

@@ -14,7 +14,7 @@ object `ComposableSingletons$StatusItemKt` {
   /**
    * Created once and reused by every caller.
    */
-  internal val `lambda$1340673596`: @Composable () -> Unit = {
+  internal val congratulationText: @Composable () -> Unit = {
       Text(
         text = "Поздравляем! Вы стали обладателем недвижимости. Благодарим Вас за выбор!",
         color = whiteColor,
