@@ -32,7 +32,7 @@ import ru.ds24.core_utils.R as CoreUtilsR
  */
 internal object `ComposableSingletons$CalculateMortgageButtonKt` {
   // Содержимое кнопки расчёта ипотеки
-  internal val `lambda$-1126513606`: @Composable RowScope.() -> Unit = {
+  internal val calculateMortgageButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(CoreUtilsR.drawable.ic_calculator_outline_24_black),
         contentDescription = null
@@ -47,13 +47,13 @@ internal object `ComposableSingletons$CalculateMortgageButtonKt` {
 
 internal object `ComposableSingletons$DetailsTopBarKt` {
   // Пустой слот
-  internal val `lambda$1176235541`: @Composable () -> Unit = {}
+  internal val emptySlot: @Composable () -> Unit = {}
 
   /**
    * The chat icon is tinted with the brand color. Its "Чат" description is read by accessibility
    * services, unlike the calculator icon, whose null description marks it as decorative.
    */
-  internal val `lambda$1729325000`: @Composable () -> Unit = {
+  internal val chatIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(CoreResourcesR.drawable.ic_chat_outline_24_main),
         contentDescription = "Чат",
@@ -67,7 +67,7 @@ internal object `ComposableSingletons$ProjectImageKt` {
    * The lock icon is shrunk to 16 dp and tinted black to fit inside the chip below, which uses it
    * as its icon.
    */
-  internal val `lambda$295770646`: @Composable () -> Unit = {
+  internal val lockIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(CoreResourcesR.drawable.ic_lock_closed_outline_24_black),
         contentDescription = "Лот забронирован",
@@ -80,11 +80,11 @@ internal object `ComposableSingletons$ProjectImageKt` {
    * The LazyItemScope receiver makes this a lazy-list item body. It shows a white chip with the
    * booked-lot text and the lock icon above.
    */
-  internal val `lambda$-1781254530`: @Composable LazyItemScope.() -> Unit = {
+  internal val bookedLotChipItem: @Composable LazyItemScope.() -> Unit = {
     TextChips(
         stringResource(ru.ds24.developer_projects.R.string.lot_is_booked),
         backgroundColor = whiteColor,
-        leadingIcon = `lambda$295770646`,
+        leadingIcon = lockIcon,
     )
   }
 }

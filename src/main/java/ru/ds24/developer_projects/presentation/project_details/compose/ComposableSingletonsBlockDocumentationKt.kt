@@ -21,7 +21,7 @@ object ComposableSingletonsBlockDocumentationKt {
    * Title's weight(1f) takes all leftover row space, which keeps the chevron at the trailing edge
    * whatever the title length.
    */
-  internal val `lambda$-439099954`: @Composable RowScope.() -> Unit = {
+  internal val documentationRowContent: @Composable RowScope.() -> Unit = {
       Title(
           text = stringResource(R.string.documentation_title),
           modifier = Modifier.weight(1f)

@@ -25,7 +25,7 @@ object ComposableSingletonsPanoramaButtonKt {
    * module's R by full name. The icon's null content description leaves the text as the only
    * accessible label.
    */
-  internal val `lambda$-1680088235`: @Composable RowScope.() -> Unit = {
+  internal val panoramaButtonContent: @Composable RowScope.() -> Unit = {
       Icon(painter = painterResource(R.drawable.ic_360_outline_18_main), contentDescription = null)
       Spacer(Modifier.width(8.dp))
       Text(

@@ -25,7 +25,7 @@ object ComposableSingletonsVideoReviewButtonKt {
    * drawable comes from the imported core_resources R, and the string from the module's R written
    * out in full.
    */
-  internal val `lambda$1568969085`: @Composable RowScope.() -> Unit = {
+  internal val videoReviewButtonContent: @Composable RowScope.() -> Unit = {
       Icon(painter = painterResource(R.drawable.ic_play_outline_18_main), contentDescription = null)
       Spacer(Modifier.width(8.dp))
       Text(

@@ -21,12 +21,12 @@ import ru.ds24.compose.component.loader.DotsLoaderPulsing
 object `ComposableSingletons$LotsTabScaffoldKt` {
 
     // Loading placeholder shown while the lots list refreshes
-    internal val `lambda$847139318`: @Composable (BoxScope.() -> Unit) = {
+    internal val loadingPlaceholder: @Composable (BoxScope.() -> Unit) = {
         LotTabScaffoldShimmer()
     }
 
     // Pagination loader item at the end of the list
-    internal val `lambda$1625866814`: @Composable LazyItemScope.() -> Unit = {
+    internal val paginationLoaderItem: @Composable LazyItemScope.() -> Unit = {
         Box(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), contentAlignment = Alignment.Center) {
             // Shows five pulsing dots, centred across the full width with 16 dp of space below
             // them.
@@ -35,7 +35,7 @@ object `ComposableSingletons$LotsTabScaffoldKt` {
     }
 
     // Bottom spacer item of the list
-    internal val `lambda$-1213570888`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(64.dp))
     }
 }

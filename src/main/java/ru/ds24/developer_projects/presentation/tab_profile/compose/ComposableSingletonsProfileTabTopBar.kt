@@ -22,7 +22,7 @@ import ru.ds24.developer_projects.R
 
 @Suppress("ClassName")
 internal object `ComposableSingletons$ProfileTabTopBarKt` {
-  private val `lambda-709957953`: @Composable () -> Unit = @Composable {
+  private val titleTextLambda: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.profile_tab_title),
       color = blackColor,
@@ -33,10 +33,10 @@ internal object `ComposableSingletons$ProfileTabTopBarKt` {
   /**
    * Returns the same stored instance on every read.
    */
-  internal val `lambda$-709957953`: @Composable () -> Unit
-    get() = `lambda-709957953`
+  internal val titleText: @Composable () -> Unit
+    get() = titleTextLambda
 
-  private val `lambda1401659027`: @Composable () -> Unit = @Composable {
+  private val logoutIconLambda: @Composable () -> Unit = @Composable {
     // With Color.Unspecified as the tint, the drawable keeps its own colors. The
     // contentDescription is a fixed literal rather than a string resource.
     Icon(
@@ -46,10 +46,10 @@ internal object `ComposableSingletons$ProfileTabTopBarKt` {
     )
   }
 
-  internal val `lambda$1401659027`: @Composable () -> Unit
-    get() = `lambda1401659027`
+  internal val logoutIcon: @Composable () -> Unit
+    get() = logoutIconLambda
 
-  private val `lambda-140902501`: @Composable () -> Unit = @Composable {
+  private val logoutLabelLambda: @Composable () -> Unit = @Composable {
     Text(
       text = stringResource(R.string.logout),
       color = blackColor,
@@ -57,6 +57,6 @@ internal object `ComposableSingletons$ProfileTabTopBarKt` {
     )
   }
 
-  internal val `lambda$-140902501`: @Composable () -> Unit
-    get() = `lambda-140902501`
+  internal val logoutLabel: @Composable () -> Unit
+    get() = logoutLabelLambda
 }
