@@ -110,7 +110,7 @@ fun LazyListScope.paymentConditionInfoBlock(
             // toIntOrNull. For example, "30" yields "30 " followed
             // by StringHelper.getPluralDays(30).
             condition.days.toIntOrNull()?.let { days ->
-                val daysS = days.toString() + " " + StringHelper.getPluralDays(days)
+                val daysCount = days.toString() + " " + StringHelper.getPluralDays(days)
                 Text(
                     text = stringResource(id = R.string.booking_specs_deadline_title),
                     color = grayColor,
@@ -118,7 +118,7 @@ fun LazyListScope.paymentConditionInfoBlock(
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
-                    text = daysS,
+                    text = daysCount,
                     color = blackColor,
                     style = body1_Regular16
                 )
