@@ -45,7 +45,7 @@ fun LotsPaginatedColumn(
         content(this)
         // Read once per build of the list content and reused for every item, not re-checked for
         // each row.
-        val showDebugTeam = DeveloperHelper.devPhone.isNotEmpty()
+        val showDevPhoneFab = DeveloperHelper.devPhone.isNotEmpty()
         // Keys come from lotId, so two lots with the same id break the lazy list, because Compose
         // requires unique keys; the keys also let animateItem animate items that move.
         items(
@@ -60,7 +60,7 @@ fun LotsPaginatedColumn(
                 switchIsFavorite = switchIsFavorite,
             )
             // Extra bottom space after the last lot when a developer phone is set
-            if (idx == lots.lastIndex && showDebugTeam) Spacer(Modifier.height(70.dp))
+            if (idx == lots.lastIndex && showDevPhoneFab) Spacer(Modifier.height(70.dp))
         }
     }
 }
