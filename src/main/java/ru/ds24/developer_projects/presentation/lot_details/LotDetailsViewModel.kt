@@ -92,9 +92,7 @@ class LotDetailsViewModel @AssistedInject constructor(
      * the field change they need.
      */
     private fun updateDetails(update: (LotDetails) -> LotDetails) {
-        val details = uiState.details
-        val updated = update(details)
-        uiState = uiState.copy(details = updated)
+        uiState = uiState.copy(details = update(uiState.details))
     }
 
     override fun goBack() {

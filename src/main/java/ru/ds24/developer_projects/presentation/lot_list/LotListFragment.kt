@@ -42,11 +42,10 @@ class LotListFragment : Hilt_LotListFragment() {
                 // Runs only when the view model is first created, after Hilt has filled factory.
                 // Missing arguments make requireArguments throw, and a wrongly typed screen value
                 // throws IllegalStateException.
-                val viewModelFactory = factory
                 // The screen arguments are stored under the "screen" key
                 val args = requireArguments().getParcelable<Parcelable>("screen") as? LotListArgs
                     ?: throw IllegalStateException("Screen args ${LotListArgs::class.java.simpleName} don't exist")
-                viewModelFactory.create(args)
+                factory.create(args)
             }
         }
     )

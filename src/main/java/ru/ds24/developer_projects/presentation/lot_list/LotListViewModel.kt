@@ -91,8 +91,7 @@ class LotListViewModel @AssistedInject constructor(
     }
 
     private fun publishLotFavoriteResult(lotId: Int, isFavorite: Boolean) {
-        val result = LotFavoriteResult(lotId, isFavorite)
-        screenCommunication.publishResult(result)
+        screenCommunication.publishResult(LotFavoriteResult(lotId, isFavorite))
     }
 
     private fun setLotIsFavoriteInUiState(lotId: Int, isFavorite: Boolean) {

@@ -59,8 +59,7 @@ class SelectDeadlineViewModel @AssistedInject constructor(
     }
 
     override fun applyFilter() {
-        val result = SelectDeadlineResult(uiState.selected)
-        screenCommunication.publishResult(result)
+        screenCommunication.publishResult(SelectDeadlineResult(uiState.selected))
         goBack()
     }
 

@@ -62,8 +62,7 @@ class LotFavoriteViewModel @Inject constructor(
     }
 
     private fun publishLotFavoriteResult(lotId: Int, isFavorite: Boolean) {
-        val result = LotFavoriteResult(lotId = lotId, isFavorite = isFavorite)
-        screenCommunication.publishResult(result)
+        screenCommunication.publishResult(LotFavoriteResult(lotId = lotId, isFavorite = isFavorite))
     }
 
     private fun setLotFavoriteInUiState(lotId: Int, isFavorite: Boolean) {

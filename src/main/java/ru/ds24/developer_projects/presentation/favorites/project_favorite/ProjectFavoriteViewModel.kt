@@ -68,8 +68,7 @@ class ProjectFavoriteViewModel @Inject constructor(
     }
 
     private fun publishProjectFavoriteResult(projectId: Int, isFavorite: Boolean) {
-        val result = ProjectFavoriteResult(projectId, isFavorite)
-        screenCommunication.publishResult(result)
+        screenCommunication.publishResult(ProjectFavoriteResult(projectId, isFavorite))
     }
 
     /**
