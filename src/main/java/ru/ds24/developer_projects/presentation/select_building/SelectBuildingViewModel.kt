@@ -56,10 +56,10 @@ class SelectBuildingViewModel @AssistedInject constructor(
         // The comparison is set equality, so selecting id 5 and then deselecting it gives back the
         // initial set and hides the button again.
         uiState.selected.let { selectedIds ->
-            update(selectedIds).let { action ->
+            update(selectedIds).let { newSelected ->
                 uiState = uiState.copy(
-                    selected = action,
-                    showApplyButton = action != args.selectedBuildings
+                    selected = newSelected,
+                    showApplyButton = newSelected != args.selectedBuildings
                 )
             }
         }
@@ -68,9 +68,9 @@ class SelectBuildingViewModel @AssistedInject constructor(
     override fun applyFilter() {
         // Only buildings present in the loaded lists reach the result, so a selected id that the
         // repository no longer returns is silently dropped.
-        uiState.buildings.values.flatten().filter { it.buildingId in uiState.selected }.let { response ->
+        uiState.buildings.values.flatten().filter { it.buildingId in uiState.selected }.let { buildings ->
             SelectBuildingResult(
-                selectedBuildings = response.associate { it.buildingId to it.buildingName }
+                selectedBuildings = buildings.associate { it.buildingId to it.buildingName }
             )
         }.let { result ->
             screenCommunication.publishResult(result)
