@@ -149,8 +149,7 @@ class LotListViewModel @AssistedInject constructor(
 
     override fun loadMoreLots(replace: Boolean) {
         if (noMoreLots) return
-        val loading = loadingLotsJob
-        if (loading?.isActive == true) return
+        if (loadingLotsJob?.isActive == true) return
 
         loadingLotsJob = viewModelScope.launch {
             // A replacing load starts from an empty list at offset 0. Otherwise the offset is the

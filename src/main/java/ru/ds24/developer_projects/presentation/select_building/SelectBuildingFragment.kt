@@ -28,7 +28,6 @@ class SelectBuildingFragment : Hilt_SelectBuildingFragment() {
 
     private val viewModel: SelectBuildingViewModel by viewModels {
         ViewModelFactory {
-            val factory = factory
             // Screen arguments are stored under the "screen" key as Parcelable or Serializable
             val args: SelectBuildingArgs = if (Parcelable::class.java.isAssignableFrom(SelectBuildingArgs::class.java)) {
                 requireArguments().getParcelable<Parcelable>("screen") as? SelectBuildingArgs
