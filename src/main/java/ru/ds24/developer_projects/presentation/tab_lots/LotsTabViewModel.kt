@@ -153,7 +153,7 @@ class LotsTabViewModel @Inject constructor(
 
     private fun startDeveloperCall() {
         debounce {
-            val developerPhone = DeveloperHelper.devPhone.trim().toString()
+            val developerPhone = DeveloperHelper.devPhone.trim()
             // A blank phone after trimming shows the generic error snackbar instead of opening the
             // dialer.
             if (developerPhone.isNotEmpty()) {

@@ -144,8 +144,7 @@ class ProfileTabViewModel @Inject constructor(
     }
 
     private fun refreshUserInfo() {
-        val info = settings.appInfo
-        val account = info?.account
+        val account = settings.appInfo?.account
 
         // Name and phone fall back to empty strings, so the state never holds null for them.
         uiState = uiState.copy(
