@@ -153,7 +153,7 @@ private fun LotsFilterParams(
             blockTitle = stringResource(R.string.filter_square),
             range = filter.squareRange,
             onRangeChange = uiActions::changeSquareRange,
-            lowHint = 3,
+            maxLength = 3,
             imeAction = ImeAction.Next
         )
 
@@ -163,7 +163,7 @@ private fun LotsFilterParams(
             blockTitle = stringResource(R.string.filter_floor),
             range = filter.floorRange,
             onRangeChange = uiActions::changeFloorRange,
-            lowHint = 2,
+            maxLength = 2,
             imeAction = ImeAction.Done
         )
 

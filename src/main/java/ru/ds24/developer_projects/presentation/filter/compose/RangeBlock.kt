@@ -26,7 +26,7 @@ fun RangeBlock(
     blockTitle: String,
     range: StringRange,
     onRangeChange: (StringRange) -> Unit,
-    lowHint: Int = 0,
+    maxLength: Int = 0,
     imeAction: ImeAction = ImeAction.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None
 ) {
@@ -41,7 +41,7 @@ fun RangeBlock(
                 .fillMaxWidth()
                 .padding(top = 12.dp)
                 .padding(horizontal = 16.dp),
-            maxLength = lowHint,
+            maxLength = maxLength,
             imeAction = imeAction,
             visualTransformation = visualTransformation
         )
