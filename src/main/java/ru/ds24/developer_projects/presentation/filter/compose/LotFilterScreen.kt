@@ -148,7 +148,7 @@ private fun LotsFilterParams(
         )
 
         // The square and floor ranges share RangeBlock and differ only in title, range field,
-        // callback, maxDecimalPlaces and IME action.
+        // callback, maxLength and IME action.
         RangeBlock(
             blockTitle = stringResource(R.string.filter_square),
             range = filter.squareRange,
