@@ -104,16 +104,16 @@ fun MapBlock(
                 mapView.map.mapObjects.apply {
                     // Every placemark shares the same pin bitmap; if createBitmapFromVector
                     // returned null, that null goes to ImageProvider.fromBitmap.
-                    for (i in projects) {
+                    for (project in projects) {
                         this
                             ?.addPlacemark(
-                                Point(i.latitude!!, i.longitude!!),
+                                Point(project.latitude!!, project.longitude!!),
                                 ImageProvider.fromBitmap(bitmap)
                             )
                             ?.apply {
                                 // Storing projectId as userData lets a tap listener tell which
                                 // project's placemark was tapped.
-                                userData = i.projectId
+                                userData = project.projectId
                                 addTapListener(tapListener)
                                 mapObjects.add(this)
                             }
