@@ -28,7 +28,7 @@ import ru.ds24.developer_projects.presentation.select_building.SelectBuildingUiS
 @Composable
 internal fun SelectBuildingScreen(
     uiState: SelectBuildingUiState,
-    onClick: (index: Int) -> Unit,
+    onClick: (buildingId: Int) -> Unit,
     modifier: Modifier
 ) {
     LazyColumn(
@@ -67,7 +67,7 @@ fun LazyListScope.projectName(
 fun LazyListScope.buildingList(
     buildings: List<BuildingItem>,
     selected: Set<Int>,
-    onClick: (index: Int) -> Unit
+    onClick: (buildingId: Int) -> Unit
 ) {
     // The index restarts at 0 for each project, so each group's first row has no divider and later
     // rows get one inset by 56dp.
