@@ -153,11 +153,11 @@ fun LotsTabScaffold(
                         LotCard(
                             index = idx,
                             lots = uiState.lots,
-                            launchLotDetails = { lotIdx ->
-                                action(LotsTabAction.LaunchLotDetail(lotIdx))
+                            launchLotDetails = { lotId ->
+                                action(LotsTabAction.LaunchLotDetail(lotId))
                             },
-                            switchIsFavorite = { lotIdx, isFavorite ->
-                                action(LotsTabAction.SwitchIsFavorite(lotIdx, isFavorite))
+                            switchIsFavorite = { lotId, isFavorite ->
+                                action(LotsTabAction.SwitchIsFavorite(lotId, isFavorite))
                             },
                             modifier = Modifier.animateItem()
                         )
