@@ -58,7 +58,7 @@ fun ProjectsTabScaffold(
             uiActions = uiActions,
             topBarHeight = topBarHeight,
             bannerHeight = bannerHeight,
-            onBannerClick = { bannerHeight = it },
+            onBannerHeight = { bannerHeight = it },
             lazyListState = lazyListState
         )
 

@@ -65,7 +65,7 @@ fun ProjectScreenPreview() {
         uiActions = fakeProjectsTabUiActions,
         topBarHeight = 0,
         bannerHeight = 0,
-        onBannerClick = {},
+        onBannerHeight = {},
     )
 }
 
@@ -75,7 +75,7 @@ fun ProjectsTabScreen(
     uiActions: ProjectsTabUiActions,
     topBarHeight: Int,
     bannerHeight: Int,
-    onBannerClick: (newPosition: Int) -> Unit = {},
+    onBannerHeight: (height: Int) -> Unit = {},
     lazyListState: LazyListState = rememberLazyListState(),
 ) {
     // topBarHeight and bannerHeight are pixel values, since the snap effect compares them with
@@ -126,14 +126,14 @@ fun ProjectsTabScreen(
                     bannerBlock(
                         isLoading = uiState.isLoadingBanner,
                         images = uiState.bannerImages,
-                        onBannerHeight = onBannerClick,
+                        onBannerHeight = onBannerHeight,
                         lazyListState = lazyListState,
                     )
                 } else {
-                    // When there is no banner and none is loading, onBannerClick(0) is called
+                    // When there is no banner and none is loading, onBannerHeight(0) is called
                     // while the list content is built. A plain title, padded by the top-bar
                     // height, takes the banner's place.
-                    onBannerClick(0)
+                    onBannerHeight(0)
                     screenTitle(Modifier.padding(top = topBarDp))
                 }
                 cityBlock(uiState.city, uiActions)
