@@ -189,7 +189,7 @@ fun ProjectsTabTopBar(
     ) {
         // On API 35 and above no spacer is added; below it, the bar is pushed down by the status
         // bar height.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Spacer(Modifier.height(statusBarHeightDp))
         }
         TopAppBar(
