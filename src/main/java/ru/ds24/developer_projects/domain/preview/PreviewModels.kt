@@ -472,7 +472,7 @@ val fakeRoomsCount = setOf(RoomCount.ONE_ROOM, RoomCount.THREE_ROOMS)
 /**
  * A single ProjectStatus value, not a collection.
  */
-val fakeProjectStatuses = ProjectStatus.SALE_SOON
+val fakeProjectStatus = ProjectStatus.SALE_SOON
 
 /**
  * Bounds are kept as strings, matching StringRange, so the values arrive exactly as text would be

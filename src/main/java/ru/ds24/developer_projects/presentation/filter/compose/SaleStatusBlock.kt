@@ -20,7 +20,7 @@ import ru.ds24.core_utils.compose.FilterChips
 import ru.ds24.core_utils.compose.TitledBlock
 import ru.ds24.developer_projects.R
 import ru.ds24.developer_projects.domain.entities.ProjectStatus
-import ru.ds24.developer_projects.domain.preview.fakeProjectStatuses
+import ru.ds24.developer_projects.domain.preview.fakeProjectStatus
 
 @Composable
 fun SaleStatusBlock(
@@ -59,7 +59,7 @@ fun SaleStatusBlock(
 @Composable
 fun SaleStatusBlockPreview() {
     SaleStatusBlock(
-        selectedProjectStatus = fakeProjectStatuses,
+        selectedProjectStatus = fakeProjectStatus,
         switchSaleStatus = {},
     )
 }
