@@ -312,7 +312,7 @@ class ESmartViewModel @Inject constructor(
                 // and the flag set here suppresses the success report. All other warnings are only
                 // logged.
                 if (mCode == 1002) {
-                    if (Build.VERSION.SDK_INT > 30) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         requestPermissionInProgress = true
                         startRequestPermissions.postValue(Unit)
                     }

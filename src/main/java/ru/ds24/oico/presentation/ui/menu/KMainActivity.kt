@@ -183,7 +183,7 @@ class KMainActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge with a white navigation bar is turned on only from API 35. It must run
         // before super.onCreate so the window is set up before any content exists.
-        if (Build.VERSION.SDK_INT >= 35) enableEdgeToEdge(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) enableEdgeToEdge(
             navigationBarStyle = SystemBarStyle.light(
                 Color.WHITE,
                 Color.WHITE
@@ -797,7 +797,7 @@ class KMainActivity(
         // The full-screen-intent prompt appears only on API 34 and above, only while the user has
         // not declined it, and only when the calls notification manager cannot use full-screen
         // intents yet.
-        if (!Core.settings.fsiRequested && Build.VERSION.SDK_INT >= 34 && !with(NotificationUtils) {
+        if (!Core.settings.fsiRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !with(NotificationUtils) {
                 getNotificationManager(NotificationUtils.Companion.NotificationManagerType.CALLS)
             }.canUseFullScreenIntent()
         ) {

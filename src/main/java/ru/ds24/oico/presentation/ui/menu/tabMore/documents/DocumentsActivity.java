@@ -128,7 +128,7 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
         // becomes the list's bottom padding. For example, insets of 24 px and 48 px give the
         // toolbar top padding 24 and the list bottom padding 48, and every other side is set to 0.
         // The insets are returned unchanged, so child views still receive them.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, windowInsets) -> {
                 int top = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
                 int bottom = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;

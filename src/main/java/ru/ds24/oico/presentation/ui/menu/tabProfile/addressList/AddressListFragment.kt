@@ -197,7 +197,7 @@ class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>
     @Suppress("NAME_SHADOWING")
     private fun performOptionsMenuClick(addressId: Int, position: Int, isDeveloperAddress: Boolean) {
         // setForceShowIcon exists only from API 29, so icons are forced only on those versions.
-        val outSDK = Build.VERSION.SDK_INT >= 29
+        val outSDK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
         // The popup is anchored to the row's menu icon, found through the layout manager by
         // adapter position.
