@@ -25,6 +25,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchAddBillAccForNewAddress
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchCategory
 import ru.ds24.oico.presentation.ui.auth.AuthActivityV2
 import ru.ds24.oico.presentation.ui.launcher.StartActivityV2
+import ru.ds24.oico.presentation.navigation.ActivityNavigator
 
 class CategoriesRouter(
     val context: Context,
@@ -35,7 +36,7 @@ class CategoriesRouter(
     fun navigateToAuthActivity() {
         // The result comes back to the hosting activity's onActivityResult under request code 201.
         val intent = AuthActivityV2.getCallingIntent(context)
-        (context as AppCompatActivity).startActivityForResult(intent, 201)
+        (context as AppCompatActivity).startActivityForResult(intent, ActivityNavigator.REQUEST_CODE_AUTH)
     }
 
     fun navigateToStartActivity(clearSettings: Boolean) {

@@ -53,6 +53,7 @@ import ru.ds24.oico.presentation.ui.menu.tabMore.about.AboutActivity
 import ru.ds24.oico.presentation.view.activity.DeleteAccountDialog
 import ru.ds24.oico.presentation.view.activity.SignOutDialog
 import ru.ds24.oico.presentation.view.helper.Metric
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 /**
  * Hilt injects globalNavRouter and mPreferencesManager here, so both are ready before initView or
@@ -205,7 +206,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(),
             val direction = ProfileFragmentDirections.globalActionToWebViewFragment().apply {
                 title = data.name ?: ""
                 url = data.url ?: ""
-                webType = 2
+                webType = WebViewFragment.TYPE_LINKABLE_TEXT
             }
             navigateSafe(direction)
         }

@@ -66,6 +66,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 import app.preferences.AppPrefs
 import java.io.Serializable
 import javax.inject.Inject
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 @AndroidEntryPoint
 class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() {
@@ -608,7 +609,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         navigateSafe(MyPaymentsFragmentDirections.toWebViewFragment().apply {
             title = documentData.name.orEmpty()
             url = documentData.url.orEmpty()
-            webType = 2
+            webType = WebViewFragment.TYPE_LINKABLE_TEXT
         })
     }
 

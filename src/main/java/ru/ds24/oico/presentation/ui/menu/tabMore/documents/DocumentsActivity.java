@@ -34,6 +34,7 @@ import ru.ds24.core_model.model.entity.DocumentData;
 import ru.ds24.oico.R;
 import ru.ds24.oico.presentation.navigation.ActivityNavigator;
 import ru.ds24.oico.presentation.view.base.BasePresenter;
+import ru.ds24.oico.presentation.view.activity.WebViewFragment;
 
 @AndroidEntryPoint
 public class DocumentsActivity extends Hilt_DocumentsActivity implements DocumentsPresenter.View {
@@ -158,7 +159,7 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
      */
     @Override
     public void showDocuments(List<DocumentData> docs) {
-        DocumentsAdapter adapter = new DocumentsAdapter(docs, data -> getNavigator().navigateToWebViewActivity(data.getUrl(), 0));
+        DocumentsAdapter adapter = new DocumentsAdapter(docs, data -> getNavigator().navigateToWebViewActivity(data.getUrl(), WebViewFragment.TYPE_TEXT));
         recycler.setAdapter(adapter);
     }
 

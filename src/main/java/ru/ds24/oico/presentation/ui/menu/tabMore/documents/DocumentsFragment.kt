@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ru.ds24.oico.R
 import ru.ds24.oico.databinding.FragmentDocumentsBinding
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 @AndroidEntryPoint
 class DocumentsFragment : Hilt_DocumentsFragment<FragmentDocumentsBinding>() {
@@ -57,7 +58,7 @@ class DocumentsFragment : Hilt_DocumentsFragment<FragmentDocumentsBinding>() {
                     val activity = DocumentsFragmentDirections.toWebViewActivity()
                     activity.title = document.name
                     activity.url = document.url
-                    activity.webType = 0
+                    activity.webType = WebViewFragment.TYPE_TEXT
                     findNavController().navigate(activity)
                 }
         }
