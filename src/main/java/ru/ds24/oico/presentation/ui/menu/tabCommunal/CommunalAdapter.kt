@@ -209,8 +209,7 @@ class CommunalAdapter(
 				binding.layoutMain.layoutParams.height =
 					Resources.getSystem().displayMetrics.widthPixels / 2
 			} else {
-				((itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams?)
-					?: itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).run {
+				(itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).run {
 					// Clears the full span a recycled holder may still have from being the last
 					// tile earlier.
 					isFullSpan = false

@@ -46,7 +46,7 @@ public class ExternalCallActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mLayCall = (LinearLayout) findViewById(R.id.layCall);
+        mLayCall = findViewById(R.id.layCall);
         mLayCall.setOnClickListener(v -> {
             // The number gets an 8 prefix before the dial intent is built, so an extra of 1234567
             // reaches the dialer as tel:81234567. ACTION_DIAL only fills in the dialer and does

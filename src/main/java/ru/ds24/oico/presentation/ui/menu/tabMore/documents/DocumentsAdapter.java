@@ -73,14 +73,14 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.DocV
         RelativeLayout layBackground;
 
         /**
-         * Child views are looked up once per holder; the casts rely on the item_docs layout giving
+         * Child views are looked up once per holder; the field types rely on the item_docs layout giving
          * cv, layBackground and labelName these view types.
          */
         DocViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv);
-            layBackground = (RelativeLayout) itemView.findViewById(R.id.layBackground);
-            labelName = (TextView) itemView.findViewById(R.id.labelName);
+            cv = itemView.findViewById(R.id.cv);
+            layBackground = itemView.findViewById(R.id.layBackground);
+            labelName = itemView.findViewById(R.id.labelName);
         }
     }
 }
