@@ -188,11 +188,11 @@ class ChatViewModel @Inject constructor(
      */
     private fun addDataMessage(): Boolean {
         if (mOrder == null) return true
-        val smsg: String =
+        val messageText: String =
             (if (mOrder!!.isRequest) mResourceManager.getStringRes(R.string.chat_data_message_request_number) else mResourceManager.getStringRes(
                 R.string.chat_data_message_order_number
             )) + " " + mOrder?.orderNum
-        val msg = Msg.clientMsg(smsg, 0)
+        val msg = Msg.clientMsg(messageText, 0)
         addMessage(msg)
         mOrder = null
         return false
@@ -204,13 +204,13 @@ class ChatViewModel @Inject constructor(
      */
     private fun addDateItemsToList(msgList: List<Msg>?, lastItem: Msg?): List<Msg> {
         if (msgList == null || msgList.isEmpty()) return mutableListOf()
-        var s = msgList[0].dateStr
+        var runDate = msgList[0].dateStr
         val mListWithDate: MutableList<Msg> = mutableListOf()
         for (i in msgList.indices) {
             // When the date changes at i, a separator for the previous run (msgList[i - 1]) is
             // added before item i. For example, dates [A, A, B] give A, A, sep(A), B, sep(B).
-            if (s != msgList[i].dateStr) {
-                s = msgList[i].dateStr
+            if (runDate != msgList[i].dateStr) {
+                runDate = msgList[i].dateStr
                 // Добовляем предыдующий разделитель и текущий элемент списка
                 mListWithDate.add(insertDataItem(msgList[i - 1].dateStr))
                 mListWithDate.add(msgList[i])

@@ -166,30 +166,30 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
      */
     private fun generateYearsList(data: List<CounterValue>): List<Int> {
         val list = arrayListOf<Int>()
-        var last = 0
+        var lastYear = 0
         for (valueModel in data) {
-            val tmpDate = valueModel.dateFormatted ?: continue
+            val date = valueModel.dateFormatted ?: continue
             try {
-                val tmpYear = DateHelper.getYearIntFromDate(tmpDate) ?: continue
-                if (!list.contains(tmpYear)) {
-                    if (last > 0) {
-                        val diff = last - tmpYear
-                        // A drop of more than one year adds every year from last - 1 down to
-                        // tmpYear. A drop of one, no change, or a later year is simply appended.
+                val year = DateHelper.getYearIntFromDate(date) ?: continue
+                if (!list.contains(year)) {
+                    if (lastYear > 0) {
+                        val diff = lastYear - year
+                        // A drop of more than one year adds every year from lastYear - 1 down to
+                        // year. A drop of one, no change, or a later year is simply appended.
                         if (diff > 1) {
-                            var i = last - 1
+                            var i = lastYear - 1
                             do {
                                 list.add(i)
                                 i--
-                            } while (i != tmpYear - 1)
-                            last = tmpYear
+                            } while (i != year - 1)
+                            lastYear = year
                         } else {
-                            last = tmpYear
-                            list.add(last)
+                            lastYear = year
+                            list.add(lastYear)
                         }
                     } else {
-                        last = tmpYear
-                        list.add(last)
+                        lastYear = year
+                        list.add(lastYear)
                     }
                 }
             } catch (_: Exception) {}
@@ -206,35 +206,35 @@ class CounterHistoryViewModel @Inject constructor(@ApplicationContext context: C
         if (mCounterData?.values == null) return
         try {
             // Get data
-            val tmp = mCounterData?.values?.toMutableList() ?: return
+            val values = mCounterData?.values?.toMutableList() ?: return
 
             // Create result list
             val items = arrayListOf<Any>()
 
             // Make date formatted
-            tmp.forEach {
+            values.forEach {
                 val dateStr = it.currentValDate ?: ""
                 it.dateFormatted = DateHelper.getDateFromStr(dateStr)
             }
 
             // Order readings newest first by year and month
-            tmp.sortByDescending {
+            values.sortByDescending {
                 (DateHelper.getYearIntFromDate(it.dateFormatted) ?: 0) * 100 +
                     (DateHelper.getMonthIntFromDate(it.dateFormatted) ?: 0)
             }
 
             // Find all years in data
-            val years = generateYearsList(tmp)
+            val years = generateYearsList(values)
 
             // Add items
             if (years.size == 1) {
-                items.addAll(generateSingleYearModel(years, tmp))
+                items.addAll(generateSingleYearModel(years, values))
             } else {
-                items.addAll(generateMultiYearModel(years, tmp))
+                items.addAll(generateMultiYearModel(years, values))
             }
 
             // Found values corresponding to date data
-            tmp.forEach { mData ->
+            values.forEach { mData ->
                 val yearInt = DateHelper.getYearIntFromDate(mData.dateFormatted) ?: return@forEach
                 val monthInt = DateHelper.getMonthIntFromDate(mData.dateFormatted) ?: return@forEach
 
