@@ -159,11 +159,11 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
         val address = viewModel.mCurrentAddressDetail
         // This is null when no address is selected, and the list is then opened with null
         // arguments.
-        val addressIdNtitle = address?.toAddressIdAndTitle()
+        val addressIdAndTitle = address?.toAddressIdAndTitle()
 
         navigateSafe(
             R.id.commonRequestListFragment,
-            args = bundleOf("screen" to CommonRequestListArgs(addressIdNtitle))
+            args = bundleOf("screen" to CommonRequestListArgs(addressIdAndTitle))
         )
     }
 
@@ -180,9 +180,9 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
     // Consumes a pending add-address result and, if present, opens the bill account screen
     private fun checkNavigateToAddBillAcc(): Boolean {
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        val bLstRentals = savedStateHandle?.get<AddAddressResult>("should_add_bill_acc")
-        if (bLstRentals != null) {
-            navigateToAddBill(bLstRentals)
+        val addAddressResult = savedStateHandle?.get<AddAddressResult>("should_add_bill_acc")
+        if (addAddressResult != null) {
+            navigateToAddBill(addAddressResult)
             // Cleared after navigating so returning to this screen does not repeat the redirect.
             savedStateHandle.set("should_add_bill_acc", null)
             return true

@@ -99,9 +99,9 @@ class CountersListViewModel @AssistedInject constructor(
      * Builds a fixed list of six counters with hard-coded values. Nothing in this class reads it.
      */
     fun getTestData(): List<CounterData> {
-        val resp = mutableListOf<CounterData>()
+        val testData = mutableListOf<CounterData>()
 
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 264244
                 serviceStr = "ХВС"
@@ -118,7 +118,7 @@ class CountersListViewModel @AssistedInject constructor(
                 isLessValCounter = "N"
             }
         )
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 264246
                 addressId = 31766
@@ -134,7 +134,7 @@ class CountersListViewModel @AssistedInject constructor(
                 isLessValCounter = "N"
             }
         )
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 264245
                 addressId = 31766
@@ -150,7 +150,7 @@ class CountersListViewModel @AssistedInject constructor(
                 isLessValCounter = "N"
             }
         )
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 264243
                 addressId = 31766
@@ -166,7 +166,7 @@ class CountersListViewModel @AssistedInject constructor(
                 isLessValCounter = "N"
             }
         )
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 264242
                 addressId = 31766
@@ -182,7 +182,7 @@ class CountersListViewModel @AssistedInject constructor(
                 isLessValCounter = "N"
             }
         )
-        resp.add(
+        testData.add(
             CounterData().apply {
                 counterId = 125356
                 addressId = 31766
@@ -200,7 +200,7 @@ class CountersListViewModel @AssistedInject constructor(
             }
         )
 
-        return resp
+        return testData
     }
 
     /**

@@ -265,13 +265,13 @@ class BillDetailViewModel @Inject constructor(
 
                     override fun onFinish(result: List<BillDetailData>) {
                         // For SBER_EGIBRID only the first bill is preselected for payment
-                        val isWok = result.isNotEmpty() && result.first().paymentCode?.uppercase() == "SBER_EGIBRID"
+                        val isSberEgibrid = result.isNotEmpty() && result.first().paymentCode?.uppercase() == "SBER_EGIBRID"
 
                         // sortedBy returns a new list ordered by accountNum, with null account
                         // numbers first.
                         val sortedList = result.sortedBy { it.accountNum }
 
-                        billDetailList = if (isWok) {
+                        billDetailList = if (isSberEgibrid) {
                             // In this branch the other bills keep the needPay value they arrived
                             // with, and the insurance ticks are not applied.
                             sortedList.first().isNeedPay = true
