@@ -196,15 +196,15 @@ class CommunalViewModel @Inject constructor(
         mCurrentAddressDetail ?: return
         val addressId = mCurrentAddressDetail?.addressId ?: return
 
-        val nakNumber = mCurrentAddressDetail?.accessList?.bills?.access
+        val billsAccess = mCurrentAddressDetail?.accessList?.bills?.access
         val abaCount = mCurrentAddressDetail?.accessList?.bills?.abaCount?.toInt()
 
-        if (nakNumber == null || abaCount == null) {
+        if (billsAccess == null || abaCount == null) {
             debtValue.postValue("Всё оплачено")
             return
         }
 
-        if (nakNumber == 1 && abaCount > 0) {
+        if (billsAccess == 1 && abaCount > 0) {
             mCommunalInteractor
                 .getDetailBillFromAddress(addressId.toString(), null)
                 .subscribeOn(Schedulers.io())
@@ -225,12 +225,12 @@ class CommunalViewModel @Inject constructor(
                         viewModelScope.launch(Dispatchers.Default) {
                             val isInsuranceOn: Boolean =
                                 mPreferencesManager.isInsuranceEnabled(addressId.toString())
-                            val debtValue1 = DebtHelper.calculateDebt(
+                            val calculatedDebt = DebtHelper.calculateDebt(
                                 addressId,
                                 isInsuranceOn,
                                 result
                             )
-                            debtValue.postValue(debtValue1)
+                            debtValue.postValue(calculatedDebt)
                         }
                     }
                 })

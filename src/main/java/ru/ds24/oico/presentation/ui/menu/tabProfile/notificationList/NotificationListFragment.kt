@@ -111,12 +111,12 @@ class NotificationListFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val count = manager.itemCount
-                val c = manager.childCount
+                val childCount = manager.childCount
                 val i = manager.findFirstVisibleItemPosition()
                 // With 100 items and 8 children on screen, a page of 50 is requested once the
                 // first visible position reaches 82 (100 - 8 - 10), that is within ten items of
                 // the end. The loading check prevents further requests while one is running.
-                if (!viewModel.getLoading() && count - c - 10 <= i)
+                if (!viewModel.getLoading() && count - childCount - 10 <= i)
                     viewModel.getMoreQuotes(50)
             }
         })

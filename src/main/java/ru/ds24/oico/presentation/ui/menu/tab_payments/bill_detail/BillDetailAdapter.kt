@@ -340,15 +340,15 @@ class BillDetailAdapter(
          */
         private fun setupAmount(item: BillDetailData) {
             with(binding) {
-                val visibility1 = if (item.isEditable()) View.VISIBLE else View.INVISIBLE
-                val visibility2 = if (item.isEditable()) View.INVISIBLE else View.VISIBLE
+                val editableVisibility = if (item.isEditable()) View.VISIBLE else View.INVISIBLE
+                val readOnlyVisibility = if (item.isEditable()) View.INVISIBLE else View.VISIBLE
                 val text =
                     if (item.totalAmount == 0.0) "" else CurrencyHelper.formatAmountWithoutCurrency(
                         item.totalAmount
                     )
-                binding.etAmount.visibility = visibility1
-                viewEmphasizer.visibility = visibility1
-                tvAmount.visibility = visibility2
+                binding.etAmount.visibility = editableVisibility
+                viewEmphasizer.visibility = editableVisibility
+                tvAmount.visibility = readOnlyVisibility
 
                 binding.etAmount.setText(text)
                 tvAmount.text = text
