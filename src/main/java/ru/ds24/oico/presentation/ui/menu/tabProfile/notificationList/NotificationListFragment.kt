@@ -117,7 +117,7 @@ class NotificationListFragment :
                 // first visible position reaches 82 (100 - 8 - 10), that is within ten items of
                 // the end. The loading check prevents further requests while one is running.
                 if (!viewModel.getLoading() && count - childCount - 10 <= i)
-                    viewModel.getMoreQuotes(50)
+                    viewModel.getMoreNotifications(50)
             }
         })
     }

@@ -144,7 +144,7 @@ class NotificationListViewModel @Inject constructor(
     /**
      * Requests count more notifications; ignored once reachedEnd is set.
      */
-    fun getMoreQuotes(count: Int) {
+    fun getMoreNotifications(count: Int) {
         paginator.onNext(count)
     }
 
