@@ -89,14 +89,14 @@ class CounterHistoryFragment : Hilt_CounterHistoryFragment<FragmentCounterHistor
 
             // The directions call takes an array, so the event's values collection is copied into
             // one.
-            val oneValue = it.values.toTypedArray()
+            val values = it.values.toTypedArray()
 
             val tvName: String? = viewModel.mCounterData?.valName
             val tvName2: String? = viewModel.mCounterData?.val2Name
             val tvName3: String? = viewModel.mCounterData?.val3Name
 
             val direction = CounterHistoryFragmentDirections.toHistoryDetailDialog(
-                oneValue,
+                values,
                 month,
                 tvNumber,
                 units,
@@ -131,10 +131,10 @@ class CounterHistoryFragment : Hilt_CounterHistoryFragment<FragmentCounterHistor
         )
         // Pages are created through the child fragment manager and tied to this fragment's
         // lifecycle.
-        val adp = CounterHistoryViewPagerAdapter(tabs, childFragmentManager, lifecycle)
+        val pagerAdapter = CounterHistoryViewPagerAdapter(tabs, childFragmentManager, lifecycle)
         
         binding.counterViewPager.apply {
-            adapter = adp
+            adapter = pagerAdapter
             // A limit of 2 keeps both pages attached, so switching tabs does not recreate them.
             offscreenPageLimit = 2
             recyclerView.enforceSingleScrollDirection()
