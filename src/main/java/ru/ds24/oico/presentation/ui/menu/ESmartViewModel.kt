@@ -136,17 +136,17 @@ class ESmartViewModel @Inject constructor(
      */
     private fun getUserIdHexFromAddressId(): String? {
         Core.settings.currentAddress?.addressId?.let { addressId ->
-            val str = addressId.toHex()
-            val leadSize = 6 - str.length
+            val hex = addressId.toHex()
+            val leadSize = 6 - hex.length
             if (leadSize > 0) {
-                val bld = StringBuilder()
+                val padded = StringBuilder()
                 for (i in 0 until leadSize) {
-                    bld.append("0")
+                    padded.append("0")
                 }
-                bld.append(str)
-                return bld.toString().uppercase()
+                padded.append(hex)
+                return padded.toString().uppercase()
             } else {
-                return str.uppercase()
+                return hex.uppercase()
             }
         }
         return null
@@ -182,7 +182,7 @@ class ESmartViewModel @Inject constructor(
     /**
      * Replaces mSettings.xml in the app's external files directory with a fresh getSettingsString
      * result. Any exception gives false, which callers treat as a start failure. It must run
-     * before mImport, which reads the same file.
+     * before importSettings, which reads the same file.
      */
     private fun initBleSettingsFile(context: Context): Boolean {
         try {
@@ -217,7 +217,7 @@ class ESmartViewModel @Inject constructor(
      * Reads mSettings.xml, encrypts it with AES-CBC and hands it to the library's import, all on
      * the IO dispatcher inside viewModelScope.
      */
-    private fun mImport(context: Context) {
+    private fun importSettings(context: Context) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -427,7 +427,7 @@ class ESmartViewModel @Inject constructor(
                 // With no usable group the settings are imported. Otherwise the existing group is
                 // reused and advertising starts.
                 if (!isSetGroupEnabled) {
-                    mImport(context)
+                    importSettings(context)
                 } else {
                     log("Advertisement start request from onLibraryInitFinish")
                     startAdvertise(context)
