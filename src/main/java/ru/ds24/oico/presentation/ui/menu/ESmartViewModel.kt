@@ -94,8 +94,8 @@ class ESmartViewModel @Inject constructor(
      * resources. It returns an empty string when there is no current address.
      */
     private fun getSettingsString(): String {
-        val gskey = Core.resources.getString(R.string.wl_contact_less_ble_key)
-        val gkey = Core.resources.getString(R.string.wl_contact_less_nfc_key)
+        val bleKey = Core.resources.getString(R.string.wl_contact_less_ble_key)
+        val nfcKey = Core.resources.getString(R.string.wl_contact_less_nfc_key)
         val userId = getUserIdHexFromAddressId() ?: return ""
         return (
                 "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n"
@@ -118,10 +118,10 @@ class ESmartViewModel @Inject constructor(
                         + "        activationID=\"000000\">\n"
                         + "        <AesKey\n"
                         + "            target=\"BLE\"\n"
-                        + "            value=\"" + gskey + "\"/>\n"
+                        + "            value=\"" + bleKey + "\"/>\n"
                         + "        <AesKey\n"
                         + "            target=\"NFC\"\n"
-                        + "            value=\"" + gkey + "\"/>\n"
+                        + "            value=\"" + nfcKey + "\"/>\n"
                         + "    </Group>\n"
                         + "\n"
                         + "</ImportList>\n"
@@ -387,11 +387,11 @@ class ESmartViewModel @Inject constructor(
 
         cursor?.use { cursor ->
             while (cursor.moveToNext()) {
-                val tmp: Group = Group.buildInstanceFromCursor(cursor)
-                if (currentGroupId == tmp.groupId.substring(0, currentGroupId.length)) {
-                    if (!tmp.isEnabled) {
-                        tmp.isEnabled = true
-                        val values: ContentValues = Group.instanceToValues(tmp)
+                val group: Group = Group.buildInstanceFromCursor(cursor)
+                if (currentGroupId == group.groupId.substring(0, currentGroupId.length)) {
+                    if (!group.isEnabled) {
+                        group.isEnabled = true
+                        val values: ContentValues = Group.instanceToValues(group)
                         if (context.contentResolver.update(
                                 Uri.withAppendedPath(
                                     DataProviderRel.CONTENT_URI,
@@ -402,7 +402,7 @@ class ESmartViewModel @Inject constructor(
                             isSetGroupEnabled = true
                         }
                     } else {
-                        isSetGroupEnabled = tmp.isUserIdSet
+                        isSetGroupEnabled = group.isUserIdSet
                     }
                 }
             }
