@@ -157,8 +157,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
                     EmergencyBlockFragment.removeFromContainer(childFragmentManager)
                 }
             }
-            mMsgListLiveData.observe(viewLifecycleOwner) { mList ->
-                mList?.let {
+            mMsgListLiveData.observe(viewLifecycleOwner) { msgList ->
+                msgList?.let {
                     mAdapter.setData(it)
 
                     // With reverseLayout, position 0 sits at the bottom, so this auto-scroll

@@ -374,8 +374,8 @@ class InvoiceDetailViewModel @Inject constructor(
      */
     fun setupVisibilities() {
         mBillDetail?.let {
-            it.accessDownloadInvoice?.let { int ->
-                accessDownLoadInvoiceVisibility.postValue(int.toInt() != 0)
+            it.accessDownloadInvoice?.let { accessDownloadInvoice ->
+                accessDownLoadInvoiceVisibility.postValue(accessDownloadInvoice.toInt() != 0)
             }
         }
         showLastPaymentIconVisibility.postValue(
