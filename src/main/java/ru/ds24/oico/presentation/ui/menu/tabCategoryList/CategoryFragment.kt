@@ -840,9 +840,8 @@ class CategoryFragment
         // so it is restored only once. Example: a saved 840 sets scrollY to 840 on the next frame
         // and the stored value becomes null.
         val scrollViewState = viewModel.nestedScrollState ?: return
-        val state = scrollViewState
         binding.nestedScroll.post {
-            binding.nestedScroll.scrollY = state
+            binding.nestedScroll.scrollY = scrollViewState
             viewModel.nestedScrollState = null
         }
     }

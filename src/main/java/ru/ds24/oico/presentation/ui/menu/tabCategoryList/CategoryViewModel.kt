@@ -752,8 +752,7 @@ class CategoryViewModel @Inject constructor(
             // is non-null, then projects are opened once. The wait ends early if the next call
             // cancels the job or viewModelScope ends.
             selectDeveloperCityJob = viewModelScope.launch {
-                val action = LaunchSelectCity(BottomNavMenu.DEVELOPER)
-                globalNavRouter.launchNavAction(action)
+                globalNavRouter.launchNavAction(LaunchSelectCity(BottomNavMenu.DEVELOPER))
                 Core.settings.listen.developerCityId.first {
                     Core.settings.developerCityId != null
                 }

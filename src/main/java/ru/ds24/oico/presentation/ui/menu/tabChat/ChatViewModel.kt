@@ -192,8 +192,7 @@ class ChatViewModel @Inject constructor(
             (if (mOrder!!.isRequest) mResourceManager.getStringRes(R.string.chat_data_message_request_number) else mResourceManager.getStringRes(
                 R.string.chat_data_message_order_number
             )) + " " + mOrder?.orderNum
-        val msg = Msg.clientMsg(messageText, 0)
-        addMessage(msg)
+        addMessage(Msg.clientMsg(messageText, 0))
         mOrder = null
         return false
     }

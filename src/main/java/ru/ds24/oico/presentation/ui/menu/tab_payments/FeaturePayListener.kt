@@ -30,7 +30,6 @@ class FeaturePayListener(
     }
 
     override fun onFragmentReady() {
-        val publisherWithParamsObject = UpdatePaymentParams(params)
-        Core.screenCommunication.publishResult(publisherWithParamsObject)
+        Core.screenCommunication.publishResult(UpdatePaymentParams(params))
     }
 }

@@ -127,8 +127,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         }
 
         binding.containerNoPaperInvoices.setOnClickListener(DelayedClickListener { _ ->
-            val action = MyPaymentsFragmentDirections.toNoPaperInvoicesFragment()
-            navigateSafe(action)
+            navigateSafe(MyPaymentsFragmentDirections.toNoPaperInvoicesFragment())
         })
     }
 
@@ -215,8 +214,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
             if (paymentProgressDialog != null) {
                 paymentProgressDialog?.onPaymentSuccess()
             } else {
-                val successful = getString(R.string.tinkoff_payment_successful)
-                showMessage(successful)
+                showMessage(getString(R.string.tinkoff_payment_successful))
             }
         }
         // Runs in lifecycleScope, so the promotion request is dropped if the fragment is destroyed

@@ -121,8 +121,7 @@ class RequestsMainFragment : Hilt_RequestsMainFragment<FragmentRequestsMainBindi
             // Chat opens only when both values are non-empty, so a missing address, a failed id
             // conversion or a null queue number does nothing.
             if (addressId.isNotEmpty() && queueNum.isNotEmpty()) {
-                val action = RequestsMainFragmentDirections.globalActionChat(addressId, queueNum)
-                navigateSafe(action)
+                navigateSafe(RequestsMainFragmentDirections.globalActionChat(addressId, queueNum))
             }
         }
     }

@@ -420,8 +420,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
 
     private fun sendComplete() {
         hideSoftKeyboard()
-        val message = getString(R.string.communal_counter_activity_alert_send_title_v2)
-        showMessageV2(message)
+        showMessageV2(getString(R.string.communal_counter_activity_alert_send_title_v2))
     }
 
     /**

@@ -252,8 +252,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     private void updateLinkVisibility() {
         String link = getIntent().getStringExtra(KEY_URL);
-        final int visibility = TextUtils.isEmpty(link) ? View.GONE : View.VISIBLE;
-        tvLink.setVisibility(visibility);
+        tvLink.setVisibility(TextUtils.isEmpty(link) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -159,8 +159,7 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
      */
     @Override
     public void showDocuments(List<DocumentData> docs) {
-        DocumentsAdapter adapter = new DocumentsAdapter(docs, data -> getNavigator().navigateToWebViewActivity(data.getUrl(), WebViewFragment.TYPE_TEXT));
-        recycler.setAdapter(adapter);
+        recycler.setAdapter(new DocumentsAdapter(docs, data -> getNavigator().navigateToWebViewActivity(data.getUrl(), WebViewFragment.TYPE_TEXT)));
     }
 
     @Override

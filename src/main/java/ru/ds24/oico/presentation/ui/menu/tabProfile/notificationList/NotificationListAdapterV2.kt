@@ -130,8 +130,7 @@ class NotificationListAdapterV2(
                     val spanned = announcementSpanned + divider + dateSpanned
                     HtmlCompat.fromHtml(spanned, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
-                    val spanned = dateSpanned
-                    HtmlCompat.fromHtml(spanned, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    HtmlCompat.fromHtml(dateSpanned, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
         }
     }

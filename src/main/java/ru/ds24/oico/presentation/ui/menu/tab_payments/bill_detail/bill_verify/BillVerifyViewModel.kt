@@ -167,8 +167,7 @@ class BillVerifyViewModel @AssistedInject constructor(
 
     fun showDescriptionDialog() {
         verifyLiveData.value?.let {
-            val action = BillVerifyFragmentDirections.toDialogBillVerifyDescription(it)
-            navController.navigate(action)
+            navController.navigate(BillVerifyFragmentDirections.toDialogBillVerifyDescription(it))
         }
     }
 
