@@ -112,10 +112,10 @@ class RequestsMainAdapter(val listener: RequestsMainListener) : RecyclerView.Ada
                 // Rows that are not last get an explicit 0, so a recycled view that was last
                 // before does not keep the margin.
                 val dpValue = 76
-                val d = binding.root.context.resources.displayMetrics.density
+                val density = binding.root.context.resources.displayMetrics.density
                 // Converts dp to pixels with rounding, e.g. density 2.625 gives 76 × 2.625 + 0.5 =
                 // 200 px.
-                val margin = (dpValue * d + 0.5f).toInt()
+                val margin = (dpValue * density + 0.5f).toInt()
                 (binding.layRoot.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                     if (absoluteAdapterPosition != (data.size - 1)) 0 else margin
             } catch (e: Exception) { }

@@ -121,7 +121,7 @@ class ContactsAdapter(
             // ones.
             listContainer.removeAllViews()
 
-            val str = when (type) {
+            val joinedEntries = when (type) {
                 ViewType.PHONE -> {
                     item.phoneList
                 }
@@ -131,7 +131,7 @@ class ContactsAdapter(
                 else -> null
             }
 
-            if (str.isNullOrEmpty()) {
+            if (joinedEntries.isNullOrEmpty()) {
                 mainContainer.visibility = View.GONE
             } else {
                 mainContainer.visibility = View.VISIBLE
@@ -139,7 +139,7 @@ class ContactsAdapter(
                 // Entries are separated by ';'
                 val items = try {
                     // For example, "8 800 100; 123-45" gives the entries "8 800 100" and "123-45".
-                    str.split(";").map { it.trim() }
+                    joinedEntries.split(";").map { it.trim() }
                 } catch (e: Exception) {
                     mutableListOf()
                 }
