@@ -78,13 +78,13 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
      */
     override fun getItemViewType(position: Int): Int {
         return when (mMsgList[position].by) {
-            1 -> {
-                if (mMsgList[position].type == 3) HOLDER_NOTIFICATION
+            Msg.BY_AGENT -> {
+                if (mMsgList[position].type == Msg.NOTIF_TYPE) HOLDER_NOTIFICATION
                 else HOLDER_AGENT
             }
 
-            0 -> if (mMsgList[position].type == 5) HOLDER_ADDRESSLIST else HOLDER_OWNER
-            2 -> if (mMsgList[position].type == 4) HOLDER_DISABLE else if (mMsgList[position].type == 6) HOLDER_DATE else HOLDER_SYSTEM
+            Msg.BY_OWNER -> if (mMsgList[position].type == Msg.ADDRESS_TYPE) HOLDER_ADDRESSLIST else HOLDER_OWNER
+            Msg.BY_SYSTEM -> if (mMsgList[position].type == Msg.DISABLE_TYPE) HOLDER_DISABLE else if (mMsgList[position].type == Msg.DATE_TYPE) HOLDER_DATE else HOLDER_SYSTEM
             else -> throw IllegalArgumentException("Unknown view type")
         }
     }

@@ -343,7 +343,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         // to an external ACTION_VIEW intent.
         if (url != null) {
             when (type) {
-                1 -> openImage(url)
+                Msg.IMAGE_TYPE -> openImage(url)
                 else -> openAttachment(url)
             }
         }
@@ -354,7 +354,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
             when (type) {
                 // Only type 11 opens; any other type with a non-null url throws a
                 // RuntimeException.
-                11 -> openVideo(url)
+                Msg.VIDEO_TYPE -> openVideo(url)
                 else -> throw RuntimeException("unknown type msg")
             }
         }

@@ -192,7 +192,7 @@ class ChatViewModel @Inject constructor(
             (if (mOrder!!.isRequest) mResourceManager.getStringRes(R.string.chat_data_message_request_number) else mResourceManager.getStringRes(
                 R.string.chat_data_message_order_number
             )) + " " + mOrder?.orderNum
-        addMessage(Msg.clientMsg(messageText, 0))
+        addMessage(Msg.clientMsg(messageText, Msg.TEXT_TYPE))
         mOrder = null
         return false
     }
@@ -396,8 +396,8 @@ class ChatViewModel @Inject constructor(
     private fun insertDataItem(date: String): Msg {
         // Only type, by and created_on_tz are set; the date string is carried in created_on_tz.
         val msg = Msg()
-        msg.type = 6
-        msg.by = 2
+        msg.type = Msg.DATE_TYPE
+        msg.by = Msg.BY_SYSTEM
         msg.created_on_tz = date
         return msg
     }
@@ -418,7 +418,7 @@ class ChatViewModel @Inject constructor(
         if (!mChatInteractor.isConnect) return
         if (!mChatInteractor.isSignin) return
         // The field is sent and cleared before the message is added to the local list.
-        val msg = Msg.clientMsg(imageToSend, 1)
+        val msg = Msg.clientMsg(imageToSend, Msg.IMAGE_TYPE)
         sendMessage(msg)
         imageToSend = null
         addOneMsg(msg)
@@ -431,7 +431,7 @@ class ChatViewModel @Inject constructor(
     private fun sendVideoToChat() {
         if (!mChatInteractor.isConnect) return
         if (!mChatInteractor.isSignin) return
-        val msg = Msg.clientMsg(videoToSend, 11)
+        val msg = Msg.clientMsg(videoToSend, Msg.VIDEO_TYPE)
         sendMessage(msg)
         videoToSend = null
         addOneMsg(msg)
@@ -669,7 +669,7 @@ class ChatViewModel @Inject constructor(
                     // which also clears the input field. While disconnected the file is not
                     // recorded, so a later call with it can still send it.
                     if (!mChatInteractor.isConnect) return
-                    val msg = Msg.clientMsg(attachment.remoteUrl, 0)
+                    val msg = Msg.clientMsg(attachment.remoteUrl, Msg.TEXT_TYPE)
                     addMessage(msg)
                 }
             }
