@@ -311,7 +311,7 @@ class ESmartViewModel @Inject constructor(
                 // Only warning code 1002 on API levels above 30 triggers the permission request,
                 // and the flag set here suppresses the success report. All other warnings are only
                 // logged.
-                if (mCode == 1002) {
+                if (mCode == LibWeltavelMobileApi.WARNING_BLUETOOTH_PERMISSION_MISSED) {
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         requestPermissionInProgress = true
                         startRequestPermissions.postValue(Unit)

@@ -76,6 +76,8 @@ import ru.ds24.oico.presentation.ui.dialogs.FsiRequestDialogFragment
 import ru.ds24.oico.presentation.ui.menu.tabChat.ChatFragmentDirections
 import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.OnDeleteAddressStopESmartSdk
 import app.preferences.AppPrefs
+import ru.ds24.feature_pay_compose.presentation.cards.presentation.CardsProcessor
+import ru.ds24.feature_pay_compose.presentation.cards.presentation.CardsWebViewActivity
 
 const val SAVED_TAB = "SAVED_TAB"
 
@@ -659,10 +661,10 @@ class KMainActivity(
                 "android.intent.extra.RETURN_RESULT",
                 0
             )) {
-                1 -> {
+                LibWeltavelMobileApi.IMPORT_START -> {
                     eSmartViewModel.log("Import start.")
                 }
-                2 -> {
+                LibWeltavelMobileApi.IMPORT_STOP -> {
                     val grId: String? = intent.getStringExtra("EXTRA_GROUP_ID")
                     eSmartViewModel.log(String.format(Locale.getDefault(), "Import Done. GroupId: %s", grId))
                     eSmartViewModel.log("Advertisement start request from importStatusReceiver (LibEsmartVirtualCard.IMPORT_STOP))")
@@ -670,7 +672,7 @@ class KMainActivity(
                     // through onLibraryFinish.
                     eSmartViewModel.onLibraryFinish(this@KMainActivity)
                 }
-                3 -> {
+                LibWeltavelMobileApi.IMPORT_ERROR -> {
                     val message: String? = intent.getStringExtra(IntentActions.IMPORT_ERROR_MESSAGE)
                     eSmartViewModel.log(String.format(
                         Locale.getDefault(),
@@ -720,18 +722,18 @@ class KMainActivity(
                 // earlier mode switch was flagged for retry. States 1025 and 1028 are only logged.
                 // Any other state is logged with its raw number, and -1 means the extra had no int
                 // value.
-                if (intent.getIntExtra("BLE_State", -1) == 1027) {
+                if (intent.getIntExtra("BLE_State", -1) == IntentActions.BLE_ADVERTISEMENT_CAN_START) {
                     eSmartViewModel.log("Event: Advertisement can start")
                     if (eSmartViewModel.retrySwitchCardMode) {
                         LibWeltavelMobileApi.setCardMode(CardMode.HANDS_FREE)
                     }
                     return
                 }
-                if (intent.getIntExtra("BLE_State", -1) == 1025) {
+                if (intent.getIntExtra("BLE_State", -1) == IntentActions.BLE_ADVERTISEMENT_STARTED) {
                     eSmartViewModel.log("Event: Advertisement started")
                     return
                 }
-                if (intent.getIntExtra("BLE_State", -1) == 1028) {
+                if (intent.getIntExtra("BLE_State", -1) == IntentActions.BLE_ADVERTISEMENT_STOPED) {
                     eSmartViewModel.log("Event: Advertisement stopped")
                     return
                 }
@@ -912,7 +914,7 @@ class KMainActivity(
             // Only request code 738 is handled. RESULT_OK publishes SUCCESS and 3443 publishes
             // ERROR, each with a snackbar. 3444 publishes ON_EXTERNAL_SOURCE silently. Any other
             // result, including RESULT_CANCELED, publishes CANCEL.
-            738 -> {
+            CardsProcessor.REQ_CODE_ADD_CARD_WEBVIEW -> {
                 when (resultCode) {
                     RESULT_OK -> {
                         showMessage(CardsExternalListener.CardActions.ADD_CARD_ACTION_SUCCESS.message)
@@ -923,7 +925,7 @@ class KMainActivity(
                         )
                     }
 
-                    3443 -> {
+                    CardsWebViewActivity.RESULT_ERROR -> {
                         showMessage(CardsExternalListener.CardActions.ADD_CARD_ACTION_ERROR.message)
                         Core.screenCommunication.publishResult(
                             AttachCardWebviewResult(
@@ -931,7 +933,7 @@ class KMainActivity(
                             )
                         )
                     }
-                    3444 -> {
+                    CardsWebViewActivity.RESULT_EXTERNAL_SOURCE -> {
                         Core.screenCommunication.publishResult(
                             AttachCardWebviewResult(
                                 AddCardResult.ON_EXTERNAL_SOURCE
