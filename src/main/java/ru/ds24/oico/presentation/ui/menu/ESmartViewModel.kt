@@ -137,7 +137,7 @@ class ESmartViewModel @Inject constructor(
     private fun getUserIdHexFromAddressId(): String? {
         Core.settings.currentAddress?.addressId?.let { addressId ->
             val hex = addressId.toHex()
-            val leadSize = 6 - hex.length
+            val leadSize = MIN_ADDRESS_ID_LENGTH - hex.length
             if (leadSize > 0) {
                 val padded = StringBuilder()
                 for (i in 0 until leadSize) {
