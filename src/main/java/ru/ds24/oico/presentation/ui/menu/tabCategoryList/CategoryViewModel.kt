@@ -671,7 +671,7 @@ class CategoryViewModel @Inject constructor(
     fun onClickDebt() {
         // Navigates only for BILL_ACCESS_YES; when an account still has to be added,
         // onClickAddBillAcc is used instead.
-        val viewBillAccess = mCurrentAddressDetail?.accessList?.bills?.access == 1
+        val viewBillAccess = mCurrentAddressDetail?.accessList?.bills?.access == BILL_ACCESS_YES
         if (viewBillAccess)
             actions.postValue(CategoriesViewModelActions.NavigateToPays)
     }

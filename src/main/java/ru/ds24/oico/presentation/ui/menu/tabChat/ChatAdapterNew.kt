@@ -107,7 +107,7 @@ class ChatAdapterNew(private val mPicasso: Picasso, private val mListener: ChatA
         notifyDataSetChanged()
         // Disabled chat shows a system "disable" entry at the top of the list
         if (mDisableChat && mMsgList.size > 0){
-            mMsgList.add(0, Msg("", 2,4))
+            mMsgList.add(0, Msg("", Msg.BY_SYSTEM, Msg.DISABLE_TYPE))
             notifyItemRangeInserted(0, 1)
         }
     }

@@ -325,8 +325,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun initInputField() {
         isTypingMsg = Msg(
             this.getString(R.string.chat_typing),
-            2,
-            0
+            Msg.BY_SYSTEM,
+            Msg.TEXT_TYPE
         )
         mTypingWatcher = TypingTextWatcher()
         mTypingWatcher.setOnTypingListener(this)

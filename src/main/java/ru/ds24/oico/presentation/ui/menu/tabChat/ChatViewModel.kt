@@ -93,7 +93,7 @@ class ChatViewModel @Inject constructor(
     /**
      * A single instance, so onAgentTyping can find it with indexOf and remove it at that index.
      */
-    private val isTypingMsg = Msg("Печатает..", 2, 0)
+    private val isTypingMsg = Msg("Печатает..", Msg.BY_SYSTEM, Msg.TEXT_TYPE)
 
     //endregion
     var addressList: ArrayList<AddressData> = arrayListOf()
@@ -527,8 +527,8 @@ class ChatViewModel @Inject constructor(
         addOneMsg(
             Msg(
                 "Диалог закрыт",
-                2,
-                0
+                Msg.BY_SYSTEM,
+                Msg.TEXT_TYPE
             )
         )
     }
@@ -539,8 +539,8 @@ class ChatViewModel @Inject constructor(
         addOneMsg(
             Msg(
                 "Создан новый диалог с $agentName",
-                2,
-                0
+                Msg.BY_SYSTEM,
+                Msg.TEXT_TYPE
             )
         )
     }
@@ -860,6 +860,6 @@ class ChatViewModel @Inject constructor(
          * One instance shared by every ChatViewModel in the process. addWelcomeMessage changes its
          * text and flag and uses list membership to avoid adding it twice.
          */
-        var welcomeMessage = Msg("", 1, 0)
+        var welcomeMessage = Msg("", Msg.BY_AGENT, Msg.TEXT_TYPE)
     }
 }
