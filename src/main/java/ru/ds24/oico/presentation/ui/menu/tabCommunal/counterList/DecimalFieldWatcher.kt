@@ -24,8 +24,7 @@ class DecimalFieldWatcher(
         }
         // An empty fraction is kept as it is, so clearing "5" in "12.5" stores "12." and the hint
         // is left in place.
-        val tempResInput = "${numberValue}.$enteredVal"
-        holder.setNewValByPosition(tempResInput, model.position)
+        holder.setNewValByPosition("${numberValue}.$enteredVal", model.position)
     }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }

@@ -15,7 +15,6 @@ class IntegerFieldWatcher(
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val enteredValueOrig: String = s.toString()
-        val tempResInput: String?
         val oldValue = holder.getCurrentValByPosition(model.position)
         val decimalValue = mainModel.getDecimalValue(oldValue)
         // An emptied field counts as zero, so erasing "12" from "12.5" stores "0.5". The hint is
@@ -24,8 +23,7 @@ class IntegerFieldWatcher(
             model.editTextNumber?.hint = ""
             enteredValueOrig
         }
-        tempResInput = "$enteredVal.$decimalValue"
-        holder.setNewValByPosition(tempResInput, model.position)
+        holder.setNewValByPosition("$enteredVal.$decimalValue", model.position)
     }
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) { }
