@@ -120,11 +120,11 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     }
 
     @Override
-    public void getMsgList(ChatSearchPagination chatSearchPagination, int count, int msgQty) {
-        chatSearchPagination.startLoad(msgQty);
-        // With msgQty 0 the pagination offset is left as it is; otherwise it becomes count + 1,
-        // e.g. count 20 and msgQty 10 give offset 21.
-        if (msgQty != 0) chatSearchPagination.setOffset(count + 1);
+    public void getMsgList(ChatSearchPagination chatSearchPagination, int count, int loadType) {
+        chatSearchPagination.startLoad(loadType);
+        // With loadType 0 the pagination offset is left as it is; otherwise it becomes count + 1,
+        // e.g. count 20 and loadType 2 give offset 21.
+        if (loadType != 0) chatSearchPagination.setOffset(count + 1);
         String json = gson.toJson(WssOut.getMsgList(chatSearchPagination));
         mSocketProvider.send(json);
     }

@@ -76,12 +76,12 @@ public class ChatInteractor implements ChatRepository {
     }
 
     /**
-     * The pagination object, limit and offset are forwarded untouched, and nothing is returned
+     * The pagination object, count and load type are forwarded untouched, and nothing is returned
      * from this call.
      */
     @Override
-    public void getMsgList(ChatSearchPagination pagination, int limit, int offset) {
-        mChatRepository.getMsgList(pagination, limit, offset);
+    public void getMsgList(ChatSearchPagination pagination, int count, int loadType) {
+        mChatRepository.getMsgList(pagination, count, loadType);
     }
 
     /**

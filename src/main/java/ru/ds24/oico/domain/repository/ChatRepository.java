@@ -31,7 +31,7 @@ public interface ChatRepository {
 
     void setChatting(boolean isOn);
 
-    void getMsgList(ChatSearchPagination chatSearchPagination, int count, int msgQty);
+    void getMsgList(ChatSearchPagination chatSearchPagination, int count, int loadType);
 
     boolean isConnect();
 
