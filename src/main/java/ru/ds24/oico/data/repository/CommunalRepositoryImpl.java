@@ -223,10 +223,10 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<BillAccInvoice> loadInvoice(String billAccountId, Integer year, Integer month, Integer pageSize) {
-        // year, month and pageSize are boxed Integers, so nulls are passed to the datasource
+    public Single<BillAccInvoice> loadInvoice(String billAccountId, Integer month, Integer year, Integer extraData) {
+        // month, year and extraData are boxed Integers, so nulls are passed to the datasource
         // unchecked.
-        return mCommunalApiDatasource.loadInvoice(billAccountId, year, month, pageSize);
+        return mCommunalApiDatasource.loadInvoice(billAccountId, month, year, extraData);
     }
 
     @Override

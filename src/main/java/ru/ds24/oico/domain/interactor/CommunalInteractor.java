@@ -140,11 +140,11 @@ public class CommunalInteractor implements CommunalRepository {
 
     /**
      * Boxed Integer parameters let nulls reach the repository; nothing here substitutes a default
-     * year, month or number.
+     * month, year or extra data.
      */
     @Override
-    public Single<BillAccInvoice> loadInvoice(String billId, Integer year, Integer month, Integer number) {
-        return mCommunalRepository.loadInvoice(billId, year, month, number);
+    public Single<BillAccInvoice> loadInvoice(String billId, Integer month, Integer year, Integer extraData) {
+        return mCommunalRepository.loadInvoice(billId, month, year, extraData);
     }
 
     /**

@@ -155,8 +155,8 @@ public interface CommunalRepository {
     Single<BillAccInvoice> loadLastInvoice(String billAccId);
 
     /**
-     * year, period and number are boxed Integers, so any of them can be null at the interface
+     * month, year and extraData are boxed Integers, so any of them can be null at the interface
      * level; loadLastInvoice needs only the account id.
      */
-    Single<BillAccInvoice> loadInvoice(String billAccId, Integer year, Integer period, Integer number);
+    Single<BillAccInvoice> loadInvoice(String billAccId, Integer month, Integer year, Integer extraData);
 }

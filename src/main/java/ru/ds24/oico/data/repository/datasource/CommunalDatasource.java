@@ -120,10 +120,10 @@ public interface CommunalDatasource {
     Single<BillAccVerifyData> getBillAccountVerificationMethod(String accountId);
     Single<StandartResponse> sendVerificationCode(String accountId, String code);
     /**
-     * Identifies one invoice by the account id plus three boxed Integer ids; loadLastInvoice needs
+     * Identifies one invoice by the account id plus three boxed Integers; loadLastInvoice needs
      * only the account id.
      */
-    Single<BillAccInvoice> loadInvoice(String accountId, Integer residentId, Integer serviceId, Integer invoiceId);
+    Single<BillAccInvoice> loadInvoice(String accountId, Integer month, Integer year, Integer extraData);
     Single<BillAccInvoice> loadLastInvoice(String accountId);
 
     // Inspection

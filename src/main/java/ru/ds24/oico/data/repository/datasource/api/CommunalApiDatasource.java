@@ -424,9 +424,9 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<BillAccInvoice> loadInvoice(String accountId, Integer year, Integer month,
-                                              Integer monthCount) {
-        return mApiClient.loadInvoice(token, accountId, year, month, monthCount);
+    public Single<BillAccInvoice> loadInvoice(String accountId, Integer month, Integer year,
+                                              Integer extraData) {
+        return mApiClient.loadInvoice(token, accountId, month, year, extraData);
     }
 
     @Override
