@@ -57,9 +57,9 @@ public class OrderRepositoryImpl implements OrderRepository {
 
 
     @Override
-    public Single<List<HistoryData>> getHistoryList(String orderId, String type, Integer limit, Integer offset) {
+    public Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset) {
         // limit and offset are boxed Integers and may be null; they are passed on unchecked.
-        return mOrderApiDatasource.getHistoryList(orderId, type, limit, offset);
+        return mOrderApiDatasource.getHistoryList(orderId, sort, limit, offset);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class RequestRepositoryImpl implements RequestRepository {
     }
 
     @Override
-    public Single<List<HistoryData>> getCommentList(String invoiceId, String auid, Integer page, Integer pageSize) {
-        return mRequestApiDatasource.getCommentList(invoiceId, auid, page, pageSize);
+    public Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset) {
+        return mRequestApiDatasource.getCommentList(requestId, sort, limit, offset);
     }
 
     @Override

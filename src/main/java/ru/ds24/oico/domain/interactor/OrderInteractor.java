@@ -62,10 +62,10 @@ public class OrderInteractor implements OrderRepository {
     }
 
     /**
-     * page and limit are boxed, so a null reaches the repository unchanged.
+     * limit and offset are boxed, so a null reaches the repository unchanged.
      */
-    public  Single<List<HistoryData>> getHistoryList(String orserId, String status, Integer page, Integer limit){
-        return mOrderRepository.getHistoryList(orserId,status, page, limit);
+    public  Single<List<HistoryData>> getHistoryList(String orserId, String sort, Integer limit, Integer offset){
+        return mOrderRepository.getHistoryList(orserId,sort, limit, offset);
     }
 
     @Override

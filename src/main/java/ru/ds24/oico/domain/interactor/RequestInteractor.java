@@ -57,8 +57,8 @@ public class RequestInteractor implements RequestRepository {
     }
 
     @Override
-    public Single<List<HistoryData>> getCommentList(String requestId, String status, Integer page, Integer limit){
-        return mRequestRepository.getCommentList(requestId, status, page, limit);
+    public Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset){
+        return mRequestRepository.getCommentList(requestId, sort, limit, offset);
     }
 
     /**

@@ -32,10 +32,10 @@ public interface OrderRepository {
     Single<Order> setOrderParams(Order order);
 
     /**
-     * offset and count are boxed, so null may be passed; the same HistoryData type is written back
+     * limit and offset are boxed, so null may be passed; the same HistoryData type is written back
      * through addHistoryList.
      */
-    Single<List<HistoryData>> getHistoryList(String orderId, String orderType, Integer offset, Integer count);
+    Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset);
 
     Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> orderList);
 

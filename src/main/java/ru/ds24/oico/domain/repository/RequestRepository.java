@@ -32,6 +32,6 @@ public interface RequestRepository {
 
     Single<Order> addRequest(String serviceId, String reasonId, String description, List<String> files);
 
-    Single<List<HistoryData>> getCommentList(String requestId, String orderType, Integer offset, Integer count);
+    Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset);
 
 }

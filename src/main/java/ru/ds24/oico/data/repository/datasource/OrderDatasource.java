@@ -26,10 +26,10 @@ public interface OrderDatasource {
     Single<Order> getOrderDetailV2(String orderDate);
     Single<Order> setOrderParams(Order order);
     /**
-     * The history list is filtered by type, and a lastDate and lastId pair is passed as boxed
+     * The history list is ordered by sort, and a limit and offset pair is passed as boxed
      * Integers.
      */
-    Single<List<HistoryData>> getHistoryList(String orderDate, String historyType, Integer lastDate, Integer lastId);
+    Single<List<HistoryData>> getHistoryList(String orderDate, String sort, Integer limit, Integer offset);
     Single<StandartResponse> addHistoryList(String orderDate, List<HistoryData> history);
     Single<StandartResponse> rateOrder(String orderId, int rating);
     Single<StandartResponse> cancelOrder(String orderId);

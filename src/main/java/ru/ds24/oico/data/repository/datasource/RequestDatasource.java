@@ -21,7 +21,7 @@ public interface RequestDatasource {
 
     Single<Order> getRequestDetailV2(String orderDate);
     Single<List<CommunalService>> getReasonsList(String categoryId);
-    Single<List<HistoryData>> getCommentList(String requestId, String historyType, Integer lastDate, Integer lastId);
+    Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset);
     /**
      * Creation takes a category id, a service id, a description and a list of image strings. It
      * emits the created request as an Order.

@@ -89,10 +89,10 @@ public class OrderApiDatasource implements OrderDatasource {
     }
 
     @Override
-    public Single<List<HistoryData>> getHistoryList(String orderId, String type, Integer limit, Integer offset) {
-        // type, limit and offset are forwarded unchanged, and no defaults are applied here, so
+    public Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset) {
+        // sort, limit and offset are forwarded unchanged, and no defaults are applied here, so
         // null Integers reach the Api as null.
-        return mApiClient.getHistoryList(token, orderId, type, limit, offset).map(mHistoryApiDataMapper::map);
+        return mApiClient.getHistoryList(token, orderId, sort, limit, offset).map(mHistoryApiDataMapper::map);
     }
 
     @Override

@@ -71,10 +71,10 @@ public class RequestApiDatasource implements RequestDatasource {
     }
 
     @Override
-    public Single<List<HistoryData>> getCommentList(String requestId, String type, Integer limit, Integer offset) {
-        // Comments are read through the Api's history list call, so they use the same type, limit
+    public Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset) {
+        // Comments are read through the Api's history list call, so they use the same sort, limit
         // and offset parameters as order history.
-        return mApiClient.getHistoryList(token, requestId, type, limit, offset).map(mHistoryApiDataMapper::map);
+        return mApiClient.getHistoryList(token, requestId, sort, limit, offset).map(mHistoryApiDataMapper::map);
     }
 
     @Override
