@@ -30,32 +30,32 @@ public class ServiceRepositoryImpl implements ServiceRepository {
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String invoiceId, String addressId) {
-        return mServiceApiDatasource.getDetailBillFromAddress(invoiceId, addressId);
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mServiceApiDatasource.getDetailBillFromAddress(addressId, screen);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServiceCategories(String query) {
-        return mServiceApiDatasource.getServiceCategories(query);
+    public Single<List<ServiceCategoryData>> getServiceCategories(String addressId) {
+        return mServiceApiDatasource.getServiceCategories(addressId);
     }
 
     @Override
-    public Single<Service> getServiceDescription(Integer id, String invoiceId) {
-        return mServiceApiDatasource.getServiceDescription(id, invoiceId);
+    public Single<Service> getServiceDescription(Integer serviceId, String addressId) {
+        return mServiceApiDatasource.getServiceDescription(serviceId, addressId);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String invoiceId) {
-        return mServiceApiDatasource.getServicesFromCategory(categoryId, invoiceId);
+    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId) {
+        return mServiceApiDatasource.getServicesFromCategory(categoryId, addressId);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String invoiceId) {
+    public Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String searchString, String addressId) {
         // Only a null categoryId selects the search over all services. For example, categoryId 5
-        // calls searchServicesInCategory(5, searchString, invoiceId), and even categoryId 0 takes
+        // calls searchServicesInCategory(5, searchString, addressId), and even categoryId 0 takes
         // that branch, because the test is against null, not zero.
-        return categoryId != null ? mServiceApiDatasource.searchServicesInCategory(categoryId, searchString, invoiceId) :
-                mServiceApiDatasource.searchServices(searchString, invoiceId);
+        return categoryId != null ? mServiceApiDatasource.searchServicesInCategory(categoryId, searchString, addressId) :
+                mServiceApiDatasource.searchServices(searchString, addressId);
     }
 
 }

@@ -23,29 +23,29 @@ public class ServiceInteractor implements ServiceRepository {
     }
 
     /**
-     * importId is threaded through every catalogue call alongside the category or service id.
+     * addressId is threaded through every catalogue call alongside the category or service id.
      */
-    public Single<List<ServiceCategoryData>> getServiceCategories(String importId) {
-        return mServiceRepository.getServiceCategories(importId);
+    public Single<List<ServiceCategoryData>> getServiceCategories(String addressId) {
+        return mServiceRepository.getServiceCategories(addressId);
     }
 
-    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer IdCategory, String importId) {
-        return mServiceRepository.getServicesFromCategory(IdCategory, importId);
+    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer IdCategory, String addressId) {
+        return mServiceRepository.getServicesFromCategory(IdCategory, addressId);
     }
 
-    public Single<List<ServiceCategoryData>> searchServices(Integer IdCategory, String query, String importId) {
-        return mServiceRepository.searchServices(IdCategory, query, importId);
+    public Single<List<ServiceCategoryData>> searchServices(Integer IdCategory, String query, String addressId) {
+        return mServiceRepository.searchServices(IdCategory, query, addressId);
     }
 
-    public Single<Service> getServiceDescription(Integer serviceId, String importId) {
-        return mServiceRepository.getServiceDescription(serviceId, importId);
+    public Single<Service> getServiceDescription(Integer serviceId, String addressId) {
+        return mServiceRepository.getServiceDescription(serviceId, addressId);
     }
 
     /**
      * Takes the same address and account parameters as the CommunalInteractor method of the same
      * name, but is routed to ServiceRepository rather than CommunalRepository.
      */
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String accountId) {
-        return mServiceRepository.getDetailBillFromAddress(addressId, accountId);
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mServiceRepository.getDetailBillFromAddress(addressId, screen);
     }
 }

@@ -13,11 +13,11 @@ import ru.ds24.oico.data.model.BillDetailData;
 import ru.ds24.oico.data.model.ServiceCategoryData;
 
 public interface ServiceRepository {
-    Single<List<ServiceCategoryData>> getServiceCategories(String categoryType);
+    Single<List<ServiceCategoryData>> getServiceCategories(String addressId);
 
-    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String categoryType);
+    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId);
 
-    Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String categoryType, String query);
+    Single<List<ServiceCategoryData>> searchServices(Integer categoryId, String query, String addressId);
 
     Single<Service> getServiceDescription(Integer serviceId, String addressId);
 
@@ -25,5 +25,5 @@ public interface ServiceRepository {
      * This has the same signature as CommunalRepository.getDetailBillFromAddress, so one
      * implementation can satisfy both.
      */
-    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String year);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
 }

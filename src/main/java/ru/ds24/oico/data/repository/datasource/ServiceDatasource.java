@@ -14,15 +14,15 @@ import ru.ds24.oico.data.model.ServiceCategoryData;
 
 public interface ServiceDatasource {
 
-    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String billAccountId);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
 
-    Single<List<ServiceCategoryData>> getServiceCategories(String cityId);
-    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String cityId);
-    Single<List<ServiceCategoryData>> searchServices(String searchText, String cityId);
+    Single<List<ServiceCategoryData>> getServiceCategories(String addressId);
+    Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId);
+    Single<List<ServiceCategoryData>> searchServices(String searchText, String addressId);
     /**
      * Combines category browsing and text search, so that results are narrowed by both the Integer
      * category id and the search text.
      */
-    Single<List<ServiceCategoryData>> searchServicesInCategory(Integer categoryId, String searchText, String cityId);
-    Single<Service> getServiceDescription(Integer serviceId, String cityId);
+    Single<List<ServiceCategoryData>> searchServicesInCategory(Integer categoryId, String searchText, String addressId);
+    Single<Service> getServiceDescription(Integer serviceId, String addressId);
 }

@@ -58,38 +58,38 @@ public class ServiceApiDatasource implements ServiceDatasource {
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String tariff, String param) {
-        return mApiClient.getDetailBillFromAddress(token, tariff, param).map(mBillDetailApiDataMapper::map);
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mApiClient.getDetailBillFromAddress(token, addressId, screen).map(mBillDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServiceCategories(String id) {
+    public Single<List<ServiceCategoryData>> getServiceCategories(String addressId) {
         // Returns ServiceCategoryData like the search methods, but through a different mapper than
         // those and the category-listing call.
-        return mApiClient.getServiceCategories(token, id).map(mCategoryDtoiDataMapper::map);
+        return mApiClient.getServiceCategories(token, addressId).map(mCategoryDtoiDataMapper::map);
     }
 
     @Override
-    public Single<Service> getServiceDescription(Integer serviceId, String type) {
-        return mApiClient.getServiceDescription(token, serviceId, type).map(mServiceMapper::map);
+    public Single<Service> getServiceDescription(Integer serviceId, String addressId) {
+        return mApiClient.getServiceDescription(token, serviceId, addressId).map(mServiceMapper::map);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String orderType) {
-        // categoryId and orderType are forwarded unchanged; the two searches below use the same
+    public Single<List<ServiceCategoryData>> getServicesFromCategory(Integer categoryId, String addressId) {
+        // categoryId and addressId are forwarded unchanged; the two searches below use the same
         // mapper, so all three share one result conversion.
-        return mApiClient.getServicesFromCategory(token, categoryId, orderType).map(mServiceCategoryMapper::map);
+        return mApiClient.getServicesFromCategory(token, categoryId, addressId).map(mServiceCategoryMapper::map);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> searchServices(String query, String type) {
-        return mApiClient.searchServices(token, query, type).map(mServiceCategoryMapper::map);
+    public Single<List<ServiceCategoryData>> searchServices(String query, String addressId) {
+        return mApiClient.searchServices(token, query, addressId).map(mServiceCategoryMapper::map);
     }
 
     @Override
-    public Single<List<ServiceCategoryData>> searchServicesInCategory(Integer categoryId, String query, String type) {
-        // Narrows searchServices to one category by adding categoryId; query and type pass through
+    public Single<List<ServiceCategoryData>> searchServicesInCategory(Integer categoryId, String query, String addressId) {
+        // Narrows searchServices to one category by adding categoryId; query and addressId pass through
         // as given.
-        return mApiClient.searchServicesInCategory(token, categoryId, query, type).map(mServiceCategoryMapper::map);
+        return mApiClient.searchServicesInCategory(token, categoryId, query, addressId).map(mServiceCategoryMapper::map);
     }
 }
