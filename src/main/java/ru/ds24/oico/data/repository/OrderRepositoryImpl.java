@@ -63,8 +63,8 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
     @Override
-    public Single<Order> createOrderFromService(Integer serviceId, Integer groupId) {
-        return mOrderApiDatasource.createOrderFromService(serviceId, groupId);
+    public Single<Order> createOrderFromService(Integer serviceId, Integer quantity) {
+        return mOrderApiDatasource.createOrderFromService(serviceId, quantity);
     }
 
     @Override
@@ -74,22 +74,22 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
     @Override
-    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> comment) {
-        return mOrderApiDatasource.addHistoryList(orderId, comment);
+    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history) {
+        return mOrderApiDatasource.addHistoryList(orderId, history);
     }
 
     @Override
-    public Single<CancelTimeslotResponse> cancelTimeslot(String eventId, String timeslotId) {
+    public Single<CancelTimeslotResponse> cancelTimeslot(String orderId, String timeslotId) {
         // Both ids are passed through; the reply type is CancelTimeslotResponse, not
         // StandartResponse.
-        return mOrderApiDatasource.cancelTimeslot(eventId, timeslotId);
+        return mOrderApiDatasource.cancelTimeslot(orderId, timeslotId);
     }
 
     @Override
-    public Single<List<Order>> getOrders(int page, int pageSize, String status) {
-        // Paged overload: page, pageSize and status reach the datasource unchanged, while the
+    public Single<List<Order>> getOrders(int offset, int limit, String addressId) {
+        // Paged overload: offset, limit and addressId reach the datasource unchanged, while the
         // no-argument getOrders sends no paging values.
-        return mOrderApiDatasource.getOrders(page, pageSize, status);
+        return mOrderApiDatasource.getOrders(offset, limit, addressId);
     }
 
 }

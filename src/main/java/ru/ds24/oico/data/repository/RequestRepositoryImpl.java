@@ -33,10 +33,10 @@ public class RequestRepositoryImpl implements RequestRepository {
     }
 
     @Override
-    public Single<Order> addRequest(String serviceId, String description, String address, List<String> attachmentsList){
+    public Single<Order> addRequest(String addressId, String serviceId, String description, List<String> files){
         // The attachments list is handed over as given, with no copy and no null or empty check,
         // so the datasource sees exactly the caller's list.
-        return mRequestApiDatasource.addRequest(serviceId, description, address, attachmentsList);
+        return mRequestApiDatasource.addRequest(addressId, serviceId, description, files);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class RequestRepositoryImpl implements RequestRepository {
     }
 
     @Override
-    public Single<List<CommunalService>> getReasonsList(String invoiceId) {
-        return mRequestApiDatasource.getReasonsList(invoiceId);
+    public Single<List<CommunalService>> getReasonsList(String addressId) {
+        return mRequestApiDatasource.getReasonsList(addressId);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class RequestRepositoryImpl implements RequestRepository {
     }
 
     /**
-     * page, offset and status are forwarded untouched; no range or null check is done at this
+     * offset, limit and addressId are forwarded untouched; no range or null check is done at this
      * layer.
      */
     @Override
-    public Single<List<Order>> getRequests(int page, int offset, String status) {
-        return mRequestApiDatasource.getRequests(page, offset, status);
+    public Single<List<Order>> getRequests(int offset, int limit, String addressId) {
+        return mRequestApiDatasource.getRequests(offset, limit, addressId);
     }
 
     @Override

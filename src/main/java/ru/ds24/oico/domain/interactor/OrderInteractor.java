@@ -29,18 +29,18 @@ public class OrderInteractor implements OrderRepository {
     }
 
     /**
-     * Unpaged overload; the paged form further down takes page, pageSize and a URL postfix
-     * instead.
+     * Unpaged overload; the paged form further down takes offset, limit and an address
+     * id instead.
      */
     public Single<List<Order>> getOrders() {
         return mOrderRepository.getOrders();
     }
 
     /**
-     * Boxed serviceId and qty can carry null through to the repository.
+     * Boxed serviceId and quantity can carry null through to the repository.
      */
-    public Single<Order> createOrderFromService(Integer serviceId, Integer qty) {
-        return mOrderRepository.createOrderFromService(serviceId, qty);
+    public Single<Order> createOrderFromService(Integer serviceId, Integer quantity) {
+        return mOrderRepository.createOrderFromService(serviceId, quantity);
     }
 
     public Single<Order> getOrderDetail(String orderId) {
@@ -69,13 +69,13 @@ public class OrderInteractor implements OrderRepository {
     }
 
     @Override
-    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> items) {
-        return mOrderRepository.addHistoryList(orderId, items);
+    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history) {
+        return mOrderRepository.addHistoryList(orderId, history);
     }
 
     @Override
-    public Single<List<Order>> getOrders(int page, int pageSize, String urlPostfix) {
-        return mOrderRepository.getOrders(page, pageSize, urlPostfix);
+    public Single<List<Order>> getOrders(int offset, int limit, String addressId) {
+        return mOrderRepository.getOrders(offset, limit, addressId);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class RequestInteractor implements RequestRepository {
     }
 
     @Override
-    public Single<List<CommunalService>> getReasonsList(String categoryRequestId) {
-        return mRequestRepository.getReasonsList(categoryRequestId);
+    public Single<List<CommunalService>> getReasonsList(String addressId) {
+        return mRequestRepository.getReasonsList(addressId);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class RequestInteractor implements RequestRepository {
     }
 
     /**
-     * All four parameters, including qty and the withImg flag, are strings, and the image list is
-     * forwarded without being checked against withImg.
+     * The address id, service id and description are strings, and the file list is forwarded
+     * unchecked.
      */
     @Override
-    public Single<Order> addRequest(String serviceId, String qty, String withImg, List<String> imgList) {
-        return mRequestRepository.addRequest(serviceId, qty, withImg, imgList);
+    public Single<Order> addRequest(String addressId, String serviceId, String description, List<String> files) {
+        return mRequestRepository.addRequest(addressId, serviceId, description, files);
     }
 
     @Override
@@ -62,11 +62,11 @@ public class RequestInteractor implements RequestRepository {
     }
 
     /**
-     * page, pageSize and urlPostfix pass through unchanged; this class builds no URL itself.
+     * offset, limit and addressId pass through unchanged; this class builds no URL itself.
      */
     @Override
-    public Single<List<Order>> getRequests(int page, int pageSize, String urlPostfix) {
-        return mRequestRepository.getRequests(page, pageSize, urlPostfix);
+    public Single<List<Order>> getRequests(int offset, int limit, String addressId) {
+        return mRequestRepository.getRequests(offset, limit, addressId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import ru.ds24.oico.data.repository.datasource.api.response.StandartResponse;
 public interface OrderRepository {
     Single<List<Order>> getOrders();
 
-    Single<List<Order>> getOrders(int startFrom, int count, String orderType);
+    Single<List<Order>> getOrders(int offset, int limit, String addressId);
 
     Single<Order> getOrderDetailV2(String orderId);
 
@@ -27,7 +27,7 @@ public interface OrderRepository {
 
     Single<StandartResponse> cancelOrder(String orderId);
 
-    Single<Order> createOrderFromService(Integer serviceId, Integer addressId);
+    Single<Order> createOrderFromService(Integer serviceId, Integer quantity);
 
     Single<Order> setOrderParams(Order order);
 
@@ -37,7 +37,7 @@ public interface OrderRepository {
      */
     Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset);
 
-    Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> orderList);
+    Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history);
 
     Single<CancelTimeslotResponse> cancelTimeslot(String orderId, String timeslotId);
 

@@ -15,10 +15,9 @@ import ru.ds24.oico.data.repository.datasource.api.response.StandartResponse;
 
 public interface RequestRepository {
     /**
-     * Unlike OrderRepository.getOrders, the second paging argument here is named endTo rather than
-     * count, so check which meaning the implementation uses.
+     * Like OrderRepository.getOrders, the second paging argument is the limit.
      */
-    Single<List<Order>> getRequests(int startFrom, int endTo, String requestType);
+    Single<List<Order>> getRequests(int offset, int limit, String addressId);
 
     Single<Order> getRequestDetailV2(String requestId);
 
@@ -28,9 +27,9 @@ public interface RequestRepository {
 
     Single<StandartResponse> cancelRequest(String requestId);
 
-    Single<List<CommunalService>> getReasonsList(String id);
+    Single<List<CommunalService>> getReasonsList(String addressId);
 
-    Single<Order> addRequest(String serviceId, String reasonId, String description, List<String> files);
+    Single<Order> addRequest(String addressId, String serviceId, String description, List<String> files);
 
     Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset);
 

@@ -18,25 +18,25 @@ public interface OrderDatasource {
 
     Single<List<Order>> getOrders();
     /**
-     * Pages with an int offset and limit, filtered by a String status id.
+     * Pages with an int offset and limit, filtered by a String address id.
      */
-    Single<List<Order>> getOrders(int offset, int limit, String statusId);
-    Single<Order> getOrderDetail(String orderDate);
+    Single<List<Order>> getOrders(int offset, int limit, String addressId);
+    Single<Order> getOrderDetail(String orderId);
 
-    Single<Order> getOrderDetailV2(String orderDate);
+    Single<Order> getOrderDetailV2(String orderId);
     Single<Order> setOrderParams(Order order);
     /**
      * The history list is ordered by sort, and a limit and offset pair is passed as boxed
      * Integers.
      */
-    Single<List<HistoryData>> getHistoryList(String orderDate, String sort, Integer limit, Integer offset);
-    Single<StandartResponse> addHistoryList(String orderDate, List<HistoryData> history);
+    Single<List<HistoryData>> getHistoryList(String orderId, String sort, Integer limit, Integer offset);
+    Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history);
     Single<StandartResponse> rateOrder(String orderId, int rating);
     Single<StandartResponse> cancelOrder(String orderId);
     /**
-     * Unlike the other order calls, which take String ids, this one takes Integer order and
-     * service ids.
+     * Unlike the other order calls, which take String ids, this one takes an Integer service
+     * id and quantity.
      */
-    Single<Order> createOrderFromService(Integer orderId, Integer serviceId);
+    Single<Order> createOrderFromService(Integer serviceId, Integer quantity);
     Single<CancelTimeslotResponse> cancelTimeslot(String orderId, String timeslotId);
 }

@@ -16,17 +16,17 @@ import ru.ds24.oico.data.repository.datasource.api.response.StandartResponse;
 
 public interface RequestDatasource {
 
-    Single<List<Order>> getRequests(int offset, int limit, String statusId);
-    Single<Order> getRequestDetail(String orderDate);
+    Single<List<Order>> getRequests(int offset, int limit, String addressId);
+    Single<Order> getRequestDetail(String requestId);
 
-    Single<Order> getRequestDetailV2(String orderDate);
-    Single<List<CommunalService>> getReasonsList(String categoryId);
+    Single<Order> getRequestDetailV2(String requestId);
+    Single<List<CommunalService>> getReasonsList(String addressId);
     Single<List<HistoryData>> getCommentList(String requestId, String sort, Integer limit, Integer offset);
     /**
-     * Creation takes a category id, a service id, a description and a list of image strings. It
+     * Creation takes an address id, a service id, a description and a list of image strings. It
      * emits the created request as an Order.
      */
-    Single<Order> addRequest(String requestCategoryId, String requestServiceId, String desc, List<String> images);
+    Single<Order> addRequest(String addressId, String serviceId, String description, List<String> files);
     Single<StandartResponse> rateRequest(String requestId, int rating);
     Single<StandartResponse> cancelRequest(String requestId);
 }

@@ -61,11 +61,11 @@ public class OrderApiDatasource implements OrderDatasource {
     }
 
     @Override
-    public Single<StandartResponse> addHistoryList(String order, List<HistoryData> params) {
+    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history) {
         // Maps each HistoryData back to its API form, keeping list order; an empty list gives an
         // empty payload, and a null list throws NullPointerException before any call is made.
-        List historyApi = params.stream().map(mHistoryApiDataMapper::reverseMap).collect(Collectors.toList());
-        return mApiClient.addHistoryList(token, order, new AddHistoryApi(historyApi));
+        List historyApi = history.stream().map(mHistoryApiDataMapper::reverseMap).collect(Collectors.toList());
+        return mApiClient.addHistoryList(token, orderId, new AddHistoryApi(historyApi));
     }
 
     @Override
@@ -81,10 +81,10 @@ public class OrderApiDatasource implements OrderDatasource {
     }
 
     @Override
-    public Single<Order> createOrderFromService(Integer packageId, Integer serviceId) {
-        // ServiceDTO builds the request body from the package and service ids; the reply is mapped
+    public Single<Order> createOrderFromService(Integer serviceId, Integer quantity) {
+        // ServiceDTO builds the request body from the service id and quantity; the reply is mapped
         // to a domain Order.
-        return mApiClient.createOrderFromService(token, ServiceDTO.createOrderFromService(packageId, serviceId))
+        return mApiClient.createOrderFromService(token, ServiceDTO.createOrderFromService(serviceId, quantity))
                 .map(mOrderApiDataMapper::map);
     }
 
@@ -131,10 +131,10 @@ public class OrderApiDatasource implements OrderDatasource {
     }
 
     @Override
-    public Single<List<Order>> getOrders(int page, int pageSize, String sort) {
-        // Uses the paged V2 call with the fixed filter string "O,R" on every call, while page,
-        // pageSize and sort are forwarded as given.
-        return mApiClient.getPagedOrdersV2(token, page, pageSize, sort, "O,R")
+    public Single<List<Order>> getOrders(int offset, int limit, String addressId) {
+        // Uses the paged V2 call with the fixed filter string "O,R" on every call, while offset,
+        // limit and addressId are forwarded as given.
+        return mApiClient.getPagedOrdersV2(token, offset, limit, addressId, "O,R")
                 .map(mOrderApiDataMapper::map);
     }
 

@@ -59,10 +59,10 @@ public class RequestApiDatasource implements RequestDatasource {
     }
 
     @Override
-    public Single<Order> addRequest(String category, String description, String address, List<String> files) {
-        // Packs category, description, address and the file list into one AddRequestBody; the
+    public Single<Order> addRequest(String addressId, String serviceId, String description, List<String> files) {
+        // Packs addressId, serviceId, description and the file list into one AddRequestBody; the
         // created request comes back mapped as an Order.
-        return mApiClient.addRequest(token, new AddRequestBody(category, description, address, files)).map(mOrderApiDataMapper::map);
+        return mApiClient.addRequest(token, new AddRequestBody(addressId, serviceId, description, files)).map(mOrderApiDataMapper::map);
     }
 
     @Override
@@ -78,15 +78,15 @@ public class RequestApiDatasource implements RequestDatasource {
     }
 
     @Override
-    public Single<List<CommunalService>> getReasonsList(String category) {
-        // The reasons for a category come back as CommunalService entries, converted by the
+    public Single<List<CommunalService>> getReasonsList(String addressId) {
+        // The reasons for an address come back as CommunalService entries, converted by the
         // communal-service mapper.
-        return mApiClient.getReasonsList(token, category).map(mCommunalServiceApiDataMapper::map);
+        return mApiClient.getReasonsList(token, addressId).map(mCommunalServiceApiDataMapper::map);
     }
 
     @Override
-    public Single<Order> getRequestDetail(String orderId) {
-        return mApiClient.getRequestDetail(token, orderId).map(mOrderApiDataMapper::map);
+    public Single<Order> getRequestDetail(String requestId) {
+        return mApiClient.getRequestDetail(token, requestId).map(mOrderApiDataMapper::map);
     }
 
     @Override
@@ -95,15 +95,15 @@ public class RequestApiDatasource implements RequestDatasource {
     }
 
     @Override
-    public Single<List<Order>> getRequests(int page, int pageSize, String sort) {
-        // page, pageSize and sort are forwarded unchanged; unlike the paged order call, no extra
+    public Single<List<Order>> getRequests(int offset, int limit, String addressId) {
+        // offset, limit and addressId are forwarded unchanged; unlike the paged order call, no extra
         // filter string is added.
-        return mApiClient.getRequests(token, page, pageSize, sort).map(mOrderApiDataMapper::map);
+        return mApiClient.getRequests(token, offset, limit, addressId).map(mOrderApiDataMapper::map);
     }
 
     @Override
-    public Single<StandartResponse> rateRequest(String orderId, int rating) {
+    public Single<StandartResponse> rateRequest(String requestId, int rating) {
         // The rating is wrapped in a RateApi body, and the response is returned without mapping.
-        return mApiClient.rateOrder(token, orderId, new RateApi(rating));
+        return mApiClient.rateOrder(token, requestId, new RateApi(rating));
     }
 }
