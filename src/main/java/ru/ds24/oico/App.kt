@@ -226,7 +226,7 @@ class App : Hilt_App(), SingletonImageLoader.Factory {
 
             val notificationIntent = KMainActivity.getCallingIntent(
                 this,
-                1,
+                KMainActivity.CATEGORIES_TAB,
                 bundle,
                 null
             )

@@ -31,12 +31,12 @@ object SimInfoProvider {
             // From API 29 both codes come through SubscriptionInfoCompat, and below that straight
             // from the mcc and mnc properties.
             SimInfo(
-                mcc = if (SystemServiceCaller.isApiAtLeast(29)) {
+                mcc = if (SystemServiceCaller.isApiAtLeast(Build.VERSION_CODES.Q)) {
                     SubscriptionInfoCompat.getMcc(it)
                 } else {
                     it.mcc
                 },
-                mnc = if (SystemServiceCaller.isApiAtLeast(29)) {
+                mnc = if (SystemServiceCaller.isApiAtLeast(Build.VERSION_CODES.Q)) {
                     SubscriptionInfoCompat.getMnc(it)
                 } else {
                     it.mnc

@@ -27,6 +27,7 @@ import okhttp3.WebSocket;
 
 import org.greenrobot.eventbus.EventBus;
 
+import ru.ds24.core_utils.utils.SearchPagination;
 import ru.ds24.oico.data.provider.socket.SocketProvider;
 import ru.ds24.oico.data.repository.datasource.chat.ChatListener;
 import ru.ds24.oico.data.repository.datasource.chat.ChatWebSocketListener;
@@ -124,7 +125,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
         chatSearchPagination.startLoad(loadType);
         // With loadType 0 the pagination offset is left as it is; otherwise it becomes count + 1,
         // e.g. count 20 and loadType 2 give offset 21.
-        if (loadType != 0) chatSearchPagination.setOffset(count + 1);
+        if (loadType != SearchPagination.FIRST_LOAD) chatSearchPagination.setOffset(count + 1);
         String json = gson.toJson(WssOut.getMsgList(chatSearchPagination));
         mSocketProvider.send(json);
     }

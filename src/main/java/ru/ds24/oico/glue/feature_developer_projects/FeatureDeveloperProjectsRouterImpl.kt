@@ -54,6 +54,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchTabMortgage
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchTabService
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchUserAuth
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchWebView
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 /**
  * The router is the single channel for all navigation here; every method hands its request to it,
@@ -279,8 +280,8 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
         }
 
         // The title and the normalised URL go to the web view action together with the fixed value
-        // 2.
-        router.launchNavAction(LaunchWebView(title, cleanUrl, 2))
+        // TYPE_LINKABLE_TEXT.
+        router.launchNavAction(LaunchWebView(title, cleanUrl, WebViewFragment.TYPE_LINKABLE_TEXT))
     }
 
     override fun selectCity() {

@@ -32,6 +32,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchLockedServiceScreen
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchSuccessFragment
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchWebView
 import ru.ds24.oico.presentation.ui.add.request.SuccessScreenArgs
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 class FeatureKppRouterImpl @Inject constructor(
     private val router: GlobalNavRouter
@@ -55,7 +56,7 @@ class FeatureKppRouterImpl @Inject constructor(
      * stand for every KPP web view.
      */
     override fun navigateToWebViewScreen(url: String) {
-        val launchWebView = LaunchWebView(null, url, 2, true, false)
+        val launchWebView = LaunchWebView(null, url, WebViewFragment.TYPE_LINKABLE_TEXT, true, false)
         router.launchNavAction(launchWebView)
     }
 

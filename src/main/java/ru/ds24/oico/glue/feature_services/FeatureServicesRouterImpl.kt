@@ -22,6 +22,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.GoBack
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchSuccessFragment
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchWebView
 import ru.ds24.oico.presentation.ui.add.request.SuccessScreenArgs
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 class FeatureServicesRouterImpl @Inject constructor(
     private val router: GlobalNavRouter
@@ -29,14 +30,14 @@ class FeatureServicesRouterImpl @Inject constructor(
 
     /**
      * LaunchWebView takes the title first and the url second, the reverse of this method's
-     * parameter order. Its third argument is the literal 2.
+     * parameter order. Its third argument is TYPE_LINKABLE_TEXT.
      */
     override fun launchOfferFragment(url: String, offerTitle: String) {
         router.launchNavAction(
             LaunchWebView(
                 offerTitle,
                 url,
-                2
+                WebViewFragment.TYPE_LINKABLE_TEXT
             )
         )
     }

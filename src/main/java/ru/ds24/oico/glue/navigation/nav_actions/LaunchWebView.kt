@@ -9,11 +9,12 @@ import ru.ds24.core_common.navigation.GlobalNavAction
 import ru.ds24.core_common.navigation.GlobalNavContext
 import ru.ds24.oico.R
 import ru.ds24.oico.glue.navigation.defaultNavOptions
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 class LaunchWebView(
     private val title: String? = null,
     private val url: String? = null,
-    private val webType: Int = 0,
+    private val webType: Int = WebViewFragment.TYPE_TEXT,
     private val canShare: Boolean = false,
     private val toolbarEnabled: Boolean = false,
 ) : GlobalNavAction {
