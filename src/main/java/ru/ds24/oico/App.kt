@@ -222,7 +222,7 @@ class App : Hilt_App(), SingletonImageLoader.Factory {
             // notification id, so each message normally shows separately; if two draws collide,
             // FLAG_CANCEL_CURRENT cancels the older intent and notify replaces the older
             // notification.
-            val bundleId = Random().nextInt(999999)
+            val notificationId = Random().nextInt(999999)
 
             val notificationIntent = KMainActivity.getCallingIntent(
                 this,
@@ -240,14 +240,14 @@ class App : Hilt_App(), SingletonImageLoader.Factory {
             val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     this,
-                    bundleId,
+                    notificationId,
                     notificationIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     this,
-                    bundleId,
+                    notificationId,
                     notificationIntent,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -295,7 +295,7 @@ class App : Hilt_App(), SingletonImageLoader.Factory {
 
             val notification = builder.build()
 
-            notificationManager.notify(bundleId, notification)
+            notificationManager.notify(notificationId, notification)
         } catch (ex: Exception) {
             // Any failure while building or posting is printed and swallowed, so a chat event
             // never crashes the main thread.

@@ -173,8 +173,8 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     }
 
     @Override
-    public void onCreateDialog(String dialogId) {
-        mChatListener.onCreateDialog(dialogId);
+    public void onCreateDialog(String agentName) {
+        mChatListener.onCreateDialog(agentName);
     }
 
     @Override

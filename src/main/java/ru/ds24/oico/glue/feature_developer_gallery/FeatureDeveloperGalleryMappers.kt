@@ -38,10 +38,10 @@ fun DataDeveloperObjectItem.toBuildingItem(): BuildingItem =
  */
 fun RequestHistoryV2.toBuildingPhoto(): BuildingPhoto? {
     if (type != "P") return null
-    val name = str1 ?: return null
+    val url = str1 ?: return null
     val publicationDate = DateHelper.getDateFromISOFormatAsDate(created_on_tz) ?: return null
     return BuildingPhoto(
-        url = name,
+        url = url,
         month = DateHelper.getMonthIntFromDate(publicationDate) ?: return null,
         year = DateHelper.getYearIntFromDate(publicationDate) ?: return null,
     )
@@ -52,10 +52,10 @@ fun RequestHistoryV2.toBuildingPhoto(): BuildingPhoto? {
  */
 fun RequestHistory.toBuildingPhoto(): BuildingPhoto? {
     if (type != "P") return null
-    val name = str1 ?: return null
+    val url = str1 ?: return null
     val publicationDate = DateHelper.getDateFromISOFormatAsDate(created_on_tz) ?: return null
     return BuildingPhoto(
-        url = name,
+        url = url,
         month = DateHelper.getMonthIntFromDate(publicationDate) ?: return null,
         year = DateHelper.getYearIntFromDate(publicationDate) ?: return null,
     )

@@ -87,8 +87,8 @@ fun globalNavActionOf(
         }
         // Услуга
         "service" -> {
-            val catId = objectId?.toIntOrNull() ?: 0
-            return LaunchOrderService(catId, psId)
+            val serviceId = objectId?.toIntOrNull() ?: 0
+            return LaunchOrderService(serviceId, psId)
         }
         // PlayMarket
         "market" -> return LaunchPlayMarket

@@ -148,7 +148,7 @@ public class ChatWebSocketListener extends WebSocketListener {
         void onSignout();
 
         /*** Controller -> Dialog ***/
-        void onCreateDialog(String userName);
+        void onCreateDialog(String agentName);
 
         void onCloseDialog();
 
@@ -156,8 +156,8 @@ public class ChatWebSocketListener extends WebSocketListener {
 
         void onMsgList(List<Msg> msgModelList);
 
-        void onAgentTyping(boolean _bool);
+        void onAgentTyping(boolean isTyping);
 
-        void onReceiveMsg(Msg _msg);
+        void onReceiveMsg(Msg msg);
     }
 }

@@ -70,16 +70,16 @@ public class StringHelper {
    * "05.03.2021 14:30" becomes "05 Мар 2021 14:30", or "05 Мар 2021" with FORMAT_ONLY_DATE. Any
    * failure, such as no space or a month outside 1–12, returns the input unchanged.
    */
-  public static String getTransformDate(String date, int formatWithTime) {
+  public static String getTransformDate(String date, int format) {
     try {
       String[] months = new String[]{
           "Янв", "Фев", "Мар", "Апр", "Май", "Июн", "Июл", "Авг", "Сен", "Окт", "Ноя", "Дек"};
-      String temp = date.substring(0, date.indexOf(" "));
-      String day = temp.substring(0, temp.indexOf("."));
+      String datePart = date.substring(0, date.indexOf(" "));
+      String day = datePart.substring(0, datePart.indexOf("."));
       String month = months[
-          Integer.parseInt(temp.substring(temp.indexOf(".") + 1, temp.lastIndexOf("."))) - 1];
-      String year = temp.substring(temp.lastIndexOf(".") + 1);
-      if (formatWithTime == FORMAT_ONLY_DATE) {
+          Integer.parseInt(datePart.substring(datePart.indexOf(".") + 1, datePart.lastIndexOf("."))) - 1];
+      String year = datePart.substring(datePart.lastIndexOf(".") + 1);
+      if (format == FORMAT_ONLY_DATE) {
         return day + " " + month + " " + year;
       }
       date = day + " " + month + " " + year + date.substring(date.indexOf(" "));
