@@ -293,9 +293,7 @@ class App : Hilt_App(), SingletonImageLoader.Factory {
                 e.printStackTrace()
             }
 
-            val notification = builder.build()
-
-            notificationManager.notify(notificationId, notification)
+            notificationManager.notify(notificationId, builder.build())
         } catch (ex: Exception) {
             // Any failure while building or posting is printed and swallowed, so a chat event
             // never crashes the main thread.

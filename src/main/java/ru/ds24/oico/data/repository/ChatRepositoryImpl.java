@@ -126,8 +126,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
         // With loadType 0 the pagination offset is left as it is; otherwise it becomes count + 1,
         // e.g. count 20 and loadType 2 give offset 21.
         if (loadType != SearchPagination.FIRST_LOAD) chatSearchPagination.setOffset(count + 1);
-        String json = gson.toJson(WssOut.getMsgList(chatSearchPagination));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.getMsgList(chatSearchPagination)));
     }
 
     @Override
@@ -240,8 +239,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
             setAddress(mPreferencesManager.getSelectedAddressId());
             mChatListener.onSignin(isLogin);
             if (mSocketProvider.checkSocket() && ! isHidden) {
-                String json = gson.toJson(WssOut.clientChatting(true));
-                mSocketProvider.send(json);
+                mSocketProvider.send(gson.toJson(WssOut.clientChatting(true)));
             }
         } else
             signup();
@@ -268,8 +266,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     public void setAddress(String addressId) {
         Log.w(getClass().getSimpleName(), "set address id: " + addressId);
         // Sent whatever the connection state; it is also called after every successful sign-in.
-        String json = gson.toJson(WssOut.clientSetAddress(new WssOut.SetAddress(addressId)));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSetAddress(new WssOut.SetAddress(addressId))));
     }
 
     @Override
@@ -286,16 +283,14 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
         // that is already signed in; otherwise onSignin sends the notice later.
         if(isOn && mSocketProvider.checkSocket() && isConnect && isSignin) {
             mChatListener.onSignin(true);
-            String json = gson.toJson(WssOut.clientChatting(isOn));
-            mSocketProvider.send(json);
+            mSocketProvider.send(gson.toJson(WssOut.clientChatting(isOn)));
         }
     }
 
     @Override
     public void setTyping(boolean isTyping) {
         // Sent regardless of the flags, so an open socket is required.
-        String json = gson.toJson(WssOut.clientTyping(isTyping));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientTyping(isTyping)));
     }
 
     @Override
@@ -321,16 +316,14 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
 
         // The sign-in request carries the encoded auth token, the Firebase token and the chosen
         // queue id.
-        String json = gson.toJson(WssOut.clientSignin(new WssOut.Signin(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), queueId)));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSignin(new WssOut.Signin(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), queueId))));
     }
 
     @Override
     public void signup() {
         Log.w(getClass().getSimpleName(), "signup");
         // Signup sends the same two tokens with the user phone in place of a queue id.
-        String json = gson.toJson(WssOut.clientSignup(new WssOut.Signup(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), mPreferencesManager.getUserPhone())));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSignup(new WssOut.Signup(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), mPreferencesManager.getUserPhone()))));
     }
 
 }

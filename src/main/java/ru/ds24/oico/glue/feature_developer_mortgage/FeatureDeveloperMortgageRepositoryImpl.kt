@@ -82,8 +82,7 @@ class FeatureDeveloperMortgageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSelectProjectMap(cityId: String): Map<Int, String> {
-        val result = developerProjectDataSource.getSelectProjectList(cityId = cityId)
-        return result
+        return developerProjectDataSource.getSelectProjectList(cityId = cityId)
             .filter {
                 !it.project_name.isNullOrEmpty()
             }

@@ -174,8 +174,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchMortgageFragment(projectId: Int, cost: String) {
         val args = MortgageArgs(projectId, cost)
-        val fragment = LaunchTabMortgage(args, router)
-        router.launchNavAction(fragment)
+        router.launchNavAction(LaunchTabMortgage(args, router))
     }
 
     override fun launchNewsDetails(newsId: Int) {
@@ -258,8 +257,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchTradeList() {
-        val fragment = R.id.tradeListFragment
-        launchFragment(router, fragment)
+        launchFragment(router, R.id.tradeListFragment)
     }
 
     override fun launchUserAuth() {
@@ -291,7 +289,6 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
 
     override fun showRouteOnMap(latitude: Double, longitude: Double) {
         // The coordinates are passed to the map route action exactly as received.
-        val action = LaunchRouteOnMap(latitude, longitude)
-        router.launchNavAction(action)
+        router.launchNavAction(LaunchRouteOnMap(latitude, longitude))
     }
 }

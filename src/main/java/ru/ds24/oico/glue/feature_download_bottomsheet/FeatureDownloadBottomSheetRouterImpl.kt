@@ -14,7 +14,6 @@ class FeatureDownloadBottomSheetRouterImpl @Inject constructor(
     private val router: GlobalNavRouter
 ) : FeatureDownloadBottomSheetRouter {
     override fun launchAttachment(file: File) {
-        val launchFile = LaunchFile(file)
-        router.launchNavAction(launchFile)
+        router.launchNavAction(LaunchFile(file))
     }
 }

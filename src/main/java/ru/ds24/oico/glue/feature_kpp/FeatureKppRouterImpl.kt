@@ -43,8 +43,7 @@ class FeatureKppRouterImpl @Inject constructor(
      */
     override fun navigateToSuccessScreen(passId: Int) {
         val args = SuccessScreenArgs(SuccessScreenArgs.SuccessType.Pass(passId))
-        val launchSuccessFragment = LaunchSuccessFragment(args)
-        router.launchNavAction(launchSuccessFragment)
+        router.launchNavAction(LaunchSuccessFragment(args))
     }
 
     override fun launchBlackListWarningDialog() {
@@ -56,8 +55,7 @@ class FeatureKppRouterImpl @Inject constructor(
      * stand for every KPP web view.
      */
     override fun navigateToWebViewScreen(url: String) {
-        val launchWebView = LaunchWebView(null, url, WebViewFragment.TYPE_LINKABLE_TEXT, true, false)
-        router.launchNavAction(launchWebView)
+        router.launchNavAction(LaunchWebView(null, url, WebViewFragment.TYPE_LINKABLE_TEXT, true, false))
     }
 
     /**
@@ -69,23 +67,19 @@ class FeatureKppRouterImpl @Inject constructor(
     }
 
     override fun navigateToLockedServiceScreen(args: LockedScreenArgs) {
-        val launchLockedServiceScreen = LaunchLockedServiceScreen(args)
-        router.launchNavAction(launchLockedServiceScreen)
+        router.launchNavAction(LaunchLockedServiceScreen(args))
     }
 
     override fun navigateToAddressListBottomSheet(selectedAddressId: Int) {
-        val launchAddressListBottomSheet = LaunchAddressListBottomSheet(selectedAddressId)
-        router.launchNavAction(launchAddressListBottomSheet)
+        router.launchNavAction(LaunchAddressListBottomSheet(selectedAddressId))
     }
 
     override fun launchAutoNumberTypeSelectDialogFragment(selected: Int) {
-        val launchAutoNumberTypeSelectDialogFragment = LaunchAutoNumberTypeSelectDialogFragment(selected)
-        router.launchNavAction(launchAutoNumberTypeSelectDialogFragment)
+        router.launchNavAction(LaunchAutoNumberTypeSelectDialogFragment(selected))
     }
 
     override fun navigateToAddMyTransport() {
-        val launchAddTransport = LaunchAddTransport()
-        router.launchNavAction(launchAddTransport)
+        router.launchNavAction(LaunchAddTransport())
     }
 
     /**
@@ -107,9 +101,7 @@ class FeatureKppRouterImpl @Inject constructor(
         addressId: String?,
         addressName: String?
     ) {
-        val launchAddBillAcc =
-            LaunchAddBillAccFragment(params = params, cntName = cntName, cntId = cntId, addressId = addressId, addressName = addressName)
-        router.launchNavAction(launchAddBillAcc)
+        router.launchNavAction(LaunchAddBillAccFragment(params = params, cntName = cntName, cntId = cntId, addressId = addressId, addressName = addressName))
     }
 
     override fun launchAddBillAccDialog(args: AddBillAccArgs) {

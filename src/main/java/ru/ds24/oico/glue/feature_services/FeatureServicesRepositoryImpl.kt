@@ -37,8 +37,7 @@ class FeatureServicesRepositoryImpl @Inject constructor(
         withContext(
             Dispatchers.IO
         ) {
-            val response = serviceDataSource.createOrder(request.toServiceOrderRequestDTO())
-            response.toOrderResponse()
+            serviceDataSource.createOrder(request.toServiceOrderRequestDTO()).toOrderResponse()
         }
 
     /**

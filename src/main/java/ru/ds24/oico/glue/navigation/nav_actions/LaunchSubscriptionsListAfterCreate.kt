@@ -28,8 +28,7 @@ class LaunchSubscriptionsListAfterCreate(val router: GlobalNavRouter) : GlobalNa
         // The bottom bar is needed only as a view to post the delayed launch on, so it must be
         // present in the activity's layout.
         val bottomMenu = navContext.activity.findViewById<BottomNavigationView>(R.id.bottom_bar)
-        val switchNavMenuAction = SwitchNavMenu(BottomNavMenu.OICO, R.id.action_profile)
-        switchNavMenuAction.invoke(navContext)
+        SwitchNavMenu(BottomNavMenu.OICO, R.id.action_profile).invoke(navContext)
         // The arguments are built before posting, so the delayed block only captures them.
         val args = SubscriptionsListArgs(SubscriptionsFilter(emptySet()))
         // Open the list once the tab switch has been handled

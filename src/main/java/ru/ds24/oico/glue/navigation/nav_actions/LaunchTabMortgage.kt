@@ -26,8 +26,7 @@ class LaunchTabMortgage(val args: MortgageArgs, val router: GlobalNavRouter) : G
     override fun invoke(navContext: GlobalNavContext) {
         // The bottom bar is used only as the view that schedules the delayed launch.
         val bottomMenu = navContext.activity.findViewById<BottomNavigationView>(R.id.bottom_bar)
-        val switchNavMenuAction = SwitchNavMenu(BottomNavMenu.DEVELOPER, R.id.mortgageFragment)
-        switchNavMenuAction.invoke(navContext)
+        SwitchNavMenu(BottomNavMenu.DEVELOPER, R.id.mortgageFragment).invoke(navContext)
         // Open the mortgage screen once the tab switch has been handled
         bottomMenu.postDelayed({
             launchFragment(
