@@ -69,9 +69,9 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<List<AddressData>> getMyAddresses(boolean forUndefinedCity) {
+    public Single<List<AddressData>> getMyAddresses(boolean isAutopay) {
         // Unlike the no-argument overload, this one does not update the stored address count.
-        return mCommunalApiDatasource.getMyAddresses(forUndefinedCity);
+        return mCommunalApiDatasource.getMyAddresses(isAutopay);
     }
 
     /**
@@ -84,32 +84,31 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<List<HouseData>> searchAddresses(String city, int street) {
-        // street is an int here while searchHouses takes it as a String; both are passed on
-        // unchanged.
-        return mCommunalApiDatasource.searchAddresses(city, street);
+    public Single<List<HouseData>> searchAddresses(String query, int offset) {
+        // The query and the int offset are passed on unchanged.
+        return mCommunalApiDatasource.searchAddresses(query, offset);
     }
 
     @Override
-    public Single<AddressData> getAddressDetails(String search) {
-        return mCommunalApiDatasource.getAddress(search);
+    public Single<AddressData> getAddressDetails(String addressId) {
+        return mCommunalApiDatasource.getAddress(addressId);
     }
 
     @Override
-    public Single<BillAccVerifyData> getBillAccVerificationMethod(String addressIdFlatId) {
-        return mCommunalApiDatasource.getBillAccountVerificationMethod(addressIdFlatId);
+    public Single<BillAccVerifyData> getBillAccVerificationMethod(String billAccId) {
+        return mCommunalApiDatasource.getBillAccountVerificationMethod(billAccId);
     }
 
     @Override
-    public Single<List<HouseData>> searchHouses(String city, String street) {
-        return mCommunalApiDatasource.searchHouses(city, street);
+    public Single<List<HouseData>> searchHouses(String cityId, String query) {
+        return mCommunalApiDatasource.searchHouses(cityId, query);
     }
 
     @Override
-    public Single<List<FlatData>> searchFlats(String addressId, int counter, int limitInPage, int columnNumber, String searchKey) {
-        // No checks are made on counter, limitInPage or columnNumber here, so zero or negative
+    public Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search) {
+        // No checks are made on flatType, limit or offset here, so zero or negative
         // values reach the datasource as given.
-        return mCommunalApiDatasource.searchFlats(addressId, counter, limitInPage, columnNumber, searchKey);
+        return mCommunalApiDatasource.searchFlats(houseId, flatType, limit, offset, search);
     }
 
     @Override
@@ -125,8 +124,8 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<BillAccDetailData> getCommunalAccount(String addressId, String billAccId) {
-        return mCommunalApiDatasource.getCommunalAccount(addressId, billAccId);
+    public Single<BillAccDetailData> getCommunalAccount(String accountId, String extraData) {
+        return mCommunalApiDatasource.getCommunalAccount(accountId, extraData);
     }
 
     @Override
@@ -135,21 +134,21 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<StandartResponse> delAddress(int apartmentId) {
-        return mCommunalApiDatasource.delAddress(apartmentId);
+    public Single<StandartResponse> delAddress(int addressId) {
+        return mCommunalApiDatasource.delAddress(addressId);
     }
 
     @Override
-    public Single<StandartResponse> delCommunalAccount(String addressId) {
-        return mCommunalApiDatasource.delCommunalAccount(addressId);
+    public Single<StandartResponse> delCommunalAccount(String billAccountId) {
+        return mCommunalApiDatasource.delCommunalAccount(billAccountId);
     }
 
 
     @Override
-    public Single<StandartResponse> delBillAccount(String addressId) {
+    public Single<StandartResponse> delBillAccount(String billAccountId) {
         // Uses a separate datasource call from delCommunalAccount, though both take an address id
         // string.
-        return mCommunalApiDatasource.delBillAccount(addressId);
+        return mCommunalApiDatasource.delBillAccount(billAccountId);
     }
 
 
@@ -159,18 +158,18 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String type) {
-        return mCommunalApiDatasource.getDetailBillFromAddress(addressId, type);
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mCommunalApiDatasource.getDetailBillFromAddress(addressId, screen);
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String type) {
-        return mCommunalApiDatasource.getDetailBillAmountFromAddressByBillId(addressId, billId, type);
+    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String screen) {
+        return mCommunalApiDatasource.getDetailBillAmountFromAddressByBillId(addressId, billId, screen);
     }
 
     @Override
-    public Single<List<BillMonthData>> getBillPeriods(String addressId, String type) {
-        return mCommunalApiDatasource.getBillPeriods(addressId, type);
+    public Single<List<BillMonthData>> getBillPeriods(String accountId, String extraData) {
+        return mCommunalApiDatasource.getBillPeriods(accountId, extraData);
     }
 
     @Override
@@ -179,10 +178,10 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<StandartResponse> sendCounters(List<Integer> lastPeriodId, List<String> name) {
+    public Single<StandartResponse> sendCounters(List<Integer> counterIds, List<String> values) {
         // The two lists are passed on as they are; their sizes are not checked against each other
         // here.
-        return mCommunalApiDatasource.sendCounters(lastPeriodId, name);
+        return mCommunalApiDatasource.sendCounters(counterIds, values);
     }
 
     @Override
@@ -202,19 +201,19 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<List<GkuBillDetailData>> getGkuBillDetail(String addressId) {
-        return mCommunalApiDatasource.getGkuBillDetail(addressId);
+    public Single<List<GkuBillDetailData>> getGkuBillDetail(String billId) {
+        return mCommunalApiDatasource.getGkuBillDetail(billId);
     }
 
     @Override
-    public Single<DocumentData> getUrlByActionCode(String docId, String actionCode) {
-        return mCommunalApiDatasource.getUrlByActionCode(docId, actionCode);
+    public Single<DocumentData> getUrlByActionCode(String addressId, String actionCode) {
+        return mCommunalApiDatasource.getUrlByActionCode(addressId, actionCode);
     }
 
     @Override
-    public Single<DocumentData> loadDocWithCode(String docId, String actionCode) {
+    public Single<DocumentData> loadDocWithCode(String addressId, String actionCode) {
         // Calls the datasource method getDocWithCode, whose name differs from this one.
-        return mCommunalApiDatasource.getDocWithCode(docId, actionCode);
+        return mCommunalApiDatasource.getDocWithCode(addressId, actionCode);
     }
 
     @Override
@@ -295,9 +294,9 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<List<CommunalService>> getCommunalServices(String addressId, String period) {
-        // Both the address id and the period string are passed through unparsed.
-        return mCommunalApiDatasource.getCommunalServices(addressId, period);
+    public Single<List<CommunalService>> getCommunalServices(String addressId, String partnerId) {
+        // Both the address id and the partner id string are passed through unparsed.
+        return mCommunalApiDatasource.getCommunalServices(addressId, partnerId);
     }
 
     @Override
@@ -318,16 +317,16 @@ public class CommunalRepositoryImpl implements CommunalRepository {
     }
 
     @Override
-    public Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String flatId, int deleteCounters) {
-        // Returns a StandardResponseDataV2 that wraps AddressData; deleteCounters is passed on as
+    public Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String aptNumber, int aptType) {
+        // Returns a StandardResponseDataV2 that wraps AddressData; aptType is passed on as
         // an int.
-        return mCommunalApiDatasource.addAddress(houseId, flatId, deleteCounters);
+        return mCommunalApiDatasource.addAddress(houseId, aptNumber, aptType);
     }
 
     @Override
-    public Single<StandartResponse> sendVerificationCode(String addressId, String smsCode) {
-        // Sends the SMS code with the address id; the outcome arrives as a StandartResponse.
-        return mCommunalApiDatasource.sendVerificationCode(addressId, smsCode);
+    public Single<StandartResponse> sendVerificationCode(String billAccId, String smsCode) {
+        // Sends the SMS code with the bill account id; the outcome arrives as a StandartResponse.
+        return mCommunalApiDatasource.sendVerificationCode(billAccId, smsCode);
     }
 
 }

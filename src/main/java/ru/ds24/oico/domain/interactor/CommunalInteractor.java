@@ -58,12 +58,12 @@ public class CommunalInteractor implements CommunalRepository {
     }
 
     /**
-     * billId and update are passed through as strings exactly as received; this class does no
+     * billId and extraData are passed through as strings exactly as received; this class does no
      * parsing or validation of either.
      */
     @Override
-    public Single<BillAccDetailData> getCommunalAccount(String billId, String update) {
-        return mCommunalRepository.getCommunalAccount(billId, update);
+    public Single<BillAccDetailData> getCommunalAccount(String billId, String extraData) {
+        return mCommunalRepository.getCommunalAccount(billId, extraData);
     }
 
     /**
@@ -80,12 +80,12 @@ public class CommunalInteractor implements CommunalRepository {
     }
 
     /**
-     * The boolean overload forwards fromServer unchanged, while the no-argument overload calls a
+     * The boolean overload forwards isAutopay unchanged, while the no-argument overload calls a
      * separate repository method instead of supplying a default flag here, so any default lives in
      * the repository.
      */
-    public Single<List<AddressData>> getMyAddresses(boolean fromServer){
-        return mCommunalRepository.getMyAddresses(fromServer);
+    public Single<List<AddressData>> getMyAddresses(boolean isAutopay){
+        return mCommunalRepository.getMyAddresses(isAutopay);
     }
 
     public Single<List<AddressData>> getAddressesForCurrentCity(){
@@ -127,15 +127,14 @@ public class CommunalInteractor implements CommunalRepository {
     }
 
     /**
-     * addressId and accountId are forwarded as a pair; the same pair also keys
-     * getDetailBillFromAddress below.
+     * accountId and extraData are forwarded as a pair.
      */
-    public Single<List<BillMonthData>> getBillPeriods(String addressId, String accountId) {
-        return mCommunalRepository.getBillPeriods(addressId, accountId);
+    public Single<List<BillMonthData>> getBillPeriods(String accountId, String extraData) {
+        return mCommunalRepository.getBillPeriods(accountId, extraData);
     }
 
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String accountId) {
-        return mCommunalRepository.getDetailBillFromAddress(addressId, accountId);
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen) {
+        return mCommunalRepository.getDetailBillFromAddress(addressId, screen);
     }
 
     /**
@@ -157,22 +156,22 @@ public class CommunalInteractor implements CommunalRepository {
     }
 
     @Override
-    public Single<List<CommunalService>> getCommunalServices(String addressId, String billAccountId) {
-        return mCommunalRepository.getCommunalServices(addressId, billAccountId);
+    public Single<List<CommunalService>> getCommunalServices(String addressId, String partnerId) {
+        return mCommunalRepository.getCommunalServices(addressId, partnerId);
     }
 
     /**
-     * Uses the same address and account pair as getDetailBillFromAddress, narrowed by billId; all
+     * Uses the same address and screen as getDetailBillFromAddress, narrowed by billId; all
      * three strings pass through unchecked.
      */
     public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId,
-                                                                               String accountId,
-                                                                               String billId) {
-        return mCommunalRepository.getDetailBillAmountFromAddressByBillId(addressId, accountId, billId);
+                                                                               String billId,
+                                                                               String screen) {
+        return mCommunalRepository.getDetailBillAmountFromAddressByBillId(addressId, billId, screen);
     }
 
-    public Single<List<GkuBillDetailData>> getGkuBillDetail(String orderId) {
-        return mCommunalRepository.getGkuBillDetail(orderId);
+    public Single<List<GkuBillDetailData>> getGkuBillDetail(String billId) {
+        return mCommunalRepository.getGkuBillDetail(billId);
     }
 
     public Single<StandartResponse> addBillAccount(HouseParams houseParams) {
@@ -180,40 +179,40 @@ public class CommunalInteractor implements CommunalRepository {
     }
 
     @Deprecated
-    public Single<GkuInfo> getGkuInfo(String accountId) {
-        return mCommunalRepository.getGkuInfo(accountId);
+    public Single<GkuInfo> getGkuInfo(String addressId) {
+        return mCommunalRepository.getGkuInfo(addressId);
     }
 
-    public Single<List<HouseData>>  searchHouses(String city, String street) {
-        return mCommunalRepository.searchHouses(city, street);
+    public Single<List<HouseData>>  searchHouses(String cityId, String query) {
+        return mCommunalRepository.searchHouses(cityId, query);
     }
 
     /**
-     * houseId, section and floor are primitives and cannot be null, while city and flat are
+     * flatType, limit and offset are primitives and cannot be null, while houseId and search are
      * strings forwarded as they are.
      */
-    public Single<List<FlatData>> searchFlats(String city, int houseId, int section, int floor, String flat) {
-        return mCommunalRepository.searchFlats(city, houseId, section, floor, flat);
+    public Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search) {
+        return mCommunalRepository.searchFlats(houseId, flatType, limit, offset, search);
     }
 
     /**
-     * street is taken as an int id here, whereas searchHouses takes it as a string, so callers
+     * offset is an int here, whereas searchHouses takes a string query in that place, so callers
      * must pass the matching type.
      */
-    public Single<List<HouseData>>  searchAddresses(String city, int street) {
-        return mCommunalRepository.searchAddresses(city, street);
+    public Single<List<HouseData>>  searchAddresses(String query, int offset) {
+        return mCommunalRepository.searchAddresses(query, offset);
     }
 
     /**
      * The created address comes wrapped in StandardResponseDataV2, so callers must unwrap the
      * response to reach the AddressData.
      */
-    public Single<StandardResponseDataV2<AddressData>> addAddress(String city, String flat, int street) {
-        return mCommunalRepository.addAddress(city, flat, street);
+    public Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String aptNumber, int aptType) {
+        return mCommunalRepository.addAddress(houseId, aptNumber, aptType);
     }
 
-    public Single<AddressData> getAddressDetails(String accountId) {
-        return mCommunalRepository.getAddressDetails(accountId);
+    public Single<AddressData> getAddressDetails(String addressId) {
+        return mCommunalRepository.getAddressDetails(addressId);
     }
 
     /**
@@ -235,12 +234,12 @@ public class CommunalInteractor implements CommunalRepository {
      * getUrlByActionCode and loadDocWithCode share the same parameter pair and result type but
      * call different repository methods; this class does not merge or choose between them.
      */
-    public Single<DocumentData> getUrlByActionCode(String actionCode, String importData) {
-        return mCommunalRepository.getUrlByActionCode(actionCode, importData);
+    public Single<DocumentData> getUrlByActionCode(String addressId, String actionCode) {
+        return mCommunalRepository.getUrlByActionCode(addressId, actionCode);
     }
 
-    public Single<DocumentData> loadDocWithCode(String actionCode, String importData) {
-        return mCommunalRepository.loadDocWithCode(actionCode, importData);
+    public Single<DocumentData> loadDocWithCode(String addressId, String actionCode) {
+        return mCommunalRepository.loadDocWithCode(addressId, actionCode);
     }
 
     /**

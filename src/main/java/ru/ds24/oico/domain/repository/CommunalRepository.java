@@ -41,28 +41,27 @@ import ru.ds24.oico.presentation.ui.payment_free_details.PaySystemIds;
 
 public interface CommunalRepository {
     /**
-     * Two overloads exist. The no-argument one leaves the grouping choice to the implementation,
-     * so callers that need a specific grouping should pass the flag.
+     * Two overloads exist. The no-argument one leaves the autopay choice to the implementation,
+     * so callers that need a specific one should pass the flag.
      */
-    Single<List<AddressData>> getMyAddresses(boolean groupByAddressId);
+    Single<List<AddressData>> getMyAddresses(boolean isAutopay);
 
     Single<List<AddressData>> getMyAddresses();
 
-    Single<List<HouseData>> searchAddresses(String term, int size);
+    Single<List<HouseData>> searchAddresses(String query, int offset);
 
     /**
-     * houseId is a String but addressId is an int here, while most other methods take addressId as
-     * a String, so callers convert between the two forms; offset and limit page the result.
+     * houseId is a String and flatType an int here; limit and offset page the result.
      */
-    Single<List<FlatData>> searchFlats(String houseId, int addressId, int offset, int limit, String term);
+    Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search);
 
-    Single<List<HouseData>> searchHouses(String term, String addressId);
+    Single<List<HouseData>> searchHouses(String cityId, String query);
 
     /**
-     * floor is passed as text and flat as an int, and the added address comes back wrapped in
+     * aptNumber is passed as text and aptType as an int, and the added address comes back wrapped in
      * StandardResponseDataV2.
      */
-    Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String floor, int flat);
+    Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String aptNumber, int aptType);
 
     Single<StandartResponse> addBillAccount(HouseParams houseParams);
 
@@ -78,19 +77,19 @@ public interface CommunalRepository {
 
     Single<List<BillAccData>> getBillAccountsNoPaperSettings();
 
-    Single<List<BillMonthData>> getBillPeriods(String billAccId, String year);
+    Single<List<BillMonthData>> getBillPeriods(String billAccId, String extraData);
 
     Single<List<CounterData>> getCountersFromAddress(String addressId);
 
-    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String year);
+    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String screen);
 
-    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String year);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
 
     Single<List<GkuBillDetailData>> getGkuBillDetail(String billId);
 
     Single<StandartResponse> sendVerificationCode(String billAccId, String verificationCode);
 
-    Single<BillAccDetailData> getCommunalAccount(String caId, String userId);
+    Single<BillAccDetailData> getCommunalAccount(String caId, String extraData);
 
     Single<StandartResponse> sendCounter(CounterData counterData);
 
@@ -107,21 +106,21 @@ public interface CommunalRepository {
      * Takes whole counter objects. The overload below takes two separate lists, and nothing in the
      * interface forces them to have equal length.
      */
-    Single<StandartResponse> sendCounters(final List<CounterData> deviceList);
+    Single<StandartResponse> sendCounters(final List<CounterData> counters);
 
-    Single<StandartResponse> sendCounters(final List<Integer> deviceList, final List<String> values);
+    Single<StandartResponse> sendCounters(final List<Integer> counterIds, final List<String> values);
 
     Single<GkuInfo> getGkuInfo(String addressId);
 
     Single<StandartResponse> updateNoPaperInvoiceSettings(List<BillAccData> billAccountList);
 
-    Single<List<CommunalService>> getCommunalServices(String addressId, String houseId);
+    Single<List<CommunalService>> getCommunalServices(String addressId, String partnerId);
 
     Single<List<ApartInspectData>> loadApartInspectList();
 
-    Single<ApartInspectData> loadApartInspectDetail(String packageId);
+    Single<ApartInspectData> loadApartInspectDetail(String inspectId);
 
-    Single<List<ApartInspectRoomData>> loadInspectRooms(String packageId);
+    Single<List<ApartInspectRoomData>> loadInspectRooms(String inspectId);
 
     Single<StandardResponse> addInspectRoom(AddInspectRoomParams params);
 
@@ -133,7 +132,7 @@ public interface CommunalRepository {
 
     Single<StandardResponse> deleteInspectRoomComment(String commentId);
 
-    Single<StandardResponse> finishApartInspect(String packageId);
+    Single<StandardResponse> finishApartInspect(String inspectId);
 
     Single<StandardResponse> fixInspectComment(String commentId);
 
@@ -146,9 +145,9 @@ public interface CommunalRepository {
     /**
      * The same signature is declared on UserRepository, so one implementation can satisfy both.
      */
-    Single<DocumentData> getUrlByActionCode(String docName, String integrationType);
+    Single<DocumentData> getUrlByActionCode(String addressId, String actionCode);
 
-    Single<DocumentData> loadDocWithCode(String code, String winId);
+    Single<DocumentData> loadDocWithCode(String addressId, String actionCode);
 
     Single<PaySystem> loadPaySystem(PaySystemIds systemId);
 

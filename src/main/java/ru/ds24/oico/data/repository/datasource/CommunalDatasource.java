@@ -47,16 +47,16 @@ public interface CommunalDatasource {
      */
     Single<List<BillAccData>> getBillAccountsFromAddress(String addressId);
     Single<List<CounterData>> getCountersFromAddress(String addressId);
-    Single<List<BillMonthData>> getBillPeriods(String addressId, String billAccountId);
-    Single<BillAccDetailData> getCommunalAccount(String addressId, String billAccountId);
-    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String billAccountId);
+    Single<List<BillMonthData>> getBillPeriods(String accountId, String extraData);
+    Single<BillAccDetailData> getCommunalAccount(String accountId, String extraData);
+    Single<List<BillDetailData>> getDetailBillFromAddress(String addressId, String screen);
     /**
      * Unlike getDetailBillFromAddress, this narrows the details to one bill id within the account.
-     * Its argument order is address, bill, then account, unlike the other two-id calls. Since all
+     * Its argument order is address, bill, then screen. Since all
      * three are Strings, a swapped order still compiles but queries the wrong ids.
      */
-    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String billAccountId);
-    Single<List<GkuBillDetailData>> getGkuBillDetail(String addressId);
+    Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String addressId, String billId, String screen);
+    Single<List<GkuBillDetailData>> getGkuBillDetail(String billId);
 
     /**
      * Counters are looked up by a boxed Integer id, while addresses and accounts use String ids.
@@ -66,17 +66,17 @@ public interface CommunalDatasource {
     Single<StandartResponse> sendCounter(CounterData data);
 
     /**
-     * Takes the city both as a name and as a numeric id, and emits the new address inside
+     * Takes the house id, the apartment number and a numeric apartment type, and emits the new address inside
      * StandardResponseDataV2 rather than as a bare AddressData.
      */
-    Single<StandardResponseDataV2<AddressData>> addAddress(String streetName, String cityName, int cityId);
-    Single<List<HouseData>> searchAddresses(String scriptLetters, int cntId);
+    Single<StandardResponseDataV2<AddressData>> addAddress(String houseId, String aptNumber, int aptType);
+    Single<List<HouseData>> searchAddresses(String query, int offset);
     /**
-     * Mixes id types: the house and user ids are Strings, while the section, floor and city are
-     * primitive ints, so none of those three can be null.
+     * Mixes types: the house id and search text are Strings, while the flat type, limit and offset
+     * are primitive ints, so none of those three can be null.
      */
-    Single<List<FlatData>> searchFlats(String houseId, int sectionId, int floor, int cityId, String userId);
-    Single<List<HouseData>> searchHouses(String query, String street);
+    Single<List<FlatData>> searchFlats(String houseId, int flatType, int limit, int offset, String search);
+    Single<List<HouseData>> searchHouses(String cityId, String query);
     Single<StandartResponse> addBillAccount(HouseParams params);
     /**
      * Deletes an address by an int id, whereas the read calls above take the address id as a
@@ -87,33 +87,33 @@ public interface CommunalDatasource {
     Single<StandartResponse> delCommunalAccount(String communalAccountId);
 
     // communal services
-    Single<List<CommunalService>> getCommunalServices(String addressId, String spaceId);
+    Single<List<CommunalService>> getCommunalServices(String addressId, String partnerId);
 
     // gku info
     @Deprecated
     Single<GkuInfo> getGkuInfo(String addressId);
 
     // counters
-    Single<StandartResponse> sendCounters(List<Integer> counterIds, List<String> counters);
+    Single<StandartResponse> sendCounters(List<Integer> counterIds, List<String> values);
     /**
      * This overload sends whole CounterData objects, while the other takes counter ids and values
      * as two separate lists.
      */
     Single<StandartResponse> sendCounters(List<CounterData> counters);
 
-    Single<DocumentData> getDocWithCode(String code, String countryCode);
-    Single<DocumentData> getUrlByActionCode(String code, String userId);
+    Single<DocumentData> getDocWithCode(String addressId, String actionCode);
+    Single<DocumentData> getUrlByActionCode(String addressId, String actionCode);
 
-    Single<PaySystem> loadPaySystem(String serviceId);
+    Single<PaySystem> loadPaySystem(String paySystemId);
 
     // Invoices
     Single<List<AddressData>> getAddressesForCurrentCity();
     Single<List<AddressData>> storeMyAddresses(List<AddressData> storedAddresses);
     /**
-     * Overloads the no-argument getMyAddresses with a forceLocal flag; storeMyAddresses above
+     * Overloads the no-argument getMyAddresses with an isAutopay flag; storeMyAddresses above
      * emits a list of the same type, so the two chain directly.
      */
-    Single<List<AddressData>> getMyAddresses(boolean forceLocal);
+    Single<List<AddressData>> getMyAddresses(boolean isAutopay);
     Single<AddressData> getAddress(String addressId);
     Single<List<BillAccData>> getBillAccountsNoPaperSettings();
     Single<StandartResponse> updateNoPaperInvoiceSettings(List<BillAccData> billAccounts);

@@ -150,11 +150,10 @@ public interface Api {
     Single<List<CommunalServiceDto>> getReasonsList(@Header("Authorization") String token, @Query("address_id") String addressId);
 
     /**
-     * The value passed as partnerId goes out as address_id and rubricId goes out as partner_id, so
-     * callers must order arguments by the query names, not the parameter names.
+     * addressId goes out as address_id and partnerId as partner_id.
      */
     @GET("api/m/ref/res/service")
-    Single<List<CommunalServiceDto>> getCommunalServices(@Header("Authorization") String token, @Query("address_id") String partnerId, @Query("partner_id") String rubricId);
+    Single<List<CommunalServiceDto>> getCommunalServices(@Header("Authorization") String token, @Query("address_id") String addressId, @Query("partner_id") String partnerId);
 
     /**
      * The v2 category list is filtered by address_id, which is dropped when null.
@@ -283,10 +282,10 @@ public interface Api {
     Single<List<CntDetailDto>> getCntDetail(@Header("Authorization") String token, @Path("address_id") String addressId);
 
     /**
-     * The addressId argument fills the aba_id path segment, and extraDate is sent as extra_data.
+     * The abaId argument fills the aba_id path segment, and extraData is sent as extra_data.
      */
     @GET("api/m/v2/account/address/billacc/{aba_id}")
-    Single<BillAccDetailApi> getCommunalAccount(@Header("Authorization") String token, @Path("aba_id") String addressId, @Query("extra_data") String extraDate);
+    Single<BillAccDetailApi> getCommunalAccount(@Header("Authorization") String token, @Path("aba_id") String abaId, @Query("extra_data") String extraData);
 
     /**
      * contact_type narrows the contacts returned and is dropped when null.
@@ -298,11 +297,11 @@ public interface Api {
     Single<List<GkuBillDetailApi>> getGkuBillDetail(@Header("Authorization") String token, @Path("bill_id") String billId);
 
     /**
-     * The billAmount argument fills the address_id path segment.
+     * The addressId argument fills the address_id path segment.
      */
     @Deprecated
     @GET("api/m/v2/gku/bill/info/{address_id}")
-    Single<GkuInfoApi> getGkuInfo(@Header("Authorization") String token, @Path("address_id") String billAmount);
+    Single<GkuInfoApi> getGkuInfo(@Header("Authorization") String token, @Path("address_id") String addressId);
 
     @GET("api/m/account/address/city")
     Single<List<AddressApi>> getAddressesForCurrentCity(@Header("Authorization") String token);
@@ -315,10 +314,10 @@ public interface Api {
     Single<List<CounterApi>> getCountersFromAddress(@Header("Authorization") String token, @Path("address_id") String addressId);
 
     /**
-     * The Integer named addressId fills the counter_id path segment, and a null value throws.
+     * The Integer counterId fills the counter_id path segment, and a null value throws.
      */
     @GET("api/m/v2/gku/counter/detail/{counter_id}")
-    Single<CounterApi> getCounterDetail(@Header("Authorization") String token, @Path("counter_id") Integer addressId);
+    Single<CounterApi> getCounterDetail(@Header("Authorization") String token, @Path("counter_id") Integer counterId);
 
 
     /**
@@ -410,10 +409,10 @@ public interface Api {
     Single<List<HouseApi>> searchAddresses(@Header("Authorization") String token, @Query("find") String find, @Query("offset") int offset);
 
     /**
-     * The streetId argument is sent as find, and cityId fills the path.
+     * The search text is sent as find, and cityId fills the path.
      */
     @GET("api/m/ref/city/{city_id}")
-    Single<List<HouseApi>> searchHouses(@Header("Authorization") String token, @Path("city_id") String cityId, @Query("find") String streetId);
+    Single<List<HouseApi>> searchHouses(@Header("Authorization") String token, @Path("city_id") String cityId, @Query("find") String find);
 
     /**
      * encoded = true inserts keys and values as given, without URL-encoding, so they must already

@@ -267,8 +267,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<StandartResponse> delBillAccount(String houseId) {
-        return mApiClient.delBillAccount(token, houseId);
+    public Single<StandartResponse> delBillAccount(String billAccountId) {
+        return mApiClient.delBillAccount(token, billAccountId);
     }
 
     @Override
@@ -287,8 +287,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<StandardResponse> finishApartInspect(String apId) {
-        return mApiClient.finishApartInspect(token, apId);
+    public Single<StandardResponse> finishApartInspect(String inspectId) {
+        return mApiClient.finishApartInspect(token, inspectId);
     }
 
     @Override
@@ -333,20 +333,20 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<BillMonthData>> getBillPeriods(String accountId, String groupId) {
-        return mApiClient.getBillPeriods(token, accountId, groupId);
+    public Single<List<BillMonthData>> getBillPeriods(String accountId, String extraData) {
+        return mApiClient.getBillPeriods(token, accountId, extraData);
     }
 
     @Override
-    public Single<BillAccDetailData> getCommunalAccount(String accountId, String groupId) {
-        return mApiClient.getCommunalAccount(token, accountId, groupId)
+    public Single<BillAccDetailData> getCommunalAccount(String accountId, String extraData) {
+        return mApiClient.getCommunalAccount(token, accountId, extraData)
                 .map(mBillAccDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<List<CommunalService>> getCommunalServices(String accountId, String groupId) {
+    public Single<List<CommunalService>> getCommunalServices(String addressId, String partnerId) {
         return mApiClient
-                .getCommunalServices(token, accountId, groupId)
+                .getCommunalServices(token, addressId, partnerId)
                 .map(mCommunalServiceApiDataMapper::map);
     }
 
@@ -363,32 +363,32 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String adressId, String billId, String groupId) {
-        return mApiClient.getDetailBillAmountFromAddressByBillId(token, adressId, billId, groupId)
+    public Single<List<BillDetailData>> getDetailBillAmountFromAddressByBillId(String adressId, String billId, String screen) {
+        return mApiClient.getDetailBillAmountFromAddressByBillId(token, adressId, billId, screen)
                 .map(mBillDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<List<BillDetailData>> getDetailBillFromAddress(String adressId, String groupId) {
-        return mApiClient.getDetailBillFromAddress(token, adressId, groupId)
+    public Single<List<BillDetailData>> getDetailBillFromAddress(String adressId, String screen) {
+        return mApiClient.getDetailBillFromAddress(token, adressId, screen)
                 .map(mBillDetailApiDataMapper::map);
     }
 
     @Override
-    public Single<DocumentData> getDocWithCode(String code, String docId) {
-        return mApiClient.getDocWithCode(token, code, docId);
+    public Single<DocumentData> getDocWithCode(String addressId, String actionCode) {
+        return mApiClient.getDocWithCode(token, addressId, actionCode);
     }
 
     @Override
-    public Single<List<GkuBillDetailData>> getGkuBillDetail(String accId) {
-        return mApiClient.getGkuBillDetail(token, accId)
+    public Single<List<GkuBillDetailData>> getGkuBillDetail(String billId) {
+        return mApiClient.getGkuBillDetail(token, billId)
                 .map(gkuBillDetailMapper::map);
     }
 
     @Override
     @Deprecated
-    public Single<GkuInfo> getGkuInfo(String gkuId) {
-        return mApiClient.getGkuInfo(token, gkuId)
+    public Single<GkuInfo> getGkuInfo(String addressId) {
+        return mApiClient.getGkuInfo(token, addressId)
                 .map(gkuInfoApiDataMapper::map);
     }
 
@@ -399,8 +399,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<DocumentData> getUrlByActionCode(String code, String docId) {
-        return mApiClient.getUrlByActionCode(token, code, docId);
+    public Single<DocumentData> getUrlByActionCode(String addressId, String actionCode) {
+        return mApiClient.getUrlByActionCode(token, addressId, actionCode);
     }
 
     @Override
@@ -435,8 +435,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<PaySystem> loadPaySystem(String apId) {
-        return mApiClient.loadPaySystem(token, apId);
+    public Single<PaySystem> loadPaySystem(String paySystemId) {
+        return mApiClient.loadPaySystem(token, paySystemId);
     }
 
     @Override
@@ -445,8 +445,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<HouseData>> searchAddresses(String query, int limit) {
-        return mApiClient.searchAddresses(token, query, limit)
+    public Single<List<HouseData>> searchAddresses(String query, int offset) {
+        return mApiClient.searchAddresses(token, query, offset)
                 .map(mHouseApiDataMapper::map);
     }
 
@@ -459,8 +459,8 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<HouseData>> searchHouses(String query, String street) {
-        return mApiClient.searchHouses(token, query, street)
+    public Single<List<HouseData>> searchHouses(String cityId, String query) {
+        return mApiClient.searchHouses(token, cityId, query)
                 .map(mHouseApiDataMapper::map);
     }
 
@@ -532,9 +532,9 @@ public class CommunalApiDatasource implements CommunalDatasource {
     }
 
     @Override
-    public Single<List<AddressData>> getMyAddresses(boolean cached) {
-        // The cached flag is sent as a string: true gives "Y" and false gives "N".
-        return mApiClient.getMyAddressesNew(token, cached ? "Y" : "N")
+    public Single<List<AddressData>> getMyAddresses(boolean isAutopay) {
+        // The isAutopay flag is sent as a string: true gives "Y" and false gives "N".
+        return mApiClient.getMyAddressesNew(token, isAutopay ? "Y" : "N")
                 .map(mAddressApiDataMapper::map);
     }
 
