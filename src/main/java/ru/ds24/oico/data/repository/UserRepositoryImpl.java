@@ -80,10 +80,10 @@ public class UserRepositoryImpl implements
     }
 
     @Override
-    public Single<StandartResponseV2<Nullable>> confirmAuth(String phone, String code, String companyId, String deviceId, String usersPaymentId) {
-        // Unlike auth, confirmAuth sends no computed hash, only the token with the phone, code and
-        // ids the caller passes.
-        return userApiDatasource.confirmAuth(mPrefManager.getEncodedAuthToken(), phone, code, companyId, deviceId, usersPaymentId);
+    public Single<StandartResponseV2<Nullable>> confirmAuth(String phone, String oldPhone, String confirmCode, String providerId, String voiceProviderId) {
+        // Unlike auth, confirmAuth sends no computed hash, only the token with the phone, old
+        // phone, code and ids the caller passes.
+        return userApiDatasource.confirmAuth(mPrefManager.getEncodedAuthToken(), phone, oldPhone, confirmCode, providerId, voiceProviderId);
     }
 
     @Override
@@ -97,23 +97,23 @@ public class UserRepositoryImpl implements
     }
 
     @Override
-    public Single<AppInfoData> getAppInfo(String version) {
-        return userApiDatasource.getAppInfo(mPrefManager.getEncodedAuthToken(), version);
+    public Single<AppInfoData> getAppInfo(String brandCode) {
+        return userApiDatasource.getAppInfo(mPrefManager.getEncodedAuthToken(), brandCode);
     }
 
     @Override
-    public Single<List<CityData>> getCities(String deviceId) {
-        return userApiDatasource.getCities(mPrefManager.getEncodedAuthToken(), deviceId);
+    public Single<List<CityData>> getCities(String isDev) {
+        return userApiDatasource.getCities(mPrefManager.getEncodedAuthToken(), isDev);
     }
 
     @Override
-    public Single<List<CntDetail>> getCntDetail(String companyId) {
-        return userApiDatasource.getCntDetail(mPrefManager.getEncodedAuthToken(), companyId);
+    public Single<List<CntDetail>> getCntDetail(String addressId) {
+        return userApiDatasource.getCntDetail(mPrefManager.getEncodedAuthToken(), addressId);
     }
 
     @Override
-    public Single<List<ContactDetailData>> getContactDetail(String type, String contactId) {
-        return userApiDatasource.getContactDetail(mPrefManager.getEncodedAuthToken(), type, contactId);
+    public Single<List<ContactDetailData>> getContactDetail(String addressId, String contactType) {
+        return userApiDatasource.getContactDetail(mPrefManager.getEncodedAuthToken(), addressId, contactType);
     }
 
     @Override
@@ -122,18 +122,18 @@ public class UserRepositoryImpl implements
     }
 
     @Override
-    public Single<NotificationData> getNotificationDetail(String id) {
-        return userApiDatasource.getNotificationDetail(mPrefManager.getEncodedAuthToken(), id);
+    public Single<NotificationData> getNotificationDetail(String notificationId) {
+        return userApiDatasource.getNotificationDetail(mPrefManager.getEncodedAuthToken(), notificationId);
     }
 
     @Override
-    public Single<List<NotificationData>> getNotificationList(int page, int pageSize, Integer mailing) {
-        return userApiDatasource.getNotificationList(mPrefManager.getEncodedAuthToken(), page, pageSize, mailing);
+    public Single<List<NotificationData>> getNotificationList(int offset, int limit, Integer actionType) {
+        return userApiDatasource.getNotificationList(mPrefManager.getEncodedAuthToken(), offset, limit, actionType);
     }
 
     @Override
-    public Single<PushDetailData> getPushDetails(String id, String companyId) {
-        return userApiDatasource.getPushDetails(mPrefManager.getEncodedAuthToken(), id, companyId);
+    public Single<PushDetailData> getPushDetails(String annId, String addressId) {
+        return userApiDatasource.getPushDetails(mPrefManager.getEncodedAuthToken(), annId, addressId);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class UserRepositoryImpl implements
     }
 
     @Override
-    public Single<DocumentData> getUrlByActionCode(String actionCode, String actionId) {
-        return userApiDatasource.getUrlByActionCode(mPrefManager.getEncodedAuthToken(), actionCode, actionId);
+    public Single<DocumentData> getUrlByActionCode(String addressId, String actionCode) {
+        return userApiDatasource.getUrlByActionCode(mPrefManager.getEncodedAuthToken(), addressId, actionCode);
     }
 
     /**

@@ -53,8 +53,8 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<StandartResponseV2<Nullable>> changePhone(String phoneNumber, String code, AppInfoData appInfoData) {
-        return mUserRepository.changePhone(phoneNumber, code, appInfoData);
+    public Single<StandartResponseV2<Nullable>> changePhone(String oldPhone, String newPhone, AppInfoData appInfoData) {
+        return mUserRepository.changePhone(oldPhone, newPhone, appInfoData);
     }
 
     /**
@@ -67,12 +67,12 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<StandartResponseV2<Nullable>> confirmAuth(String phoneNumber,
-                                                            String code,
-                                                            String bonusCode,
-                                                            String firstName,
-                                                            String lastName) {
-        return mUserRepository.confirmAuth(phoneNumber, code, bonusCode, firstName, lastName);
+    public Single<StandartResponseV2<Nullable>> confirmAuth(String phone,
+                                                            String oldPhone,
+                                                            String confirmCode,
+                                                            String providerId,
+                                                            String voiceProviderId) {
+        return mUserRepository.confirmAuth(phone, oldPhone, confirmCode, providerId, voiceProviderId);
     }
 
     @Override
@@ -86,13 +86,13 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<List<CityData>> getCities(String cityName) {
-        return mUserRepository.getCities(cityName);
+    public Single<List<CityData>> getCities(String isDev) {
+        return mUserRepository.getCities(isDev);
     }
 
     @Override
-    public Single<AppInfoData> getAppInfo(String unicalId) {
-        return mUserRepository.getAppInfo(unicalId);
+    public Single<AppInfoData> getAppInfo(String brandCode) {
+        return mUserRepository.getAppInfo(brandCode);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class UserInteractor implements UserRepository {
     }
 
     /**
-     * The boxed readed value is passed through as is, so a null reaches the delegate unchanged;
-     * page and pageSize are likewise not checked here.
+     * The boxed actionType value is passed through as is, so a null reaches the delegate unchanged;
+     * offset and limit are likewise not checked here.
      */
     @Override
-    public Single<List<NotificationData>> getNotificationList(int page, int pageSize, Integer readed) {
-        return mUserRepository.getNotificationList(page, pageSize, readed);
+    public Single<List<NotificationData>> getNotificationList(int offset, int limit, Integer actionType) {
+        return mUserRepository.getNotificationList(offset, limit, actionType);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<PushDetailData> getPushDetails(String pushType, String pushId) {
-        return mUserRepository.getPushDetails(pushType, pushId);
+    public Single<PushDetailData> getPushDetails(String annId, String addressId) {
+        return mUserRepository.getPushDetails(annId, addressId);
     }
 
     @Override
-    public Single<List<CntDetail>> getCntDetail(String id) {
-        return mUserRepository.getCntDetail(id);
+    public Single<List<CntDetail>> getCntDetail(String addressId) {
+        return mUserRepository.getCntDetail(addressId);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<DocumentData> getUrlByActionCode(String docName, String integrationType) {
-        return mUserRepository.getUrlByActionCode(docName, integrationType);
+    public Single<DocumentData> getUrlByActionCode(String addressId, String actionCode) {
+        return mUserRepository.getUrlByActionCode(addressId, actionCode);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class UserInteractor implements UserRepository {
     }
 
     @Override
-    public Single<List<ContactDetailData>> getContactDetail(String contactType, String userId) {
-        return mUserRepository.getContactDetail(contactType, userId);
+    public Single<List<ContactDetailData>> getContactDetail(String addressId, String contactType) {
+        return mUserRepository.getContactDetail(addressId, contactType);
     }
 }

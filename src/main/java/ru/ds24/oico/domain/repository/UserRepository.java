@@ -28,12 +28,12 @@ import ru.ds24.oico.data.repository.datasource.api.response.StandartResponse;
 
 public interface UserRepository {
     /**
-     * confirmAuth takes the same phoneNumber parameter together with a code, so the number is
+     * confirmAuth takes the same phone together with a code, so the number is
      * passed again rather than held by the interface.
      */
     Single<StandartResponseV2<Nullable>> auth(String phoneNumber, AppInfoData appInfoData);
 
-    Single<StandartResponseV2<Nullable>> changePhone(String phoneNumber, String code, AppInfoData appInfoData);
+    Single<StandartResponseV2<Nullable>> changePhone(String oldPhone, String newPhone, AppInfoData appInfoData);
 
     /**
      * Synchronous and returning nothing, whereas getUserToken and getTempToken return their token
@@ -41,19 +41,19 @@ public interface UserRepository {
      */
     void saveUserToken(String token);
 
-    Single<StandartResponseV2<Nullable>> confirmAuth(String phoneNumber,
-                                                     String code,
-                                                     String bonusCode,
-                                                     String firstName,
-                                                     String lastName);
+    Single<StandartResponseV2<Nullable>> confirmAuth(String phone,
+                                                     String oldPhone,
+                                                     String confirmCode,
+                                                     String providerId,
+                                                     String voiceProviderId);
 
     Single<StandartResponseV2<Nullable>> logout();
 
     Single<StandartResponseV2<Nullable>> deleteAccount();
 
-    Single<List<CityData>> getCities(String cityName);
+    Single<List<CityData>> getCities(String isDev);
 
-    Single<AppInfoData> getAppInfo(String unicalId);
+    Single<AppInfoData> getAppInfo(String brandCode);
 
     Single<List<DocumentData>> getDocuments();
 
@@ -64,22 +64,22 @@ public interface UserRepository {
     Single<StandartResponseV2<Nullable>> selectCity(int cityId);
 
     /**
-     * readed is a boxed Integer, so it can be null, while page and pageSize are primitives and
+     * actionType is a boxed Integer, so it can be null, while offset and limit are primitives and
      * always carry a value.
      */
-    Single<List<NotificationData>> getNotificationList(int page, int pageSize, Integer readed);
+    Single<List<NotificationData>> getNotificationList(int offset, int limit, Integer actionType);
 
     Single<NotificationData> getNotificationDetail(String notificationId);
 
     Single<StandartResponse<Nullable>> sendPushToken();
 
-    Single<PushDetailData> getPushDetails(String pushType, String pushId);
+    Single<PushDetailData> getPushDetails(String annId, String addressId);
 
-    Single<List<CntDetail>> getCntDetail(String id);
+    Single<List<CntDetail>> getCntDetail(String addressId);
 
     Single<StandardResponse> markAllNotificationsAsRead();
 
-    Single<DocumentData> getUrlByActionCode(String docName, String integrationType);
+    Single<DocumentData> getUrlByActionCode(String addressId, String actionCode);
 
     Single<StandardResponse> updateUserAccount(UserAccountData userAccountData);
 
@@ -87,5 +87,5 @@ public interface UserRepository {
 
     Single<AddressData> getAddressDetail(String addressId);
 
-    Single<List<ContactDetailData>> getContactDetail(String contactType, String userId);
+    Single<List<ContactDetailData>> getContactDetail(String addressId, String contactType);
 }

@@ -96,15 +96,15 @@ public class UserApiDatasource implements UserDatasource {
     }
 
     /**
-     * Builds the request body from the phone plus basicToken as the signature, while the temporary
-     * token, not basicToken, goes into the header. Provider ids are copied only when both appInfo
+     * Builds the request body from the phone plus sig as the signature, while the temporary
+     * token, not sig, goes into the header. Provider ids are copied only when both appInfo
      * and that id are non-null, so with a null appInfo neither id is set on the body.
      */
     @Override
-    public Single<StandartResponseV2<Nullable>> auth(String basicToken, String tempToken, String phone, AppInfoData appInfo) {
+    public Single<StandartResponseV2<Nullable>> auth(String sig, String tempToken, String phone, AppInfoData appInfo) {
         CredentialsApi credentials = new CredentialsApi();
         credentials.setPhone(phone);
-        credentials.setSig(basicToken);
+        credentials.setSig(sig);
         if (appInfo != null) {
             if (appInfo.getProviderId() != null) {
                 credentials.setProviderId(appInfo.getProviderId());
@@ -121,10 +121,10 @@ public class UserApiDatasource implements UserDatasource {
      * difference in the body is oldPhone, which is set unconditionally, even when it is null.
      */
     @Override
-    public Single<StandartResponseV2<Nullable>> changePhone(String basicToken, String tempToken, String oldPhone, String phone, AppInfoData appInfo) {
+    public Single<StandartResponseV2<Nullable>> changePhone(String sig, String tempToken, String oldPhone, String phone, AppInfoData appInfo) {
         CredentialsApi credentials = new CredentialsApi();
         credentials.setPhone(phone);
-        credentials.setSig(basicToken);
+        credentials.setSig(sig);
         credentials.setOldPhone(oldPhone);
         if (appInfo != null) {
             if (appInfo.getProviderId() != null) {
@@ -166,36 +166,36 @@ public class UserApiDatasource implements UserDatasource {
      * through map untouched; the same holds for every mapped call below.
      */
     @Override
-    public Single<AddressData> getAddressDetail(String basicToken, String id) {
-        return mApiClient.getAddress(basic(basicToken), id)
+    public Single<AddressData> getAddressDetail(String basicToken, String addressId) {
+        return mApiClient.getAddress(basic(basicToken), addressId)
                 .map(addressApi -> mAddressApiDataMapper.map(addressApi));
     }
 
     /**
-     * basicToken is wrapped by basic() for the header, but tempToken is passed to the Api raw as a
+     * basicToken is wrapped by basic() for the header, but brandCode is passed to the Api raw as a
      * separate argument.
      */
     @Override
-    public Single<AppInfoData> getAppInfo(String basicToken, String tempToken) {
-        return mApiClient.getAppInfo(basic(basicToken), tempToken)
+    public Single<AppInfoData> getAppInfo(String basicToken, String brandCode) {
+        return mApiClient.getAppInfo(basic(basicToken), brandCode)
                 .map((appInfoApi) -> mAppInfoApiDataMapper.map(appInfoApi));
     }
 
     @Override
-    public Single<List<CityData>> getCities(String basicToken, String cityName) {
-        return mApiClient.getCities(basic(basicToken), cityName)
+    public Single<List<CityData>> getCities(String basicToken, String isDev) {
+        return mApiClient.getCities(basic(basicToken), isDev)
                 .map(cityApiList -> mCityApiDataMapper.map(cityApiList));
     }
 
     @Override
-    public Single<List<CntDetail>> getCntDetail(String basicToken, String phone) {
-        return mApiClient.getCntDetail(basic(basicToken), phone)
+    public Single<List<CntDetail>> getCntDetail(String basicToken, String addressId) {
+        return mApiClient.getCntDetail(basic(basicToken), addressId)
                 .map((cntDetailApiList) -> mCntDetailApiDataMapper.map(cntDetailApiList));
     }
 
     @Override
-    public Single<List<ContactDetailData>> getContactDetail(String basicToken, String phone, String addressHash) {
-        return mApiClient.getContactDetail(basic(basicToken), phone, addressHash)
+    public Single<List<ContactDetailData>> getContactDetail(String basicToken, String addressId, String contactType) {
+        return mApiClient.getContactDetail(basic(basicToken), addressId, contactType)
                 .map(contactDetailsApi -> mContactDetailDataMapper.map(contactDetailsApi));
     }
 
@@ -214,18 +214,18 @@ public class UserApiDatasource implements UserDatasource {
     }
 
     /**
-     * offset and limit are forwarded without range checks, and category is a boxed Integer, so a
-     * null category reaches the Api as null.
+     * offset and limit are forwarded without range checks, and actionType is a boxed Integer, so a
+     * null actionType reaches the Api as null.
      */
     @Override
-    public Single<List<NotificationData>> getNotificationList(String basicToken, int offset, int limit, Integer category) {
-        return mApiClient.getNotificationList(basic(basicToken), offset, limit, category)
+    public Single<List<NotificationData>> getNotificationList(String basicToken, int offset, int limit, Integer actionType) {
+        return mApiClient.getNotificationList(basic(basicToken), offset, limit, actionType)
                 .map(notificationList -> mNotificationApiDataMapper.map(notificationList));
     }
 
     @Override
-    public Single<PushDetailData> getPushDetails(String basicToken, String phone, String pushId) {
-        return mApiClient.getPushDetails(basic(basicToken), phone, pushId)
+    public Single<PushDetailData> getPushDetails(String basicToken, String annId, String addressId) {
+        return mApiClient.getPushDetails(basic(basicToken), annId, addressId)
                 .map(pushDetailApi -> mPushDetailApiDataMapper.map(pushDetailApi));
     }
 
@@ -240,21 +240,21 @@ public class UserApiDatasource implements UserDatasource {
     }
 
     @Override
-    public Single<DocumentData> getUrlByActionCode(String basicToken, String opcode, String phone) {
-        return mApiClient.getUrlByActionCode(basic(basicToken), opcode, phone);
+    public Single<DocumentData> getUrlByActionCode(String basicToken, String addressId, String actionCode) {
+        return mApiClient.getUrlByActionCode(basic(basicToken), addressId, actionCode);
     }
 
     /**
-     * Builds the body around tempToken through the constructor, sets basicToken as the signature
-     * and uses the same pushId as both push and VoIP push token; no header value is built. Only
+     * Builds the body around brand through the constructor, sets sig as the signature
+     * and uses the same pushToken as both push and VoIP push token; no header value is built. Only
      * the auth token from the response reaches the caller.
      */
     @Override
-    public Single<String> getUserToken(String basicToken, String pushId, String tempToken) {
-        CredentialsApi credentials = new CredentialsApi(tempToken);
-        credentials.setPushToken(pushId);
-        credentials.setSig(basicToken);
-        credentials.setVoipPushToken(pushId);
+    public Single<String> getUserToken(String sig, String pushToken, String brand) {
+        CredentialsApi credentials = new CredentialsApi(brand);
+        credentials.setPushToken(pushToken);
+        credentials.setSig(sig);
+        credentials.setVoipPushToken(pushToken);
         return mApiClient.getUserToken(credentials)
                 .map((credentialsApi) -> credentialsApi.getAuthToken());
     }
@@ -294,10 +294,10 @@ public class UserApiDatasource implements UserDatasource {
      * is this package's StandartResponse, not the StandartResponseV2 used by the other calls.
      */
     @Override
-    public Single<StandartResponse<Nullable>> sendPushToken(String basicToken, String token) {
+    public Single<StandartResponse<Nullable>> sendPushToken(String basicToken, String pushToken) {
         CredentialsApi credentials = new CredentialsApi();
-        credentials.setPushToken(token);
-        credentials.setVoipPushToken(token);
+        credentials.setPushToken(pushToken);
+        credentials.setVoipPushToken(pushToken);
         return mApiClient.sendPushToken(basic(basicToken), credentials);
     }
 
