@@ -31,8 +31,8 @@ public class ChatInteractor implements ChatRepository {
     }
 
     @Override
-    public void setAddress(String address) {
-        mChatRepository.setAddress(address);
+    public void setAddress(String addressId) {
+        mChatRepository.setAddress(addressId);
     }
 
     @Override

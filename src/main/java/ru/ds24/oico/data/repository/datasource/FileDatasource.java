@@ -1,5 +1,5 @@
 /*
- * Uploads raw image bytes for a given entity type, emitting one UploadImageResponse.
+ * Uploads raw image bytes under a given file name, emitting one UploadImageResponse.
  */
 package ru.ds24.oico.data.repository.datasource;
 
@@ -9,6 +9,6 @@ import ru.ds24.core_model.model.entity.UploadImageResponse;
 
 public interface FileDatasource {
 
-    Single<UploadImageResponse> uploadImage(String entityType, byte[] image);
+    Single<UploadImageResponse> uploadImage(String fileName, byte[] image);
 
 }
