@@ -510,10 +510,6 @@ public class AppPrefs {
     public Long getLastShowAutopayPromotionDateTime() {
         return getAutopayPromotionDate();
     }
-    /** A deleted bill account changes the addresses: their details and list are loaded again. */
-    public void manageAddressUpdateIssuesFile() {
-        scheduleAddressUpdate();
-    }
     /** Every write above is applied at once, so nothing is left to save. */
     public void saveChanges() {
     }

@@ -252,7 +252,7 @@ class BillDetailFragment : Hilt_BillDetailFragment<FragmentBillDetailBinding>(),
         }
         viewModel.startOnDeleteBillAccProcess.observeEvent(viewLifecycleOwner) {
             showMessage(BillAccountCustomData.billAccountDeleted)
-            mPreferencesManager.manageAddressUpdateIssuesFile()
+            mPreferencesManager.scheduleAddressUpdate()
         }
         viewModel.startNavigateToStartActivityProcess.observeEvent(viewLifecycleOwner) {
             activityNavigator.navigateToStartActivity(clearBackStack = true)
