@@ -51,13 +51,13 @@ public class Group implements Parcelable {
 
     public Group(Parcel in) {
         _id = in.readInt();
-        boolean z = true;
+        boolean isEnabled = true;
         // Booleans travel as ints, and only exactly 1 reads as true; 0, 2 or -1 all give false.
         // expired below uses the same rule.
         if (in.readInt() != 1) {
-            z = false;
+            isEnabled = false;
         }
-        enabled = z;
+        enabled = isEnabled;
         name = in.readString();
         groupId = in.readString();
         state = in.readInt();
