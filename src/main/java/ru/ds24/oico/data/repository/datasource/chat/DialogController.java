@@ -67,11 +67,11 @@ public class DialogController extends Controller {
                 // An image thumbnail alone gives 1 and a video thumbnail alone gives 11; having
                 // both or neither falls back to 0.
                 if (thumb != null && videoThumb == null) {
-                    msg.setType(1);
+                    msg.setType(Msg.IMAGE_TYPE);
                 } else if (thumb == null && videoThumb != null) {
-                    msg.setType(11);
+                    msg.setType(Msg.VIDEO_TYPE);
                 } else {
-                    msg.setType(0); // Base link
+                    msg.setType(Msg.TEXT_TYPE); // Base link
                 }
             }
             // Unlike in msgList, this is unguarded: if toDate throws, onMessage is not called.
@@ -91,11 +91,11 @@ public class DialogController extends Controller {
                         String thumb = StringHelper.getThumbnail(msg.getText());
                         String videoThumb = StringHelper.getThumbnailVideo(msg.getText());
                         if (thumb != null && videoThumb == null) {
-                            msg.setType(1);
+                            msg.setType(Msg.IMAGE_TYPE);
                         } else if (thumb == null && videoThumb != null) {
-                            msg.setType(11);
+                            msg.setType(Msg.VIDEO_TYPE);
                         } else {
-                            msg.setType(0);// Base link
+                            msg.setType(Msg.TEXT_TYPE);// Base link
                         }
                     }
                     // Per-message guard: a bad date leaves dateFormatted unset but keeps the
