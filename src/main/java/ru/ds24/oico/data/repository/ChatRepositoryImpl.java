@@ -206,8 +206,8 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
 
     @Override
     public void onMessage(Msg msg) {
-        // Messages whose getBy() returns 2 are not passed to the listener.
-        if(msg.getBy() != 2)
+        // System messages (getBy() returns BY_SYSTEM) are not passed to the listener.
+        if(msg.getBy() != Msg.BY_SYSTEM)
             mChatListener.onMessage(msg);
     }
 
