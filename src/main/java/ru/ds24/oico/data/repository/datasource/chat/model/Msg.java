@@ -68,8 +68,8 @@ public class Msg {
     uniqueHash = generateUniqueHash();
   }
 
-  public static Msg clientMsg(String s, int type) {
-    return new Msg(s, Msg.BY_OWNER, type);
+  public static Msg clientMsg(String text, int type) {
+    return new Msg(text, Msg.BY_OWNER, type);
   }
 
   private String generateUniqueHash() {
