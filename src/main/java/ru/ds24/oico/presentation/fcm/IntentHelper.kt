@@ -105,7 +105,7 @@ class IntentHelper {
          * immutable.
          */
         fun getStandardIntent(context: Context, bundle: Bundle, msgId: Int): PendingIntent {
-            val contentIntent = KMainActivity.getCallingIntent(context, 1, bundle, null)
+            val contentIntent = KMainActivity.getCallingIntent(context, KMainActivity.CATEGORIES_TAB, bundle, null)
             // If KMainActivity is already in the task, the activities above it are finished rather
             // than a new copy being stacked on top.
             contentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -42,6 +42,7 @@ import ru.ds24.core_common.navigation.GlobalNavRouter
 import ru.ds24.core_model.model.entity.AddAddressResult
 import ru.ds24.core_utils.extension.navigateSafe
 import ru.ds24.core_utils.utils.DelayedClickListener
+import ru.ds24.core_utils.utils.SearchPagination
 import ru.ds24.feature_request.presentation.add_request.AddRequestArgs
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentArgs
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentEvent
@@ -259,7 +260,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
                         viewModel.getMsgList(
                             viewModel.mSearchPagination,
                             viewModel.mMsgListLiveData.value?.size ?: 0,
-                            2
+                            SearchPagination.SCROLL_LOAD
                         )
                     }
                 }
