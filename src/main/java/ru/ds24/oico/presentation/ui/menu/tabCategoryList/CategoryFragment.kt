@@ -63,6 +63,7 @@ import ru.ds24.oico.data.model.ServiceCategoryData
 import ru.ds24.oico.databinding.FragmentCategoryBinding
 import ru.ds24.oico.glue.navigation.launchFragment
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchTabPayments
+import ru.ds24.oico.presentation.ui.add.address.qrCode.QrReadFragmentV2
 import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockFragment
 import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockFragment.Companion.AddressBlockTheme
 import ru.ds24.oico.presentation.ui.menu.KMainActivity
@@ -361,7 +362,7 @@ class CategoryFragment
                     Metric.onFreePayCallClick()
                     navigateSafe(
                         CategoryFragmentDirections
-                            .toQrCodeScanV2(1)
+                            .toQrCodeScanV2(QrReadFragmentV2.SCAN_TYPE_PAYMENT_REQUISITES)
                             .apply {
                                 paySystem = actions.paySystem
                             }
