@@ -102,5 +102,5 @@ private fun phoneUri(value: String, countryCode: String, phoneNumberLength: Int)
 @Preview
 @Composable
 private fun AutoLinkTextPreview() {
-    ComposableSingletonsAutoLinkTextKt.lambda186182212()
+    ComposableSingletonsAutoLinkTextKt.sampleAutoLinkText()
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsAutoLinkTextKt {
      * The sample lines mix plain prose with a phone number, two web addresses (the second ending
      * in a comma) and an email address.
      */
-    val lambda186182212: @Composable () -> Unit = {
+    val sampleAutoLinkText: @Composable () -> Unit = {
         AutoLinkText(
             "Modi pariatur tenetur.\n" +
                     "+79999999999\n" +

@@ -22,7 +22,7 @@ object ComposableSingletonsDateTimePickerKt {
     /**
      * Row-scoped, so it can fill a button-style content slot.
      */
-    val lambda1216956452: @Composable RowScope.() -> Unit = {
+    val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "Отмена",
             color = grayColor,
@@ -33,7 +33,7 @@ object ComposableSingletonsDateTimePickerKt {
     /**
      * Identical to the label above, but a distinct instance.
      */
-    val lambda2029248792: @Composable RowScope.() -> Unit = {
+    val timeCancelButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "Отмена",
             color = grayColor,
@@ -44,7 +44,7 @@ object ComposableSingletonsDateTimePickerKt {
     /**
      * Padding of 24 dp at the start and 16 dp at the top sets the title in from those edges.
      */
-    val lambda930580256: @Composable () -> Unit = {
+    val selectDateTitle: @Composable () -> Unit = {
         Text(
             "Выберите дату",
             modifier = Modifier.padding(start = 24.dp, top = 16.dp),
@@ -55,7 +55,7 @@ object ComposableSingletonsDateTimePickerKt {
     /**
      * No color is given, so it keeps the default text color, unlike the gray cancel labels.
      */
-    val lambda611181670: @Composable RowScope.() -> Unit = {
+    val okButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "OK",
             style = buttons1_Medium16

@@ -16,7 +16,7 @@ object ComposableSingletonsEmptyScreenKt {
      * painterResource runs inside the lambda, so the drawable is resolved only when it is
      * composed. The description joins three sentence groups into one string.
      */
-    val lambda2055357350: @Composable () -> Unit = {
+    val sampleEmptyScreen: @Composable () -> Unit = {
         EmptyScreen(
             image = painterResource(R.drawable.img_empty_state),
             title = "Dolorem aut omnis dolorem temporibus et illum.",

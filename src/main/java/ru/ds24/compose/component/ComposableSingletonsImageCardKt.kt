@@ -14,7 +14,7 @@ object ComposableSingletonsImageCardKt {
     /**
      * Passes no arguments, so every parameter keeps its default.
      */
-    val lambda290193289: @Composable BoxScope.() -> Unit = {
+    val dotsLoader: @Composable BoxScope.() -> Unit = {
         DotsLoaderWave()
     }
 }

@@ -13,6 +13,6 @@ object ComposableSingletonsRoundedColumnKt {
     /**
      * Emits no children when invoked.
      */
-    val lambda954499693: @Composable ColumnScope.() -> Unit = {
+    val emptyContent: @Composable ColumnScope.() -> Unit = {
     }
 }

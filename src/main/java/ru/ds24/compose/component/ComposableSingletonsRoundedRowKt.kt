@@ -13,6 +13,6 @@ object ComposableSingletonsRoundedRowKt {
     /**
      * Emits no children when invoked.
      */
-    val lambda1250275155: @Composable RowScope.() -> Unit = {
+    val emptyContent: @Composable RowScope.() -> Unit = {
     }
 }

@@ -100,18 +100,18 @@ fun SimpleDatePickerDialog(
                     }
                     onDismiss()
                 },
-                content = ComposableSingletonsDateTimePickerKt.lambda611181670
+                content = ComposableSingletonsDateTimePickerKt.okButtonText
             )
         },
         dismissButton = {
-            TextButton(onClick = onDismiss, content = ComposableSingletonsDateTimePickerKt.lambda1216956452)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsDateTimePickerKt.cancelButtonText)
         },
         colors = colors,
     ) {
         DatePicker(
             state = state,
             colors = colors,
-            title = ComposableSingletonsDateTimePickerKt.lambda930580256,
+            title = ComposableSingletonsDateTimePickerKt.selectDateTitle,
             showModeToggle = false,
         )
     }
@@ -144,18 +144,18 @@ fun SimpleDateTimePickerDialog(
                 TextButton(
                     enabled = dateState.selectedDateMillis != null,
                     onClick = { pickTime = true },
-                    content = ComposableSingletonsDateTimePickerKt.lambda611181670
+                    content = ComposableSingletonsDateTimePickerKt.okButtonText
                 )
             },
             dismissButton = {
-                TextButton(onClick = onClose, content = ComposableSingletonsDateTimePickerKt.lambda1216956452)
+                TextButton(onClick = onClose, content = ComposableSingletonsDateTimePickerKt.cancelButtonText)
             },
             colors = colors,
         ) {
             DatePicker(
                 state = dateState,
                 colors = colors,
-                title = ComposableSingletonsDateTimePickerKt.lambda930580256,
+                title = ComposableSingletonsDateTimePickerKt.selectDateTitle,
                 showModeToggle = false,
             )
         }
@@ -176,11 +176,11 @@ fun SimpleDateTimePickerDialog(
                         onConfirm(SimpleDateFormat("$dateFormat HH:mm", Locale.getDefault()).format(picked.time))
                         onClose()
                     },
-                    content = ComposableSingletonsDateTimePickerKt.lambda611181670
+                    content = ComposableSingletonsDateTimePickerKt.okButtonText
                 )
             },
             dismissButton = {
-                TextButton(onClick = onClose, content = ComposableSingletonsDateTimePickerKt.lambda2029248792)
+                TextButton(onClick = onClose, content = ComposableSingletonsDateTimePickerKt.timeCancelButtonText)
             },
             text = {
                 TimePicker(

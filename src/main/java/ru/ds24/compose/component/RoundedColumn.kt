@@ -69,6 +69,6 @@ private fun RoundedColumnPreview() {
         modifier = Modifier
             .fillMaxWidth()
             .height(200.dp),
-        content = ComposableSingletonsRoundedColumnKt.lambda954499693
+        content = ComposableSingletonsRoundedColumnKt.emptyContent
     )
 }

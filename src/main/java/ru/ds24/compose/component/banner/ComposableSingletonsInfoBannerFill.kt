@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import ru.ds24.compose.R
 
 internal object ComposableSingletonsInfoBannerFill {
-  internal var lambda2121517397: @Composable (() -> Unit) = @Composable {
+  internal var loremContent: @Composable (() -> Unit) = @Composable {
     Column(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
@@ -27,9 +27,9 @@ internal object ComposableSingletonsInfoBannerFill {
   /**
    * Only color and content are passed, so shape, padding and onClick keep their defaults.
    */
-  internal var lambda1458853242: @Composable (() -> Unit) = @Composable {
+  internal var greenBanner: @Composable (() -> Unit) = @Composable {
     InfoBannerFill(
       color = Color.Green,
-      content = lambda2121517397)
+      content = loremContent)
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import ru.ds24.compose.R
 
 internal object ComposableSingletonsInfoBannerOutline {
-  internal var lambda1125225860: @Composable (() -> Unit) = @Composable {
+  internal var loremContent: @Composable (() -> Unit) = @Composable {
     Column(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
@@ -24,8 +24,8 @@ internal object ComposableSingletonsInfoBannerOutline {
       )
     }
   }
-  internal var lambda617955604: @Composable (() -> Unit) = @Composable {
+  internal var outlineBanner: @Composable (() -> Unit) = @Composable {
     InfoBannerOutline(
-      content = lambda1125225860)
+      content = loremContent)
   }
 }

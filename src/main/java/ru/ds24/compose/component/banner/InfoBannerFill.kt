@@ -61,6 +61,6 @@ fun InfoBannerFill(
 private fun InfoBannerFillPreview() {
   Surface(
     color = grayColor10,
-    content = ComposableSingletonsInfoBannerFill.lambda1458853242
+    content = ComposableSingletonsInfoBannerFill.greenBanner
   )
 }

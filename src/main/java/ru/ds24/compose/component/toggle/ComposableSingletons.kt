@@ -12,7 +12,7 @@ internal object ComposableSingletons {
     /**
      * Because it lives in an object, every use shares this one lambda instance.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val commentForResidentToggle: @Composable () -> Unit = {
         TextToggle(
                         text = "Комментарий доступен жителю",
                         checked = false,

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsSimpleTopBarCenterKt {
   @JvmField
-  val lambda1664294279: @Composable RowScope.() -> Unit = {}
+  val emptyNavActions: @Composable RowScope.() -> Unit = {}
 
   @JvmField
-  val lambda_1641337180: @Composable RowScope.() -> Unit = {}
+  val emptyActions: @Composable RowScope.() -> Unit = {}
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsSimpleTopBarKt {
   @JvmField
-  val lambda1364514343: @Composable RowScope.() -> Unit = {}
+  val emptyNavActions: @Composable RowScope.() -> Unit = {}
 
   @JvmField
-  val lambda612054788: @Composable RowScope.() -> Unit = {}
+  val emptyActions: @Composable RowScope.() -> Unit = {}
 }
