@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 internal object `ComposableSingletons$TitledBlockKt` {
 
-    val `lambda$_871256679`: @Composable (ColumnScope.() -> Unit) = {
+    val tallSpacer: @Composable (ColumnScope.() -> Unit) = {
         Spacer(modifier = Modifier
             .height(150.dp)
         )
