@@ -28,7 +28,7 @@ import ru.ds24.core_resources.R
 object ComposableSingletonsDolyameBannerKt {
 
     // Banner row content: logo, title with description, chevron
-    internal val `lambda$283587016`: @Composable RowScope.() -> Unit = {
+    internal val bannerRowContent: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_dolyame_logo_38),
             contentDescription = null,

@@ -1,7 +1,7 @@
 /*
  * Two composable item lambdas each draw one PaymentBlockShimmer, so the list reuses the same
- * placeholder content. lambda152936293 fits an indexed items block and ignores its Int, while
- * lambda878137024 fits a single item.
+ * placeholder content. indexedShimmerItem fits an indexed items block and ignores its Int, while
+ * shimmerItem fits a single item.
  */
 package ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.compose
 
@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 
 // Shimmer placeholders shown in the payment list while items load.
 internal object ComposableSingletons {
-    internal val lambda152936293: @Composable LazyItemScope.(Int) -> Unit = {
+    internal val indexedShimmerItem: @Composable LazyItemScope.(Int) -> Unit = {
         ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.compose.PaymentBlockShimmer()
     }
 
-    internal val lambda878137024: @Composable LazyItemScope.() -> Unit = {
+    internal val shimmerItem: @Composable LazyItemScope.() -> Unit = {
         ru.ds24.feature_pay_compose.presentation.payment_list.presentation.payment_list.compose.PaymentBlockShimmer()
     }
 }
