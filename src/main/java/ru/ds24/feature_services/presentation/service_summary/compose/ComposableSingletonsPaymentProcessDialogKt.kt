@@ -14,14 +14,14 @@ import ru.ds24.core_resources.theme.brandErrorColor
 import ru.ds24.core_resources.theme.brandSuccessColor
 
 internal object ComposableSingletonsPaymentProcessDialogKt {
-  public val lambda_500521332: @Composable () -> Unit = {
+  public val loadingLoader: @Composable () -> Unit = {
     Loader(color = brandAccentColor)
   }
 
   /**
    * Decorative only: a null contentDescription keeps screen readers from announcing the icon.
    */
-  public val lambda_883194802: @Composable () -> Unit = {
+  public val successIcon: @Composable () -> Unit = {
     Icon(
       tint = brandSuccessColor,
       painter = painterResource(R.drawable.ic_check_outline_24_black),
@@ -32,7 +32,7 @@ internal object ComposableSingletonsPaymentProcessDialogKt {
   /**
    * Same pattern as the check icon, but with the error tint and a smaller close drawable.
    */
-  public val lambda1455625581: @Composable () -> Unit = {
+  public val errorIcon: @Composable () -> Unit = {
     Icon(
       tint = brandErrorColor,
       painter = painterResource(R.drawable.ic_close_outline_18_black),
@@ -40,7 +40,7 @@ internal object ComposableSingletonsPaymentProcessDialogKt {
     )
   }
 
-  public val lambda1963596581: @Composable () -> Unit = {
+  public val createdOrderLoader: @Composable () -> Unit = {
     Loader(color = brandAccentColor)
   }
 }

@@ -11,7 +11,7 @@ import ru.ds24.compose.theme.grayColor
 import ru.ds24.core_resources.R
 
 internal object ComposableSingletonsSummaryBlockKt {
-  public val lambda_17339079: @Composable () -> Unit = {
+  public val closeCircleIcon: @Composable () -> Unit = {
     Icon(
       tint = grayColor,
       painter = painterResource(R.drawable.ic_close_circle_outline_18_gray70),
