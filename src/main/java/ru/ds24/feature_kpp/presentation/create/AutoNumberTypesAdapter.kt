@@ -73,9 +73,9 @@ class AutoNumberTypesAdapter(
          * tapped row.
          */
         val listOfNumberTypes = listOf(
-            NumberType(0, R.string.transport_number_type_rus_auto),
-            NumberType(2, R.string.transport_number_type_rus_bike),
-            NumberType(1, R.string.transport_number_type_foreign)
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR, R.string.transport_number_type_rus_auto),
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE, R.string.transport_number_type_rus_bike),
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_FOREIGN, R.string.transport_number_type_foreign)
         )
     }
 

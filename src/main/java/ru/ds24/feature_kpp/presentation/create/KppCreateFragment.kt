@@ -143,7 +143,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
     @Composable
     private fun MaskedTextFieldCompose(type: Int) {
         // 0 - Russian car number, 2 - Russian bike number, 1 - foreign number
-        if (type == 0 || type == 2) {
+        if (type == KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR || type == KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE) {
             // Masked input for the Russian car and bike codes. Each change stores the text and
             // rechecks the form, and validatePass later demands at least 9 characters for these
             // two codes.
@@ -151,8 +151,8 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
                 modifier = Modifier.fillMaxSize(),
                 value = carNumValue,
                 mask = when (type) {
-                    0 -> FormatMask.RussianCarNumber
-                    2 -> FormatMask.RussianBikeNumber
+                    KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR -> FormatMask.RussianCarNumber
+                    KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE -> FormatMask.RussianBikeNumber
                     else -> FormatMask.ForeignAndOtherCarNumber
                 },
                 onValueChange = {
@@ -372,7 +372,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
             }
             // The title falls back to 30 days when maxDays is null. For example, maxDays 7 shows 7
             // with the plural word from StringHelper.getPluralDays(7).
-            val maxDays = viewModel.currentVisitorType.maxDays ?: 30
+            val maxDays = viewModel.currentVisitorType.maxDays ?: KppCreateViewModel.DEFAULT_MAX_DAYS_PERIOD_FOR_PASS
             binding.tvMaxPeriodTitle.text = getString(R.string.period_max_size_title, maxDays, StringHelper.getPluralDays(maxDays))
             // Mode priority: a permanent argument pass first, then a multi one, then the mode
             // already held in the view model, and single day otherwise.
@@ -486,7 +486,7 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
                 buildDatePicker(
                     R.string.kpp_period_data_picker_title_end,
                     endDateSelection.endDate,
-                    maxDate = viewModel.run { getDateChangedByValueOfDays(endDateSelection.startDate, viewModel.currentVisitorType.maxDays?.minus(1) ?: 30) },
+                    maxDate = viewModel.run { getDateChangedByValueOfDays(endDateSelection.startDate, viewModel.currentVisitorType.maxDays?.minus(1) ?: KppCreateViewModel.DEFAULT_MAX_DAYS_PERIOD_FOR_PASS) },
                     minDate = viewModel.getDateChangedByValueOfDays(endDateSelection.startDate, 1)
                 ) {
                     endDateSelection.endDateSelected = true
@@ -741,14 +741,14 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
     private fun updateNumTypeView(number: String? = null) {
         if (viewModel.selectedTransportType == R.id.select_guest_transport) {
             binding.numberTypeTv.text = when (viewModel.autoNumType) {
-                0 -> getString(ru.ds24.core_resources.R.string.transport_number_type_rus_auto)
-                2 -> getString(ru.ds24.core_resources.R.string.transport_number_type_rus_bike)
-                1 -> getString(ru.ds24.core_resources.R.string.transport_number_type_foreign)
+                KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR -> getString(ru.ds24.core_resources.R.string.transport_number_type_rus_auto)
+                KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE -> getString(ru.ds24.core_resources.R.string.transport_number_type_rus_bike)
+                KppCreateViewModel.AUTO_NUM_TYPE_FOREIGN -> getString(ru.ds24.core_resources.R.string.transport_number_type_foreign)
                 else -> ""
             }
             carNumValue = number ?: ""
             binding.maskedTextField.setContent {
-                MaskedTextFieldCompose(viewModel.autoNumType ?: 0)
+                MaskedTextFieldCompose(viewModel.autoNumType ?: KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR)
             }
             updateSendButton()
         }
@@ -768,15 +768,15 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
                     viewModel.run {
                         when {
                             isRussianAutoNumber(visitor.name) -> {
-                                autoNumType = 0
+                                autoNumType = KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR
                                 autoNumberFromArgs = if (visitor.name.length >= 6) "${visitor.name.substring(0..5)} ${visitor.name.substring(6)}" else visitor.name
                             }
                             isRussianBikeNumber(visitor.name) -> {
-                                autoNumType = 2
+                                autoNumType = KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE
                                 autoNumberFromArgs = if (visitor.name.length >= 6) "${visitor.name.substring(0..5)} ${visitor.name.substring(6)}" else visitor.name
                             }
                             else -> {
-                                autoNumType = 1
+                                autoNumType = KppCreateViewModel.AUTO_NUM_TYPE_FOREIGN
                                 autoNumberFromArgs = visitor.name
                             }
                         }
@@ -833,13 +833,13 @@ class KppCreateFragment : Hilt_KppCreateFragment(), GuestsAdapter.GuestAdapterLi
             "A" -> { // TYPE AUTO
                 if (viewModel.selectedTransportType == R.id.select_guest_transport) {
                     when (viewModel.autoNumType) {
-                        0, 2 -> if (carNumValue.length < 9) {
+                        KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR, KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE -> if (carNumValue.length < 9) {
                             if (showErrors) showMessage(getString(R.string.kpp_error_auto_number))
                             viewModel.orderButtonEnabled.postValue(true)
                             return false
                         }
 
-                        1 -> if (carNumValue.isEmpty()) {
+                        KppCreateViewModel.AUTO_NUM_TYPE_FOREIGN -> if (carNumValue.isEmpty()) {
                             if (showErrors) showMessage(getString(R.string.kpp_error_auto_number))
                             viewModel.orderButtonEnabled.postValue(true)
                             return false
