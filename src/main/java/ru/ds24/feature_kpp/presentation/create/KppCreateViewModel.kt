@@ -542,9 +542,7 @@ class KppCreateViewModel @AssistedInject constructor(
                     when (result.errorCode) {
                         1 -> {
                             metricsListener.sendMetric("VisitorCreateScreenCreateSuccess")
-                            val idPass = result.requestId!!
-                            val actionSuccess = KppViewModelActions.KppCreateSuccess(idPass)
-                            kppActions.postValue(actionSuccess)
+                            kppActions.postValue(KppViewModelActions.KppCreateSuccess(result.requestId!!))
                         }
 
                         else -> result.errorMessage?.let { Core.commonUi.snackbar(it) }
@@ -561,8 +559,7 @@ class KppCreateViewModel @AssistedInject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateInMillis
         calendar.add(Calendar.DAY_OF_YEAR, value)
-        val time = calendar.time
-        return time.time
+        return calendar.time.time
     }
 
     /**
