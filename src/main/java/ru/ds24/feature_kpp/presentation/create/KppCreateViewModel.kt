@@ -612,10 +612,10 @@ class KppCreateViewModel @AssistedInject constructor(
         for (i in number.indices) {
             // Every pattern character is either X or 0, so the lookup always finds a set. The
             // contains check is case-sensitive, so lowercase letters fail.
-            val send = signs["X000XX000"[i]]
+            val allowedChars = signs["X000XX000"[i]]
             val char = number[i]
 
-            if (send != null && !send.contains(char)) return false
+            if (allowedChars != null && !allowedChars.contains(char)) return false
         }
         return true
     }
@@ -631,10 +631,10 @@ class KppCreateViewModel @AssistedInject constructor(
             '0' to "1234567890"
         )
         for (i in number.indices) {
-            val send = signs["0000XX000"[i]]
+            val allowedChars = signs["0000XX000"[i]]
             val char = number[i]
 
-            if (send != null && !send.contains(char)) return false
+            if (allowedChars != null && !allowedChars.contains(char)) return false
         }
         return true
     }
