@@ -285,8 +285,7 @@ class KppListFragment : Hilt_KppListFragment(), KppListAdapter.KppListListener {
         // while the fragment exists. The second element of the emitted pair is ignored.
         UpdatePassChannelEvent.event
             .onEach { (passDomain, _) ->
-                val passUi = passDomain.toPassItem()
-                viewModel.updatePassItem(passUi)
+                viewModel.updatePassItem(passDomain.toPassItem())
             }
             .launchIn(lifecycleScope)
     }

@@ -150,8 +150,7 @@ internal class KppSelectorFragment :
         }
 
 
-        val loading = viewModel.isLoading
-        loading.observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.loader.isVisible = it
             binding.rv.isVisible = !it
         }

@@ -88,8 +88,7 @@ class ReorderKpp(
             val lockMessage = access?.lockNote
             // With null access the lock count defaults to 1 and the message is null. For example,
             // a missing accessList gives LockedScreenArgs(1, null).
-            val lockArgs = LockedScreenArgs(lockCount, lockMessage)
-            navigateToLockEvent.postValue(lockArgs)
+            navigateToLockEvent.postValue(LockedScreenArgs(lockCount, lockMessage))
         }
     }
 }
