@@ -336,8 +336,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
             runCatching {
                 repository.sendComment(args.requestId, historyData)
             }.onSuccess { response ->
-                val errorCode = response.errorCode
-                if (errorCode == 1) {
+                if (response.errorCode == 1) {
                     val historyData = HistoryData(
                         str1 = url,
                         str2 = "",
@@ -387,8 +386,7 @@ class ApartIssueDetailsViewModel @AssistedInject constructor(
             runCatching {
                 repository.sendComment(args.requestId, historyData)
             }.onSuccess { response ->
-                val errorCode = response.errorCode
-                if (errorCode == 1) {
+                if (response.errorCode == 1) {
                     // The sent entry is reused with the current time added and put at the front of
                     // the live list inside update. scrollKey goes from null to 1, or from n to
                     // n+1.
