@@ -95,9 +95,9 @@ class SkudAdapter(
      * if nothing was selected, nothing is notified.
      */
     fun deselectItem() {
-        val data = mutableListOf(selectedPosition)
+        val oldPosition = mutableListOf(selectedPosition)
         selectedPosition = null
-        data.first()?.also {
+        oldPosition.first()?.also {
             notifyItemChanged(it)
         }
     }
@@ -129,7 +129,7 @@ class SkudAdapter(
         val selectedId = selectedPosition?.let { (adapterDataList.getOrNull(it) as? SkudData)?.deviceId }
         adapterDataList.clear()
 
-        val tmpData = mutableListOf<Any>().apply {
+        val newAdapterData = mutableListOf<Any>().apply {
             if (adapterType == SkuDAdapterType.TYPE_WIDGET)
                 add(DomofonAdapterItem.TypeBanner)
 
@@ -180,9 +180,9 @@ class SkudAdapter(
             }
         }
 
-        // The list is assembled in tmpData first and then copied, so adapterDataList changes in a
+        // The list is assembled in newAdapterData first and then copied, so adapterDataList changes in a
         // single step before the refresh.
-        adapterDataList.addAll(tmpData)
+        adapterDataList.addAll(newAdapterData)
         selectedPosition = adapterDataList.indexOfFirst { it is SkudData && it.deviceId == selectedId }
             .takeIf { selectedId != null && it >= 0 }
         notifyDataSetChanged()
