@@ -82,8 +82,7 @@ class CamerasViewModel @AssistedInject constructor(
                 override fun onFinish(result: HouseCamera) {
                     // Only the url is taken from the response. Every other field comes from the
                     // camera the row was bound to.
-                    val cameraWithUrl = camera.copy(url = result.url)
-                    startPlayFromDetails.postValue(cameraWithUrl)
+                    startPlayFromDetails.postValue(camera.copy(url = result.url))
                 }
             })
     }

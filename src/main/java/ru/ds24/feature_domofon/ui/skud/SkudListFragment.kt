@@ -176,8 +176,7 @@ class SkudListFragment :
 
     override fun onVerifyTheDoorClick() {
         // This requires a current address; the non-null assertion throws when there is none.
-        val address = Core.settings.currentAddress!!
-        viewModel.navigateToAddBillAccountScreen(address)
+        viewModel.navigateToAddBillAccountScreen(Core.settings.currentAddress!!)
     }
 
     override fun onSubscribeClick() {
@@ -376,8 +375,7 @@ class SkudListFragment :
     /* Navigation to the locked service screen */
     private fun navigateToLockedScreen(lock: Int, lockNote: String?) {
 
-        val screen = LockedScreenArgs(lock, lockNote)
-        viewModel.router.navigateToLockedServiceScreen(screen)
+        viewModel.router.navigateToLockedServiceScreen(LockedScreenArgs(lock, lockNote))
     }
 
     /* show ESmartDialog*/

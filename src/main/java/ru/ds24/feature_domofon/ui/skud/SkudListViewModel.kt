@@ -97,8 +97,7 @@ class SkudListViewModel @AssistedInject constructor(
 
     fun applyFilter(onlyFavorites: Boolean) {
         showOnlyFavorites = onlyFavorites
-        val favoritesFilterApplied = applyFavorites(fullSkudData)
-        skudLiveData.postValue(favoritesFilterApplied)
+        skudLiveData.postValue(applyFavorites(fullSkudData))
     }
 
     /**
@@ -134,9 +133,7 @@ class SkudListViewModel @AssistedInject constructor(
 
                     fullSkudData.addAll(result)
 
-                    val favoriteFilterApplied = applyFavorites(result)
-
-                    skudLiveData.postValue(favoriteFilterApplied)
+                    skudLiveData.postValue(applyFavorites(result))
                     setSubscribeServiceId(result)
 
                     // An empty result still posts the empty list, and also posts a "no entries"
