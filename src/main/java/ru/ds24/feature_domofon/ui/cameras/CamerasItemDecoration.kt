@@ -41,7 +41,7 @@ class CamerasItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
-        val itemCount = position % 2
+        val column = position % 2
         // With 6 items, positions 0 to 3 get bottom spacing, while 4 and 5, the last row, get
         // none.
         if (position < parent.adapter!!.itemCount - 2) {
@@ -49,7 +49,7 @@ class CamerasItemDecoration(
         }
         // Even positions get half the gap on their right and odd positions half on their left, so
         // a 16 px gap becomes 8 px on each side of the column gap.
-        if (itemCount % 2 == 0) outRect.right = itemHorizontalSpacingPx / 2
+        if (column % 2 == 0) outRect.right = itemHorizontalSpacingPx / 2
         else outRect.left = itemHorizontalSpacingPx / 2
         parent.setPadding(
             adapterHorizontalPaddingPx,
