@@ -67,7 +67,7 @@ abstract class BaseCameraActivity : Hilt_BaseCameraActivity() {
      * above use the typed overload.
      */
     val params: HouseCamera? by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(ARG_CAMERA_PARAMS, HouseCamera::class.java)
         } else {
             // An extra of another type yields null instead of failing

@@ -151,7 +151,7 @@ class CameraStreamActivity : BaseCameraActivity(), MediaPlayer.EventListener, Vi
         // A null event or any other type leaves the spinner showing; on type 260 the video
         // surfaces are refreshed before the spinner hides.
         if (event != null &&
-            event.type == 260
+            event.type == MediaPlayer.Event.Playing
         ) {
             mMediaPlayer?.updateVideoSurfaces()
             hideProgress()

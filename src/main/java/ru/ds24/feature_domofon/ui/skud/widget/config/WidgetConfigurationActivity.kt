@@ -122,13 +122,13 @@ class WidgetConfigurationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge mode is enabled only on API 35 and newer, and it is requested before
         // super.onCreate runs.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge(
                 navigationBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
             )
         }
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Отступы под статус-бар, клавиатуру и панель навигации
             ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, insetsCompat ->
                 val top = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top
