@@ -41,7 +41,7 @@ class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
             // With no stored settings for this id, no state is written and no request is sent.
             settings?.let {
                 try {
-                    setResult(1, widgetId, sp)
+                    setResult(OpenDoorWidget.DOOR_PROGRESS, widgetId, sp)
                     val url =
                         "api/m/account/address/${it.addressId}/devaccess/${it.deviceId}/open"
                     val client = OkHttpClient()
@@ -61,12 +61,12 @@ class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
                             // isSuccessful covers 200 to 299, so only exactly 200 counts here; for
                             // example, 204 takes the error path.
                             if (response.isSuccessful && response.code == 200) {
-                                setResult(2, widgetId, sp)
+                                setResult(OpenDoorWidget.DOOR_OPEN, widgetId, sp)
                                 try {
                                     // The sleep keeps state 2 shown for five seconds before the
                                     // reset to 0.
                                     TimeUnit.SECONDS.sleep(5)
-                                    setResult(0, widgetId, sp)
+                                    setResult(OpenDoorWidget.DOOR_CLOSED, widgetId, sp)
                                 } catch (e1: InterruptedException) {
                                     e1.printStackTrace()
                                 }
@@ -98,11 +98,11 @@ class OpenDoorWork  (context: Context, workerParams: WorkerParameters) :
     fun onErrorRequest(widgetId: Int, sp: SharedPreferences) {
         try {
             TimeUnit.SECONDS.sleep(1)
-            setResult(3, widgetId, sp)
+            setResult(OpenDoorWidget.DOOR_ERROR, widgetId, sp)
             TimeUnit.SECONDS.sleep(2)
-            setResult(0, widgetId, sp)
+            setResult(OpenDoorWidget.DOOR_CLOSED, widgetId, sp)
         } catch (e: java.lang.Exception) {
-            setResult(0, widgetId, sp)
+            setResult(OpenDoorWidget.DOOR_CLOSED, widgetId, sp)
         }
     }
 

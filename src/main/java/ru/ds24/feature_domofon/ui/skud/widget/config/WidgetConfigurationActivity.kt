@@ -61,7 +61,7 @@ class WidgetConfigurationActivity :
             try {
                 val json: String = Gson().toJson(settings)
                 ed.putString("ARG_WIDGET_SETTINGS" + settings.widgetId, json)
-                ed.putInt("ARG_DOOR_STATE" + settings.widgetId, 0)
+                ed.putInt("ARG_DOOR_STATE" + settings.widgetId, OpenDoorWidget.DOOR_CLOSED)
                 ed.apply()
             } catch (e: Exception) {
             }

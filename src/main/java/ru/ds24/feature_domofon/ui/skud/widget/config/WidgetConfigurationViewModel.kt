@@ -144,7 +144,7 @@ class WidgetConfigurationViewModel(
         fun getWidgetSettingsList(context: Context): List<OpenDoorWork.WidgetSettings> {
             val sharedPrefs = context.getSharedPreferences(
                 "widget_pref",
-                0
+                Context.MODE_PRIVATE
             )
             val componentName = ComponentName(context, OpenDoorWidget::class.java)
             val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
