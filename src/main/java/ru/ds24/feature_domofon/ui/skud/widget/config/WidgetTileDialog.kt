@@ -39,7 +39,7 @@ class WidgetTileDialog : BaseBottomSheetDialogFragmentV2<DialogWidgetTitleBindin
 	/**
 	 * Every text change re-evaluates whether the save button is enabled.
 	 */
-	private fun initPhoneEditText() {
+	private fun initTitleEditText() {
 		binding.widgetEditText.addTextChangedListener(object : TextWatcher {
 
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -121,7 +121,7 @@ class WidgetTileDialog : BaseBottomSheetDialogFragmentV2<DialogWidgetTitleBindin
 			listener?.onPositiveBtnClick(binding.widgetEditText.text.toString())
 			dismiss()
 		}
-		initPhoneEditText()
+		initTitleEditText()
 	}
 
 	override fun onCancel(dialog: DialogInterface) {
