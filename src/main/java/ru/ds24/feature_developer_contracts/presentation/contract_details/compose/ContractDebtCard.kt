@@ -202,7 +202,7 @@ private fun buildPaymentString(rate: Double?): AnnotatedString {
             // comma, "125 R" becomes "125" plus only its final character, "R".
             val hasCommas = summStr.contains(",")
             // This is computed on every call but used only when there is no comma part.
-            val fract = summStr.last().toString()
+            val currencySign = summStr.last().toString()
             val summInt =
                 if (hasCommas) summStr.substringBefore(",")
                 else summStr.substringBeforeLast(" ")
@@ -215,7 +215,7 @@ private fun buildPaymentString(rate: Double?): AnnotatedString {
                     // A comma and a space go back in front of the fraction. "12,50 R" is therefore
                     // rendered as "12" followed by ", 50 R".
                     if (summFraction.isNotEmpty()) append(", $summFraction")
-                    else append(" $fract")
+                    else append(" $currencySign")
                 }
             }
         }
