@@ -54,9 +54,9 @@ class MortgageViewModel @AssistedInject constructor (
                     city = settings.developerCityName,
                     projects = repository.getSelectProjectMap(settings.developerCityId!!),
                     selectedProject = args?.projectId,
-                    cost = args?.cost ?: "25000000",
-                    initPayment = args?.cost?.let{((it.toLong()/100) * 20).toString()} ?: "5000000", // 20%
-                    initPaymentMaxValue = calculateMaxPayment(args?.cost ?: "25000000")
+                    cost = args?.cost ?: MortgageUiState.INIT_COST.toString(),
+                    initPayment = args?.cost?.let{((it.toLong()/100) * MortgageUiState.INIT_PAYMENT_PERCENTAGE).toString()} ?: MortgageUiState.INIT_PAYMENT_DEFAULT.toString(), // 20%
+                    initPaymentMaxValue = calculateMaxPayment(args?.cost ?: MortgageUiState.INIT_COST.toString())
                 )
             }
         }
@@ -181,9 +181,9 @@ class MortgageViewModel @AssistedInject constructor (
             it.copy(
                 selectedProject = null,
                 selectedProgram = null,
-                cost = "25000000",
-                initPayment = "0",
-                period = "30"
+                cost = MortgageUiState.INIT_COST.toString(),
+                initPayment = MortgageUiState.INIT_PAYMENT.toString(),
+                period = MortgageUiState.MAX_PERIOD.toString()
             )
         }
     }
