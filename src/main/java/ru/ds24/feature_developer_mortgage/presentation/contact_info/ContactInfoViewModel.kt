@@ -61,13 +61,13 @@ class ContactInfoViewModel @AssistedInject constructor(
                 // The phone is stored without the country code
                 val phone = "7" + uiState.value.phone
                 // projectId is sent as its string form, while cityId is passed unchanged.
-                val sourceId = args.projectId.toString()
+                val projectId = args.projectId.toString()
                 val cityId = args.cityId
                 repository.addMortgageRequest(
                     name = name,
                     surname = surname,
                     phone = phone,
-                    projectId = sourceId,
+                    projectId = projectId,
                     cityId = cityId,
                 )
             }
