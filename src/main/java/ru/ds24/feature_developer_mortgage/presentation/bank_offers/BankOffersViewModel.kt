@@ -47,11 +47,12 @@ class BankOffersViewModel @AssistedInject constructor(
     }
 
     private fun launchContactInfo() {
-        val args = ContactInfoArgs(
-            projectId = args.projectId,
-            cityId = args.cityId
+        router.launchContactInfo(
+            ContactInfoArgs(
+                projectId = args.projectId,
+                cityId = args.cityId
+            )
         )
-        router.launchContactInfo(args)
     }
 
     private suspend fun loadOffers(args: BankOffersArgs) {

@@ -71,9 +71,7 @@ class TransportListBottomSheetFragment : Hilt_TransportListBottomSheetFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            val communication = Core.screenCommunication
-
-            communication
+            Core.screenCommunication
                 .listen(TransportListBottomSheetEvent.OpenTransportBottomSheet::class.java)
                 .collectLatest {
                     viewModel.openBottomSheet()
