@@ -130,8 +130,8 @@ fun MortgageScaffold(
                 sliderBlock(
                     title = context.getString(R.string.cost_title, FlavorHelper.currency),
                     initialValue = uiState.cost.toLongOrNull(),
-                    minValue = 1,
-                    maxValue = 150_000_000,
+                    minValue = MortgageUiState.MIN_COST,
+                    maxValue = MortgageUiState.MAX_COST,
                     percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangeCost(it)) },
                     onSliderChange = { event(MortgageEvent.ChangeSliderCost(it)) },
@@ -164,8 +164,8 @@ fun MortgageScaffold(
                 sliderBlock(
                     title = context.getString(R.string.period_credit),
                     initialValue = uiState.period.toLongOrNull(),
-                    minValue = 1,
-                    maxValue = 30,
+                    minValue = MortgageUiState.MIN_PERIOD,
+                    maxValue = MortgageUiState.MAX_PERIOD,
                     percentageIndicator = false,
                     onValueChange = { event(MortgageEvent.ChangePeriod(it)) },
                     onSliderChange = { event(MortgageEvent.ChangePeriod(it)) }
