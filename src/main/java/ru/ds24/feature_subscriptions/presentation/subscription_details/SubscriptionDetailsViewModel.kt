@@ -219,7 +219,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
     override fun updateFeaturePayParams() {
         // A card is offered only when apcId is non-empty. With an empty apcId the payment method
         // is null, even if pan is set.
-        val paymentMethodText = if (uiState.details.apcId.isNotEmpty()) {
+        val selectedCard = if (uiState.details.apcId.isNotEmpty()) {
             CardData.EMPTY.copy(
                 apcId = uiState.details.apcId,
                 pan = uiState.details.pan
@@ -229,7 +229,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         }
         uiState = uiState.copy(
             paymentParams = PaymentParams.of(
-                selectedCard = paymentMethodText,
+                selectedCard = selectedCard,
                 paymentCode = PaymentParams.PaymentCode.of(uiState.details.paymentCode),
                 paymentMethod = PaymentParams.PaymentMethod.of(uiState.details.paymentMethod),
                 addressId = uiState.details.addressId,
