@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 
 import ru.ds24.core_common.helper.DateHelper
 import ru.ds24.core_model.model.entity.CardData
+import ru.ds24.core_model.model.entity.order.Subscribe
 import ru.ds24.core_utils.base.BaseViewModel
 import ru.ds24.feature_pay_compose.presentation.payment.presentation.fragment.PaymentParams
 import ru.ds24.feature_subscriptions.domain.FeatureSubscriptionsRepository
@@ -120,7 +121,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                     screenCommunication.publishResult(
                         ChangeSubscribeDetails(
                             uiState.details.copy(
-                                subscribe = uiState.details.subscribe?.copy(status = 0)
+                                subscribe = uiState.details.subscribe?.copy(status = Subscribe.STATUS_DISABLED)
                             )
                         )
                     )
@@ -141,7 +142,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
         // Status 1 opens the cancel dialog. Any other status checks the end date: an ended
         // subscription goes to the service screen, and one still running shows the still-active
         // dialog.
-        val isSubscribeActive = uiState.details.subscribe?.status == 1
+        val isSubscribeActive = uiState.details.subscribe?.status == Subscribe.STATUS_ACTIVE
         if (isSubscribeActive) {
             uiState = uiState.copy(
                 showCancelSubscribeDialog = true

@@ -20,6 +20,7 @@ import ru.ds24.compose.theme.grayColor
 import ru.ds24.compose.theme.grayColor10
 import ru.ds24.compose.theme.roundedCornerShape12
 import ru.ds24.core_model.model.entity.order.Order
+import ru.ds24.core_model.model.entity.order.Subscribe
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandMainColor
 import ru.ds24.core_resources.theme.brandMainColor10
@@ -33,7 +34,7 @@ fun ButtonSubscribe(
     subscribe: Order,
 ) {
     // Status 1 means the subscription is currently active
-    val isEnable = subscribe.subscribe?.status == 1
+    val isEnable = subscribe.subscribe?.status == Subscribe.STATUS_ACTIVE
     val textButton = stringResource(if (isEnable) R.string.common_string_turn_off else R.string.common_string_to_connect)
 
     // Each branch repeats its enabled colours as the disabled ones, so disabling the button would

@@ -62,7 +62,7 @@ fun SubscribeStatusCard(
         }
 
         // Payment fragment is shown only for subscriptions with status 1
-        if (order.subscribe?.status == 1) {
+        if (order.subscribe?.status == Subscribe.STATUS_ACTIVE) {
             Spacer(Modifier.height(8.dp))
             HorizontalLine()
             Spacer(Modifier.height(16.dp))

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import ru.ds24.compose.theme.blackColor
 import ru.ds24.compose.theme.title1_Bold20
 import ru.ds24.core_model.model.entity.order.Order
+import ru.ds24.core_model.model.entity.order.Subscribe
 import ru.ds24.core_resources.R
 
 @Composable
@@ -76,7 +77,7 @@ private fun TitleCardPreview() {
     TitleCard(Order.FAKE)
     // Copying FAKE with status 0 exercises the else branch.
     TitleCard(Order.FAKE.run {
-        copy(subscribe = this.subscribe?.copy(status = 0))
+        copy(subscribe = this.subscribe?.copy(status = Subscribe.STATUS_DISABLED))
     })
 }
 

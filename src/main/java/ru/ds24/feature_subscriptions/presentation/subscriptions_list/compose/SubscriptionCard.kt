@@ -32,6 +32,7 @@ import ru.ds24.compose.theme.body1_Regular16
 import ru.ds24.compose.theme.caption2_Regular12
 import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_model.model.entity.order.Order
+import ru.ds24.core_model.model.entity.order.Subscribe
 import ru.ds24.feature_subscriptions.presentation.subscription_details.compose.AutoRenewalGreyCard
 import ru.ds24.feature_subscriptions.presentation.subscription_details.compose.PriceCard
 import ru.ds24.feature_subscriptions.presentation.subscription_details.compose.ValidUntilGreyCard
@@ -105,7 +106,7 @@ fun SubscriptionCard(
                     // A status of exactly 1 selects the auto-renewal card, and every other value
                     // selects the valid-until card. Both cards get endOnTz and weight(1f), so
                     // either one fills the width left after the chip and the 8 dp spacer.
-                    if (subscribe.status == 1) {
+                    if (subscribe.status == Subscribe.STATUS_ACTIVE) {
                         AutoRenewalGreyCard(
                             endOnTz = subscribe.endOnTz,
                             modifier = Modifier.weight(1f)

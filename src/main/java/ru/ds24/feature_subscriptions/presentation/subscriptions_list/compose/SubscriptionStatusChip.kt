@@ -21,7 +21,7 @@ fun SubscriptionStatusChip(subscription: Subscribe) {
     // other code shows the disabled label. The empty onSelect lambda means a tap never changes the
     // subscription.
     OicoChip(
-        enabled = subscription.status == 1,
+        enabled = subscription.status == Subscribe.STATUS_ACTIVE,
         enabledText = stringResource(R.string.subscription_item_active),
         disabledText = stringResource(R.string.subscription_item_disabled),
         onClick = {},
