@@ -97,6 +97,5 @@ fun TransportDeleteWarningDialog(
 @Preview
 fun TransportDeleteWarningDialogPreview() {
     // The preview callback does nothing, so clicks in the preview have no effect.
-    val fake = Car.FAKE
-    TransportDeleteWarningDialog(transport = fake, onDeleteClick = {})
+    TransportDeleteWarningDialog(transport = Car.FAKE, onDeleteClick = {})
 }
