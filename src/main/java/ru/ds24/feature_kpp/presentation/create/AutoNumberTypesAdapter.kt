@@ -28,8 +28,7 @@ class AutoNumberTypesAdapter(
     override fun getItemCount(): Int = numberTypesList.size
 
     override fun onBindViewHolder(holder: NumberTypesViewHolder, position: Int) {
-        val item = numberTypesList[position]
-        holder.bind(item)
+        holder.bind(numberTypesList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumberTypesViewHolder =

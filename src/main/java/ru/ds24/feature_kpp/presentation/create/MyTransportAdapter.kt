@@ -42,8 +42,7 @@ class MyTransportAdapter(
     var selectedTransport: Car? = selected
 
     override fun getItemViewType(position: Int): Int {
-        val item = transportList[position]
-        return when (item) {
+        return when (transportList[position]) {
             is Car -> TYPE_TRANSPORT
             is String -> TYPE_ADD
             else -> throw IllegalArgumentException("Invalid type of data $position")
