@@ -30,6 +30,7 @@ import ru.ds24.compose.component.layout.LoadLayout
 import ru.ds24.compose.component.roundedColumn
 import ru.ds24.compose.component.top_bar.SimpleTopBar
 import ru.ds24.core_model.model.entity.order.Order
+import ru.ds24.core_model.model.entity.order.Subscribe
 import ru.ds24.core_model.model.service.Service
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandAccentColor
@@ -131,7 +132,7 @@ fun SubscriptionDetailsScaffold(
                 val subscribeStatus = state.details.subscribe?.status
 
                 // Кнопка "Смотреть"
-                if (subscribeStatus == 1
+                if (subscribeStatus == Subscribe.STATUS_ACTIVE
                     && !details.service?.slogan.isNullOrEmpty()
                 ) {
                     // The list above has weight 1f inside the Column, so it takes the remaining
