@@ -12,7 +12,7 @@ import ru.ds24.compose.theme.buttons1_Medium16
 @Suppress("ktlint")
 internal object ComposableSingletonsAddTransportScaffoldKt {
   // Content of the submit button on the add transport screen.
-  internal val lambda1815526814: @Composable RowScope.() -> Unit = {
+  internal val submitButtonText: @Composable RowScope.() -> Unit = {
     Text(
       text = "Готово",
       style = buttons1_Medium16,
