@@ -42,22 +42,18 @@ internal class PriceSeparatorTransformation(private val separator: Char = ' ') :
                     // 0 = 2, and offset 4 gives 4 + 1 - 0 = 5.
                     val notSpaces = text.lastIndex - offset
                     val spaces = notSpaces / 3
-                    val transformedOffset = filteredText.lastIndex - notSpaces - spaces
-
-                    return transformedOffset
+                    return filteredText.lastIndex - notSpaces - spaces
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
                     val length = text.length
                     val lengthWithSpaces = filteredText.length
                     val diff = lengthWithSpaces - offset
-                    // fixer is the total separator count, and diff / 4 counts separators right of
+                    // separatorCount is the total separator count, and diff / 4 counts separators right of
                     // the cursor. For "1 234", offset 2 gives 2 - (1 - 0) = 1.
-                    val fixer = ((length - 1) / 3).coerceAtLeast(0)
-                    val fixed = fixer - (diff / 4)
-                    val originalOffset = offset - fixed
-
-                    return originalOffset
+                    val separatorCount = ((length - 1) / 3).coerceAtLeast(0)
+                    val separatorsBeforeOffset = separatorCount - (diff / 4)
+                    return offset - separatorsBeforeOffset
                 }
             }
         )

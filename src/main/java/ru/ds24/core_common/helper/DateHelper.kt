@@ -94,13 +94,13 @@ class DateHelper {
      * default-zone calendars, so the hour is ignored.
      */
     private fun isTodayDate(date: Date): Boolean {
-        val calendar1 = Calendar.getInstance()
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = date
+        val todayCalendar = Calendar.getInstance()
+        val dateCalendar = Calendar.getInstance()
+        dateCalendar.time = date
 
-        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) &&
-               calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) &&
-                calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH)
+        return todayCalendar.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) &&
+               todayCalendar.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) &&
+                todayCalendar.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH)
     }
         @SuppressLint("NewApi")
         fun Date.plusSeconds(seconds: Long): Date {
@@ -161,8 +161,7 @@ class DateHelper {
          */
         fun getDayOfWeekStrFromDate(date: Date): String? {
             return try {
-                val sdf = DateFormat.format("EE", date).toString()
-                sdf
+                DateFormat.format("EE", date).toString()
             } catch (e: Exception) {
                 null
             }
@@ -530,9 +529,9 @@ class DateHelper {
 }
 
 
-const val DATE_FORMAT_1 = "yyyy-MM-dd"
+const val DATE_FORMAT_YYYY_MM_DD = "yyyy-MM-dd"
 
-const val DATE_FORMAT_2 = "dd.MM.yyyy"
+const val DATE_FORMAT_DD_MM_YYYY = "dd.MM.yyyy"
 
 const val DATE_FORMAT_D_MMMM = "d MMMM"
 
@@ -562,20 +561,20 @@ const val TIME_FORMAT_HH_MM = "HH:mm"
 
 const val TIME_FORMAT_HH_MM_SS = "HH:mm:ss"
 
-const val DATE_TIME_FORMAT_1 = "yyyy-MM-dd HH:mm"
+const val DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm"
 
 /**
  * Text in single quotes is copied literally into the formatted output.
  */
-const val DATE_TIME_FORMAT_2 = "dd MMMM 'в' HH:mm"
+const val DATE_TIME_FORMAT_DD_MMMM_HH_MM = "dd MMMM 'в' HH:mm"
 
 const val DATE_FORMAT_D_MMMM_EEEE_1 = "d MMMM, EEEE"
 
 const val DATE_FORMAT_D_MMMM_EEEE_2 = "d MMMM (EEEE)"
 
-const val DATE_FORMAT_D_MMMM_EEEE_3 = "dd MMM yyyy HH:mm"
+const val DATE_TIME_FORMAT_DD_MMM_YYYY_HH_MM = "dd MMM yyyy HH:mm"
 
-const val DATE_TIME_FORMAT_3 = "yyyy-MM-dd HH:mm:ss"
+const val DATE_TIME_FORMAT_YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss"
 
 const val DATE_TIME_FORMAT_DD_MMMM_YYYY_HH_MM = "dd MMMM yyyy HH:mm"
 

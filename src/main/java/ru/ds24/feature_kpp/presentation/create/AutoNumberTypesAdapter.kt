@@ -28,8 +28,7 @@ class AutoNumberTypesAdapter(
     override fun getItemCount(): Int = numberTypesList.size
 
     override fun onBindViewHolder(holder: NumberTypesViewHolder, position: Int) {
-        val item = numberTypesList[position]
-        holder.bind(item)
+        holder.bind(numberTypesList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumberTypesViewHolder =
@@ -73,9 +72,9 @@ class AutoNumberTypesAdapter(
          * tapped row.
          */
         val listOfNumberTypes = listOf(
-            NumberType(0, R.string.transport_number_type_rus_auto),
-            NumberType(2, R.string.transport_number_type_rus_bike),
-            NumberType(1, R.string.transport_number_type_foreign)
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_RUS_CAR, R.string.transport_number_type_rus_auto),
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_RUS_BIKE, R.string.transport_number_type_rus_bike),
+            NumberType(KppCreateViewModel.AUTO_NUM_TYPE_FOREIGN, R.string.transport_number_type_foreign)
         )
     }
 

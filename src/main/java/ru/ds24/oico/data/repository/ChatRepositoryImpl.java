@@ -27,6 +27,7 @@ import okhttp3.WebSocket;
 
 import org.greenrobot.eventbus.EventBus;
 
+import ru.ds24.core_utils.utils.SearchPagination;
 import ru.ds24.oico.data.provider.socket.SocketProvider;
 import ru.ds24.oico.data.repository.datasource.chat.ChatListener;
 import ru.ds24.oico.data.repository.datasource.chat.ChatWebSocketListener;
@@ -120,13 +121,12 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     }
 
     @Override
-    public void getMsgList(ChatSearchPagination chatSearchPagination, int count, int msgQty) {
-        chatSearchPagination.startLoad(msgQty);
-        // With msgQty 0 the pagination offset is left as it is; otherwise it becomes count + 1,
-        // e.g. count 20 and msgQty 10 give offset 21.
-        if (msgQty != 0) chatSearchPagination.setOffset(count + 1);
-        String json = gson.toJson(WssOut.getMsgList(chatSearchPagination));
-        mSocketProvider.send(json);
+    public void getMsgList(ChatSearchPagination chatSearchPagination, int count, int loadType) {
+        chatSearchPagination.startLoad(loadType);
+        // With loadType 0 the pagination offset is left as it is; otherwise it becomes count + 1,
+        // e.g. count 20 and loadType 2 give offset 21.
+        if (loadType != SearchPagination.FIRST_LOAD) chatSearchPagination.setOffset(count + 1);
+        mSocketProvider.send(gson.toJson(WssOut.getMsgList(chatSearchPagination)));
     }
 
     @Override
@@ -172,8 +172,8 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     }
 
     @Override
-    public void onCreateDialog(String dialogId) {
-        mChatListener.onCreateDialog(dialogId);
+    public void onCreateDialog(String agentName) {
+        mChatListener.onCreateDialog(agentName);
     }
 
     @Override
@@ -206,8 +206,8 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
 
     @Override
     public void onMessage(Msg msg) {
-        // Messages whose getBy() returns 2 are not passed to the listener.
-        if(msg.getBy() != 2)
+        // System messages (getBy() returns BY_SYSTEM) are not passed to the listener.
+        if(msg.getBy() != Msg.BY_SYSTEM)
             mChatListener.onMessage(msg);
     }
 
@@ -239,8 +239,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
             setAddress(mPreferencesManager.getSelectedAddressId());
             mChatListener.onSignin(isLogin);
             if (mSocketProvider.checkSocket() && ! isHidden) {
-                String json = gson.toJson(WssOut.clientChatting(true));
-                mSocketProvider.send(json);
+                mSocketProvider.send(gson.toJson(WssOut.clientChatting(true)));
             }
         } else
             signup();
@@ -267,8 +266,7 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
     public void setAddress(String addressId) {
         Log.w(getClass().getSimpleName(), "set address id: " + addressId);
         // Sent whatever the connection state; it is also called after every successful sign-in.
-        String json = gson.toJson(WssOut.clientSetAddress(new WssOut.SetAddress(addressId)));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSetAddress(new WssOut.SetAddress(addressId))));
     }
 
     @Override
@@ -285,16 +283,14 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
         // that is already signed in; otherwise onSignin sends the notice later.
         if(isOn && mSocketProvider.checkSocket() && isConnect && isSignin) {
             mChatListener.onSignin(true);
-            String json = gson.toJson(WssOut.clientChatting(isOn));
-            mSocketProvider.send(json);
+            mSocketProvider.send(gson.toJson(WssOut.clientChatting(isOn)));
         }
     }
 
     @Override
     public void setTyping(boolean isTyping) {
         // Sent regardless of the flags, so an open socket is required.
-        String json = gson.toJson(WssOut.clientTyping(isTyping));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientTyping(isTyping)));
     }
 
     @Override
@@ -320,16 +316,14 @@ public class ChatRepositoryImpl implements ChatRepository,  ChatWebSocketListene
 
         // The sign-in request carries the encoded auth token, the Firebase token and the chosen
         // queue id.
-        String json = gson.toJson(WssOut.clientSignin(new WssOut.Signin(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), queueId)));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSignin(new WssOut.Signin(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), queueId))));
     }
 
     @Override
     public void signup() {
         Log.w(getClass().getSimpleName(), "signup");
         // Signup sends the same two tokens with the user phone in place of a queue id.
-        String json = gson.toJson(WssOut.clientSignup(new WssOut.Signup(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), mPreferencesManager.getUserPhone())));
-        mSocketProvider.send(json);
+        mSocketProvider.send(gson.toJson(WssOut.clientSignup(new WssOut.Signup(mPreferencesManager.getEncodedAuthToken(), mPreferencesManager.getFirebaseToken(), mPreferencesManager.getUserPhone()))));
     }
 
 }

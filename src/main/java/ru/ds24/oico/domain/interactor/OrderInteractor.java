@@ -29,18 +29,18 @@ public class OrderInteractor implements OrderRepository {
     }
 
     /**
-     * Unpaged overload; the paged form further down takes page, pageSize and a URL postfix
-     * instead.
+     * Unpaged overload; the paged form further down takes offset, limit and an address
+     * id instead.
      */
     public Single<List<Order>> getOrders() {
         return mOrderRepository.getOrders();
     }
 
     /**
-     * Boxed serviceId and qty can carry null through to the repository.
+     * Boxed serviceId and quantity can carry null through to the repository.
      */
-    public Single<Order> createOrderFromService(Integer serviceId, Integer qty) {
-        return mOrderRepository.createOrderFromService(serviceId, qty);
+    public Single<Order> createOrderFromService(Integer serviceId, Integer quantity) {
+        return mOrderRepository.createOrderFromService(serviceId, quantity);
     }
 
     public Single<Order> getOrderDetail(String orderId) {
@@ -62,20 +62,20 @@ public class OrderInteractor implements OrderRepository {
     }
 
     /**
-     * page and limit are boxed, so a null reaches the repository unchanged.
+     * limit and offset are boxed, so a null reaches the repository unchanged.
      */
-    public  Single<List<HistoryData>> getHistoryList(String orserId, String status, Integer page, Integer limit){
-        return mOrderRepository.getHistoryList(orserId,status, page, limit);
+    public  Single<List<HistoryData>> getHistoryList(String orserId, String sort, Integer limit, Integer offset){
+        return mOrderRepository.getHistoryList(orserId,sort, limit, offset);
     }
 
     @Override
-    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> items) {
-        return mOrderRepository.addHistoryList(orderId, items);
+    public Single<StandartResponse> addHistoryList(String orderId, List<HistoryData> history) {
+        return mOrderRepository.addHistoryList(orderId, history);
     }
 
     @Override
-    public Single<List<Order>> getOrders(int page, int pageSize, String urlPostfix) {
-        return mOrderRepository.getOrders(page, pageSize, urlPostfix);
+    public Single<List<Order>> getOrders(int offset, int limit, String addressId) {
+        return mOrderRepository.getOrders(offset, limit, addressId);
     }
 
     @Override

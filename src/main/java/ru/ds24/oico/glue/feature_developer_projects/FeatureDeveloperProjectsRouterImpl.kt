@@ -54,6 +54,7 @@ import ru.ds24.oico.glue.navigation.nav_actions.LaunchTabMortgage
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchTabService
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchUserAuth
 import ru.ds24.oico.glue.navigation.nav_actions.LaunchWebView
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 /**
  * The router is the single channel for all navigation here; every method hands its request to it,
@@ -173,8 +174,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
      */
     override fun launchMortgageFragment(projectId: Int, cost: String) {
         val args = MortgageArgs(projectId, cost)
-        val fragment = LaunchTabMortgage(args, router)
-        router.launchNavAction(fragment)
+        router.launchNavAction(LaunchTabMortgage(args, router))
     }
 
     override fun launchNewsDetails(newsId: Int) {
@@ -257,8 +257,7 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
     }
 
     override fun launchTradeList() {
-        val fragment = R.id.tradeListFragment
-        launchFragment(router, fragment)
+        launchFragment(router, R.id.tradeListFragment)
     }
 
     override fun launchUserAuth() {
@@ -279,8 +278,8 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
         }
 
         // The title and the normalised URL go to the web view action together with the fixed value
-        // 2.
-        router.launchNavAction(LaunchWebView(title, cleanUrl, 2))
+        // TYPE_LINKABLE_TEXT.
+        router.launchNavAction(LaunchWebView(title, cleanUrl, WebViewFragment.TYPE_LINKABLE_TEXT))
     }
 
     override fun selectCity() {
@@ -290,7 +289,6 @@ class FeatureDeveloperProjectsRouterImpl @Inject constructor(
 
     override fun showRouteOnMap(latitude: Double, longitude: Double) {
         // The coordinates are passed to the map route action exactly as received.
-        val action = LaunchRouteOnMap(latitude, longitude)
-        router.launchNavAction(action)
+        router.launchNavAction(LaunchRouteOnMap(latitude, longitude))
     }
 }

@@ -94,8 +94,8 @@ class ESmartViewModel @Inject constructor(
      * resources. It returns an empty string when there is no current address.
      */
     private fun getSettingsString(): String {
-        val gskey = Core.resources.getString(R.string.wl_contact_less_ble_key)
-        val gkey = Core.resources.getString(R.string.wl_contact_less_nfc_key)
+        val bleKey = Core.resources.getString(R.string.wl_contact_less_ble_key)
+        val nfcKey = Core.resources.getString(R.string.wl_contact_less_nfc_key)
         val userId = getUserIdHexFromAddressId() ?: return ""
         return (
                 "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n"
@@ -118,10 +118,10 @@ class ESmartViewModel @Inject constructor(
                         + "        activationID=\"000000\">\n"
                         + "        <AesKey\n"
                         + "            target=\"BLE\"\n"
-                        + "            value=\"" + gskey + "\"/>\n"
+                        + "            value=\"" + bleKey + "\"/>\n"
                         + "        <AesKey\n"
                         + "            target=\"NFC\"\n"
-                        + "            value=\"" + gkey + "\"/>\n"
+                        + "            value=\"" + nfcKey + "\"/>\n"
                         + "    </Group>\n"
                         + "\n"
                         + "</ImportList>\n"
@@ -136,17 +136,17 @@ class ESmartViewModel @Inject constructor(
      */
     private fun getUserIdHexFromAddressId(): String? {
         Core.settings.currentAddress?.addressId?.let { addressId ->
-            val str = addressId.toHex()
-            val leadSize = 6 - str.length
+            val hex = addressId.toHex()
+            val leadSize = MIN_ADDRESS_ID_LENGTH - hex.length
             if (leadSize > 0) {
-                val bld = StringBuilder()
+                val padded = StringBuilder()
                 for (i in 0 until leadSize) {
-                    bld.append("0")
+                    padded.append("0")
                 }
-                bld.append(str)
-                return bld.toString().uppercase()
+                padded.append(hex)
+                return padded.toString().uppercase()
             } else {
-                return str.uppercase()
+                return hex.uppercase()
             }
         }
         return null
@@ -182,7 +182,7 @@ class ESmartViewModel @Inject constructor(
     /**
      * Replaces mSettings.xml in the app's external files directory with a fresh getSettingsString
      * result. Any exception gives false, which callers treat as a start failure. It must run
-     * before mImport, which reads the same file.
+     * before importSettings, which reads the same file.
      */
     private fun initBleSettingsFile(context: Context): Boolean {
         try {
@@ -217,7 +217,7 @@ class ESmartViewModel @Inject constructor(
      * Reads mSettings.xml, encrypts it with AES-CBC and hands it to the library's import, all on
      * the IO dispatcher inside viewModelScope.
      */
-    private fun mImport(context: Context) {
+    private fun importSettings(context: Context) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -311,8 +311,8 @@ class ESmartViewModel @Inject constructor(
                 // Only warning code 1002 on API levels above 30 triggers the permission request,
                 // and the flag set here suppresses the success report. All other warnings are only
                 // logged.
-                if (mCode == 1002) {
-                    if (Build.VERSION.SDK_INT > 30) {
+                if (mCode == LibWeltavelMobileApi.WARNING_BLUETOOTH_PERMISSION_MISSED) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         requestPermissionInProgress = true
                         startRequestPermissions.postValue(Unit)
                     }
@@ -387,11 +387,11 @@ class ESmartViewModel @Inject constructor(
 
         cursor?.use { cursor ->
             while (cursor.moveToNext()) {
-                val tmp: Group = Group.buildInstanceFromCursor(cursor)
-                if (currentGroupId == tmp.groupId.substring(0, currentGroupId.length)) {
-                    if (!tmp.isEnabled) {
-                        tmp.isEnabled = true
-                        val values: ContentValues = Group.instanceToValues(tmp)
+                val group: Group = Group.buildInstanceFromCursor(cursor)
+                if (currentGroupId == group.groupId.substring(0, currentGroupId.length)) {
+                    if (!group.isEnabled) {
+                        group.isEnabled = true
+                        val values: ContentValues = Group.instanceToValues(group)
                         if (context.contentResolver.update(
                                 Uri.withAppendedPath(
                                     DataProviderRel.CONTENT_URI,
@@ -402,7 +402,7 @@ class ESmartViewModel @Inject constructor(
                             isSetGroupEnabled = true
                         }
                     } else {
-                        isSetGroupEnabled = tmp.isUserIdSet
+                        isSetGroupEnabled = group.isUserIdSet
                     }
                 }
             }
@@ -427,7 +427,7 @@ class ESmartViewModel @Inject constructor(
                 // With no usable group the settings are imported. Otherwise the existing group is
                 // reused and advertising starts.
                 if (!isSetGroupEnabled) {
-                    mImport(context)
+                    importSettings(context)
                 } else {
                     log("Advertisement start request from onLibraryInitFinish")
                     startAdvertise(context)

@@ -368,8 +368,7 @@ class PaymentViewModel @AssistedInject constructor(
 
         // Read only after the earlier branches, so it reflects the choice made in the selection
         // sheet.
-        val selectedAction = _uiState.value.selectedAction
-        when (selectedAction) {
+        when (_uiState.value.selectedAction) {
             is PaymentDialogActions.PayWithoutCardAttachment -> {
                 // Only WEBVIEW needs a URL; for SDK the flag stays false and the flow goes
                 // straight to startCardPayment.
@@ -658,7 +657,7 @@ class PaymentViewModel @AssistedInject constructor(
      */
     fun onCancelPayment() {
         showPaymentProgress(false)
-        screenCommunication.publishResult(PaymentResult(0))
+        screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_CANCEL))
     }
 
     fun onErrorPayment(errorCode: String, errorMsg: String, isRecurrent: Boolean = false) {
@@ -674,7 +673,7 @@ class PaymentViewModel @AssistedInject constructor(
         )
 
         // Publishes -1 and passes the caller's isRecurrent to the result.
-        screenCommunication.publishResult(PaymentResult(-1, isRecurrent))
+        screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_ERROR, isRecurrent))
     }
 
     /**
@@ -779,7 +778,7 @@ class PaymentViewModel @AssistedInject constructor(
             // with the recurrent flag.
             if (isRecurrent.not())
                 commonUi.snackbar(resources.getString(R.string.payment_success_title))
-            screenCommunication.publishResult(result ?: PaymentResult(1, isRecurrent))
+            screenCommunication.publishResult(result ?: PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_SUCCESS, isRecurrent))
         }
     }
 
@@ -905,7 +904,7 @@ class PaymentViewModel @AssistedInject constructor(
         commonUi.snackbar(resources.getString(R.string.payment_init_message))
         showPaymentProgress(false)
         // Publishes code 0 through Core.screenCommunication, as onCancelPayment does.
-        Core.screenCommunication.publishResult(PaymentResult(0))
+        Core.screenCommunication.publishResult(PaymentResult(PaymentResult.PAYMENT_RESULT_CODE_CANCEL))
     }
 
     /**

@@ -152,7 +152,7 @@ class WebPayActivity : AppCompatActivity() {
                             stringUrl.startsWith(URL_STRING_T_PAY) -> {
                         try {
                             progress?.setGone()
-                            setResult(-2)
+                            setResult(PaymentResult.PAYMENT_RESULT_EXTERNAL_PAY)
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringUrl))
                             webView?.stopLoading()
                             startActivity(intent)
@@ -215,7 +215,7 @@ class WebPayActivity : AppCompatActivity() {
                 RESULT_FIRST_USER,
                 parseResult(
                     PaymentResult(
-                        result = 1,
+                        result = PaymentResult.PAYMENT_RESULT_CODE_SUCCESS,
                         invoiceUrl = paymentInvoiceUrl,
                         token = token,
                         payId = paidId,
@@ -238,11 +238,11 @@ class WebPayActivity : AppCompatActivity() {
         return true
     }
 
-    private fun parseResult(pr: PaymentResult): Intent {
+    private fun parseResult(paymentResult: PaymentResult): Intent {
         val data = Intent()
-        val bi = Bundle()
-        bi.putParcelable("ARG_PAYMENT_RESULT", pr)
-        data.putExtra("ARG_PAYMENT_BUNDLE", bi)
+        val bundle = Bundle()
+        bundle.putParcelable("ARG_PAYMENT_RESULT", paymentResult)
+        data.putExtra("ARG_PAYMENT_BUNDLE", bundle)
         return data
     }
 }

@@ -228,8 +228,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
     }
 
     private fun navigateToSelectAddress() {
-        val direction = AddAddressFragmentDirections.toSearchAddress()
-        navigateSafe(direction)
+        navigateSafe(AddAddressFragmentDirections.toSearchAddress())
     }
 
     /**
@@ -245,8 +244,7 @@ class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() 
                 // получаем выбранный тип квартиры
                 val selectedFlatType = with(viewModel) { selectedFlatType }
                 if (selectedFlatType != null) {
-                    val direction = AddAddressFragmentDirections.toSearchFlat(houseId, selectedFlatType.toInt())
-                    navigateSafe(direction)
+                    navigateSafe(AddAddressFragmentDirections.toSearchFlat(houseId, selectedFlatType.toInt()))
                 }
             }
         }

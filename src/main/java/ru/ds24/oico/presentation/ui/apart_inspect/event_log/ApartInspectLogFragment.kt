@@ -127,8 +127,8 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
      * A plain tap on the date loads slots, which reaches navigateToDatePickerDialog through
      * startNavigateToSelectDateDialog.
      */
-    override fun onDateClick(eventId: ApartInspectEvent) {
-        viewModel.loadEventTimeSlotsByEventId(eventId)
+    override fun onDateClick(event: ApartInspectEvent) {
+        viewModel.loadEventTimeSlotsByEventId(event)
     }
 
     override fun onChangeDateClick(
@@ -155,7 +155,7 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
         cancelItem.title = s
         // PopupMenu.setForceShowIcon exists only from API 29, so older devices show the menu
         // without icons.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             menu.setForceShowIcon(true)
         }
         menu.setOnMenuItemClickListener { item ->
@@ -204,14 +204,12 @@ class ApartInspectLogFragment : Hilt_ApartInspectLogFragment<FragmentApartInspec
         } else {
             // The room list gets one edit flag: for example, canEdit true with isActiveEvent false
             // gives false.
-            val action = ApartInspectLogFragmentDirections.toRoomListFragment(eventId, inFlatId, flatTitle, addressTitle, canEdit && isActiveEvent, isEngineer)
-            navigateSafe(action)
+            navigateSafe(ApartInspectLogFragmentDirections.toRoomListFragment(eventId, inFlatId, flatTitle, addressTitle, canEdit && isActiveEvent, isEngineer))
         }
     }
 
     override fun onNavigateToMainClick() {
-        val action = ApartInspectLogFragmentDirections.globalActionServices()
-        navigateSafe(action)
+        navigateSafe(ApartInspectLogFragmentDirections.globalActionServices())
     }
 
     companion object {

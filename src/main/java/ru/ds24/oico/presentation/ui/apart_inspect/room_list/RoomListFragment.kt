@@ -119,7 +119,7 @@ class RoomListFragment :
         deleteItem.title = spanString
 
         // 29 -> Android 10 (Android Q)
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             popup.setForceShowIcon(true)
         }
 
@@ -155,13 +155,13 @@ class RoomListFragment :
 
     private fun showFinisDialog() {
         // Confirming the dialog is the only path here that calls finishApartInspect.
-        val dialogSignOut = FinishInspectDialog()
-        dialogSignOut.listener = object : FinishInspectDialog.FinishInspectDialogListener {
+        val finishDialog = FinishInspectDialog()
+        finishDialog.listener = object : FinishInspectDialog.FinishInspectDialogListener {
             override fun onFinishClick() {
                 viewModel.finishApartInspect()
             }
         }
-        dialogSignOut.show(
+        finishDialog.show(
             requireActivity().supportFragmentManager,
             "sign_out_dialog"
         )

@@ -671,7 +671,7 @@ class CategoryViewModel @Inject constructor(
     fun onClickDebt() {
         // Navigates only for BILL_ACCESS_YES; when an account still has to be added,
         // onClickAddBillAcc is used instead.
-        val viewBillAccess = mCurrentAddressDetail?.accessList?.bills?.access == 1
+        val viewBillAccess = mCurrentAddressDetail?.accessList?.bills?.access == BILL_ACCESS_YES
         if (viewBillAccess)
             actions.postValue(CategoriesViewModelActions.NavigateToPays)
     }
@@ -752,8 +752,7 @@ class CategoryViewModel @Inject constructor(
             // is non-null, then projects are opened once. The wait ends early if the next call
             // cancels the job or viewModelScope ends.
             selectDeveloperCityJob = viewModelScope.launch {
-                val action = LaunchSelectCity(BottomNavMenu.DEVELOPER)
-                globalNavRouter.launchNavAction(action)
+                globalNavRouter.launchNavAction(LaunchSelectCity(BottomNavMenu.DEVELOPER))
                 Core.settings.listen.developerCityId.first {
                     Core.settings.developerCityId != null
                 }

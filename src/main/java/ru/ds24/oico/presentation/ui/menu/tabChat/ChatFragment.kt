@@ -42,6 +42,7 @@ import ru.ds24.core_common.navigation.GlobalNavRouter
 import ru.ds24.core_model.model.entity.AddAddressResult
 import ru.ds24.core_utils.extension.navigateSafe
 import ru.ds24.core_utils.utils.DelayedClickListener
+import ru.ds24.core_utils.utils.SearchPagination
 import ru.ds24.feature_request.presentation.add_request.AddRequestArgs
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentArgs
 import ru.ds24.feature_upload_attachment.presentation.UploadAttachmentEvent
@@ -157,8 +158,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
                     EmergencyBlockFragment.removeFromContainer(childFragmentManager)
                 }
             }
-            mMsgListLiveData.observe(viewLifecycleOwner) { mList ->
-                mList?.let {
+            mMsgListLiveData.observe(viewLifecycleOwner) { msgList ->
+                msgList?.let {
                     mAdapter.setData(it)
 
                     // With reverseLayout, position 0 sits at the bottom, so this auto-scroll
@@ -259,7 +260,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
                         viewModel.getMsgList(
                             viewModel.mSearchPagination,
                             viewModel.mMsgListLiveData.value?.size ?: 0,
-                            2
+                            SearchPagination.SCROLL_LOAD
                         )
                     }
                 }
@@ -325,8 +326,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
     private fun initInputField() {
         isTypingMsg = Msg(
             this.getString(R.string.chat_typing),
-            2,
-            0
+            Msg.BY_SYSTEM,
+            Msg.TEXT_TYPE
         )
         mTypingWatcher = TypingTextWatcher()
         mTypingWatcher.setOnTypingListener(this)
@@ -343,7 +344,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
         // to an external ACTION_VIEW intent.
         if (url != null) {
             when (type) {
-                1 -> openImage(url)
+                Msg.IMAGE_TYPE -> openImage(url)
                 else -> openAttachment(url)
             }
         }
@@ -354,7 +355,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatV2Binding>(),
             when (type) {
                 // Only type 11 opens; any other type with a non-null url throws a
                 // RuntimeException.
-                11 -> openVideo(url)
+                Msg.VIDEO_TYPE -> openVideo(url)
                 else -> throw RuntimeException("unknown type msg")
             }
         }

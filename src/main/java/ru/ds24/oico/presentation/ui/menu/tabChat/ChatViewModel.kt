@@ -93,7 +93,7 @@ class ChatViewModel @Inject constructor(
     /**
      * A single instance, so onAgentTyping can find it with indexOf and remove it at that index.
      */
-    private val isTypingMsg = Msg("Печатает..", 2, 0)
+    private val isTypingMsg = Msg("Печатает..", Msg.BY_SYSTEM, Msg.TEXT_TYPE)
 
     //endregion
     var addressList: ArrayList<AddressData> = arrayListOf()
@@ -188,12 +188,11 @@ class ChatViewModel @Inject constructor(
      */
     private fun addDataMessage(): Boolean {
         if (mOrder == null) return true
-        val smsg: String =
+        val messageText: String =
             (if (mOrder!!.isRequest) mResourceManager.getStringRes(R.string.chat_data_message_request_number) else mResourceManager.getStringRes(
                 R.string.chat_data_message_order_number
             )) + " " + mOrder?.orderNum
-        val msg = Msg.clientMsg(smsg, 0)
-        addMessage(msg)
+        addMessage(Msg.clientMsg(messageText, Msg.TEXT_TYPE))
         mOrder = null
         return false
     }
@@ -204,13 +203,13 @@ class ChatViewModel @Inject constructor(
      */
     private fun addDateItemsToList(msgList: List<Msg>?, lastItem: Msg?): List<Msg> {
         if (msgList == null || msgList.isEmpty()) return mutableListOf()
-        var s = msgList[0].dateStr
+        var runDate = msgList[0].dateStr
         val mListWithDate: MutableList<Msg> = mutableListOf()
         for (i in msgList.indices) {
             // When the date changes at i, a separator for the previous run (msgList[i - 1]) is
             // added before item i. For example, dates [A, A, B] give A, A, sep(A), B, sep(B).
-            if (s != msgList[i].dateStr) {
-                s = msgList[i].dateStr
+            if (runDate != msgList[i].dateStr) {
+                runDate = msgList[i].dateStr
                 // Добовляем предыдующий разделитель и текущий элемент списка
                 mListWithDate.add(insertDataItem(msgList[i - 1].dateStr))
                 mListWithDate.add(msgList[i])
@@ -397,8 +396,8 @@ class ChatViewModel @Inject constructor(
     private fun insertDataItem(date: String): Msg {
         // Only type, by and created_on_tz are set; the date string is carried in created_on_tz.
         val msg = Msg()
-        msg.type = 6
-        msg.by = 2
+        msg.type = Msg.DATE_TYPE
+        msg.by = Msg.BY_SYSTEM
         msg.created_on_tz = date
         return msg
     }
@@ -419,7 +418,7 @@ class ChatViewModel @Inject constructor(
         if (!mChatInteractor.isConnect) return
         if (!mChatInteractor.isSignin) return
         // The field is sent and cleared before the message is added to the local list.
-        val msg = Msg.clientMsg(imageToSend, 1)
+        val msg = Msg.clientMsg(imageToSend, Msg.IMAGE_TYPE)
         sendMessage(msg)
         imageToSend = null
         addOneMsg(msg)
@@ -432,7 +431,7 @@ class ChatViewModel @Inject constructor(
     private fun sendVideoToChat() {
         if (!mChatInteractor.isConnect) return
         if (!mChatInteractor.isSignin) return
-        val msg = Msg.clientMsg(videoToSend, 11)
+        val msg = Msg.clientMsg(videoToSend, Msg.VIDEO_TYPE)
         sendMessage(msg)
         videoToSend = null
         addOneMsg(msg)
@@ -528,8 +527,8 @@ class ChatViewModel @Inject constructor(
         addOneMsg(
             Msg(
                 "Диалог закрыт",
-                2,
-                0
+                Msg.BY_SYSTEM,
+                Msg.TEXT_TYPE
             )
         )
     }
@@ -540,8 +539,8 @@ class ChatViewModel @Inject constructor(
         addOneMsg(
             Msg(
                 "Создан новый диалог с $agentName",
-                2,
-                0
+                Msg.BY_SYSTEM,
+                Msg.TEXT_TYPE
             )
         )
     }
@@ -670,7 +669,7 @@ class ChatViewModel @Inject constructor(
                     // which also clears the input field. While disconnected the file is not
                     // recorded, so a later call with it can still send it.
                     if (!mChatInteractor.isConnect) return
-                    val msg = Msg.clientMsg(attachment.remoteUrl, 0)
+                    val msg = Msg.clientMsg(attachment.remoteUrl, Msg.TEXT_TYPE)
                     addMessage(msg)
                 }
             }
@@ -861,6 +860,6 @@ class ChatViewModel @Inject constructor(
          * One instance shared by every ChatViewModel in the process. addWelcomeMessage changes its
          * text and flag and uses list membership to avoid adding it twice.
          */
-        var welcomeMessage = Msg("", 1, 0)
+        var welcomeMessage = Msg("", Msg.BY_AGENT, Msg.TEXT_TYPE)
     }
 }

@@ -66,6 +66,7 @@ import ru.ds24.oico.presentation.view.helper.Metric
 import app.preferences.AppPrefs
 import java.io.Serializable
 import javax.inject.Inject
+import ru.ds24.oico.presentation.view.activity.WebViewFragment
 
 @AndroidEntryPoint
 class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() {
@@ -126,8 +127,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         }
 
         binding.containerNoPaperInvoices.setOnClickListener(DelayedClickListener { _ ->
-            val action = MyPaymentsFragmentDirections.toNoPaperInvoicesFragment()
-            navigateSafe(action)
+            navigateSafe(MyPaymentsFragmentDirections.toNoPaperInvoicesFragment())
         })
     }
 
@@ -214,8 +214,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
             if (paymentProgressDialog != null) {
                 paymentProgressDialog?.onPaymentSuccess()
             } else {
-                val successful = getString(R.string.tinkoff_payment_successful)
-                showMessage(successful)
+                showMessage(getString(R.string.tinkoff_payment_successful))
             }
         }
         // Runs in lifecycleScope, so the promotion request is dropped if the fragment is destroyed
@@ -608,7 +607,7 @@ class MyPaymentsFragment : Hilt_MyPaymentsFragment<FragmentMyPaymentsBinding>() 
         navigateSafe(MyPaymentsFragmentDirections.toWebViewFragment().apply {
             title = documentData.name.orEmpty()
             url = documentData.url.orEmpty()
-            webType = 2
+            webType = WebViewFragment.TYPE_LINKABLE_TEXT
         })
     }
 
