@@ -52,6 +52,11 @@ class LauncherBookingJobsTest {
         app.on("LotsTabFragment").tapNode("Студия").on("LotDetailsFragment")
         app.tapNode(app.string(R.string.booking_button))
         app.confirmPhone(phone)
+        // The phone field takes digits only: a dash typed into it is refused, and the field keeps
+        // showing the number the form holds.
+        fun phoneField() = AppLauncher.textOf(app.on("CreateBookingFragment").shown().filter { SemanticsActions.SetText in it.config }[1])
+        val number = phoneField()
+        assertEquals(number, app.type(1, "900444557-").let { phoneField() })
         app.on("CreateBookingFragment").type(0, "Иван Петров").tapNode(app.string(R.string.send_request))
         // D13: the new booking's details open, over the list of bookings.
         app.on("BookingDetailsFragment").node("Завершите бронирование")

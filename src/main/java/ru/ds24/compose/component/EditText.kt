@@ -189,9 +189,10 @@ fun EditText(
     // error even when showError is already true.
     var wasFocused by remember { mutableStateOf(false) }
 
-    // Remembered without a key, so it is built from value only on the first composition, with the
-    // cursor at the end: for "abc" the selection is TextRange(3). The field displays this state,
-    // while the hint, clear button and counter read value.
+    // Remembered without a key, so cursor and selection survive recompositions; it starts with the
+    // cursor at the end: for "abc" the selection is TextRange(3). The field shows value with this
+    // state's selection, so an edit the caller rejects or a value it resets is shown as the caller
+    // holds it, like the hint, clear button and counter.
     var textField by remember {
         mutableStateOf(
             TextFieldValue(
@@ -223,7 +224,7 @@ fun EditText(
         // After each text layout of a focused field, the cursor rectangle at selection.end is
         // scrolled into view, which keeps the caret visible in multi-line fields.
         BasicTextField(
-            value = textField,
+            value = textField.copy(text = value),
             onValueChange = {
                 if (it.text.length <= maxLength) {
                     // The whole TextFieldValue is stored before the caller is notified, so cursor
@@ -231,8 +232,8 @@ fun EditText(
                     // not truncated: with maxLength 5 and "abcde", typing "f" gives length 6, and
                     // neither the state nor the caller changes.
                     textField = it
-                    // Only the text is reported. The caller's value feeds the hint, clear button
-                    // and counter, not the field's contents.
+                    // Only the text is reported; the field shows it once the caller passes it
+                    // back as value.
                     onValueChange(textField.text)
                 }
             },
@@ -281,7 +282,7 @@ fun EditText(
             minLines = minLines,
             visualTransformation = visualTransformation,
             onTextLayout = { result ->
-                val cursorRect = result.getCursorRect(textField.selection.end)
+                val cursorRect = result.getCursorRect(textField.copy(text = value).selection.end)
                 if (isFocused) scope.launch { bringIntoViewRequester.bringIntoView(cursorRect) }
             },
             interactionSource = interactionSource,
