@@ -176,7 +176,7 @@ fun EditText(
     requestFocusOnInit: Boolean = false,
     onFocusChanged: (Boolean) -> Unit = {},
 ) {
-    // Used only by the keyboard-action handler, which clears focus on any IME action and so hides
+    // Used only by the keyboard-action handlers, which clear focus on an IME action and so hide
     // the keyboard.
     val focusManager = LocalFocusManager.current
     // Holds the last focus state reported to the caller, so onFocusChanged fires only on a real
@@ -219,8 +219,9 @@ fun EditText(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Any IME action first clears focus and then calls every handler the caller supplied, in a
-        // fixed order (done, search, go, next, send, previous), whatever the actual action was.
+        // Each IME action calls only the caller's handler for that action. Done, search, go and
+        // send clear focus first; next and previous clear it only when the caller gave no handler,
+        // so that handler can move focus itself.
         // After each text layout of a focused field, the cursor rectangle at selection.end is
         // scrolled into view, which keeps the caret visible in multi-line fields.
         BasicTextField(
@@ -267,15 +268,24 @@ fun EditText(
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions = KeyboardActions(
-                onAny = {
+                onDone = {
                     focusManager.clearFocus()
                     keyboardActions.onDone?.invoke(this)
+                },
+                onSearch = {
+                    focusManager.clearFocus()
                     keyboardActions.onSearch?.invoke(this)
+                },
+                onGo = {
+                    focusManager.clearFocus()
                     keyboardActions.onGo?.invoke(this)
-                    keyboardActions.onNext?.invoke(this)
+                },
+                onNext = { keyboardActions.onNext?.invoke(this) ?: focusManager.clearFocus() },
+                onSend = {
+                    focusManager.clearFocus()
                     keyboardActions.onSend?.invoke(this)
-                    keyboardActions.onPrevious?.invoke(this)
-                }
+                },
+                onPrevious = { keyboardActions.onPrevious?.invoke(this) ?: focusManager.clearFocus() }
             ),
             singleLine = singleLine,
             maxLines = maxLines,
