@@ -129,9 +129,8 @@ fun TitleBottomSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The header shows whenever the title is non-empty, even if showTitle is false. An
-            // empty title still gets the header when showTitle is true.
-            if (title.isNotEmpty() || showTitle) {
+            // The header shows when showTitle is true, even with an empty title.
+            if (showTitle) {
                 BottomSheetTitle(
                     title = title,
                     subtitle = subtitle,
