@@ -63,7 +63,7 @@ internal class DOMSTROY : BaseBrand () {
      * An empty title is returned, unlike the description, which has content.
      */
     override val aboutTitle get(): String = ""
-    override val aboutDescription get(): String = aboutDescription
+    override val aboutDescription get(): String = Companion.aboutDescription
     override val supportTelegram get(): String = about_tlg
     override val supportMail get(): String = about_mail
     override val supportWeb get(): String = about_web

@@ -43,7 +43,7 @@ internal class DOMUS : BaseBrand () {
 
     override val brand get(): String = brandName
     override val aboutTitle get(): String = ""
-    override val aboutDescription get(): String = aboutDescription
+    override val aboutDescription get(): String = Companion.aboutDescription
     override val supportTelegram get(): String = about_tlg
     override val supportMail get(): String = about_mail
     override val supportWeb get(): String = about_web
