@@ -1,8 +1,8 @@
 /*
  * feature_address against the backend replacement: the current-address card (F1) picks and stores
- * the user's address, keeps a saved one the server still lists, and the address search pages the
- * houses of the typed text. The repository hands the data layer's address source on, as the
- * app's glue does.
+ * the user's address, keeps a saved one the server still lists and stops its spinner when the
+ * fetch fails; the address search pages the houses of the typed text. The repository hands the
+ * data layer's address source on, as the app's glue does.
  */
 package ru.ds24.feature_address
 
@@ -63,7 +63,7 @@ class AddressFeatureTest {
         }
     }
 
-    private fun card() = AddressBlockViewModel(
+    private fun card(repository: FeatureAddressRepository = this.repository) = AddressBlockViewModel(
         AddressBlockArgs(AddressBlockUiState.Companion.AddressBlockTheme.LIGHT_ROUND_CORNERS), repository, router
     )
 
@@ -93,6 +93,16 @@ class AddressFeatureTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Int?>(1), loaded)
         assertEquals(saved, fixture.settings.currentAddress)
+    }
+
+    @Test
+    fun aFailedFetchStopsTheSpinner() {
+        fixture.settings.currentAddress = null
+        val card = card(object : FeatureAddressRepository by repository {
+            override suspend fun getMyAddresses() = throw java.io.IOException("offline")
+        })
+        waitUntil { !card.uiState.value.isLoading }
+        assertFalse(card.uiState.value.isLoading)
     }
 
     @Test

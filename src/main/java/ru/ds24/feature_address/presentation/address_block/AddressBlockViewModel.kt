@@ -107,10 +107,11 @@ internal class AddressBlockViewModel @AssistedInject constructor(
                 }
             }
 
-            // On failure the exception is thrown again inside the coroutine, so the isLoading =
-            // false update below runs only after a successful fetch.
+            // On failure the loading flag is cleared before the exception is thrown again inside
+            // the coroutine, for the scope's handler to report.
             result.fold(
                 onFailure = {
+                    _uiState.update { state -> state.copy(isLoading = false) }
                     throw it
                 },
                 onSuccess = {}
