@@ -1,11 +1,12 @@
 /*
  * Door access, cameras, the open-door widget and passes from the launcher (F5, F6, F7, F10): a
  * resident signs in and walks from the services tab's action tiles as a user does. The door list
- * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget for a door and taps it;
- * the cameras grid opens a camera's stream and marks it favourite. Passes: a car pass for the
- * resident's own car, a guest pass with its QR code, cancelled and ordered again, the list with
- * each pass's status opening a pass from its row, and the list filtered to cars. Each step is
- * checked on the screen and in the backend replacement's store.
+ * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget
+ * for a door (the screen turned while its title dialog is open) and taps it; the cameras grid opens
+ * a camera's stream and marks it favourite. Passes: a car pass for the resident's own car, a guest
+ * pass with its QR code, cancelled and ordered again, the list with each pass's status opening a
+ * pass from its row, and the list filtered to cars. Each step is checked on the screen and in the
+ * backend replacement's store.
  */
 package ru.ds24.oico
 
@@ -85,6 +86,9 @@ class LauncherDomofonPassJobsTest {
         app.tap(app.rowOf("Подъезд 1", configRoot))
         val titleDialog = { config.get().supportFragmentManager.findFragmentByTag("widget_title_dialog") as WidgetTileDialog? }
         app.waitFor("the title dialog") { titleDialog()?.view != null }
+        // Turned while the dialog is open: the restored dialog still configures the widget.
+        config.recreate()
+        app.waitFor("the restored title dialog") { titleDialog()?.view != null }
         val title = titleDialog()!!.requireView()
         title.findViewById<EditText>(R.id.widget_edit_text).setText("Калитка")
         app.tap(title.findViewById<View>(R.id.save_widget_button))

@@ -41,7 +41,7 @@ import ru.ds24.feature_domofon.ui.skud.widget.OpenDoorWork
 @AndroidEntryPoint
 class WidgetConfigurationActivity :
     Hilt_WidgetConfigurationActivity<ActivityWidgetConfigurationBinding, WidgetConfigurationViewModel>(),
-    SkudAdapter.OnDomofonAdapterListener {
+    SkudAdapter.OnDomofonAdapterListener, WidgetTileDialog.WidgetTitleDialogListener {
 
     companion object {
         const val ARG_STARTED_FROM_APP = "ARG_STARTED_FROM_APP"
@@ -103,18 +103,21 @@ class WidgetConfigurationActivity :
     }
 
     private fun showTitleDialog(deviceName: String, deviceId: String) {
-        // Cancel clears the list selection. Confirm passes the typed title on together with the
-        // chosen device id.
-        WidgetTileDialog.getCallingIntent(deviceName, object : WidgetTileDialog.WidgetTitleDialogListener {
-            override fun onNegativeBtnClick() {
-                adapter?.deselectItem()
-            }
-
-            override fun onPositiveBtnClick(newTitle: String) {
-                startCreateWidget(newTitle, deviceId)
-            }
-        })
+        // The chosen device id is kept in the view model, so a dialog restored after rotation
+        // still creates the widget for it.
+        viewModel.titleDeviceId = deviceId
+        WidgetTileDialog.getCallingIntent(deviceName, this)
             .show(supportFragmentManager, "widget_title_dialog")
+    }
+
+    // Cancel clears the list selection. Confirm passes the typed title on together with the
+    // chosen device id.
+    override fun onNegativeBtnClick() {
+        adapter?.deselectItem()
+    }
+
+    override fun onPositiveBtnClick(newTitle: String) {
+        viewModel.titleDeviceId?.let { startCreateWidget(newTitle, it) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_widget_configuration

@@ -49,6 +49,9 @@ class WidgetConfigurationViewModel(
         val skudListLiveData: MutableLiveData<List<SkudData>> =
             MutableLiveData()
 
+        /** The device whose widget title dialog is open. */
+        var titleDeviceId: String? = null
+
         /**
          * The full-screen bar takes precedence, so the refresh flag is raised only when that bar
          * is not already visible.

@@ -18,7 +18,10 @@ import ru.ds24.feature_domofon.R
 import ru.ds24.feature_domofon.databinding.DialogWidgetTitleBinding
 
 class WidgetTileDialog : BaseBottomSheetDialogFragmentV2<DialogWidgetTitleBinding>() {
+	// A dialog the system restores (e.g. after rotation) has no listener set; it reports to its
+	// activity then.
 	var listener: WidgetTitleDialogListener? = null
+		get() = field ?: activity as? WidgetTitleDialogListener
 
 	companion object {
 
@@ -27,7 +30,8 @@ class WidgetTileDialog : BaseBottomSheetDialogFragmentV2<DialogWidgetTitleBindin
 		private const val ARG_TITLE = "ARG_TITLE"
 
 		/**
-		 * The title travels in the arguments bundle, and the listener is set as a plain field.
+		 * The title travels in the arguments bundle, and the listener is set as a plain field; a
+		 * restored dialog falls back to its activity.
 		 */
 		fun getCallingIntent(deviceTitle: String, listener: WidgetTitleDialogListener) =
 			WidgetTileDialog().also {
