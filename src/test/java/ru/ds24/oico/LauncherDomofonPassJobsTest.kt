@@ -4,9 +4,9 @@
  * opens a door, turns one favourite and filters by it; the home-screen host then configures a widget
  * for a door (the screen turned while its title dialog is open) and taps it; the cameras grid opens
  * a camera's stream and marks it favourite. Passes: a car pass for the resident's own car, a guest
- * pass with its QR code, cancelled and ordered again, the list with each pass's status opening a
- * pass from its row, and the list filtered to cars. Each step is checked on the screen and in the
- * backend replacement's store.
+ * pass (a second guest named and removed again dims the order button) with its QR code, cancelled
+ * and ordered again, the list with each pass's status opening a pass from its row, and the list
+ * filtered to cars. Each step is checked on the screen and in the backend replacement's store.
  */
 package ru.ds24.oico
 
@@ -132,6 +132,11 @@ class LauncherDomofonPassJobsTest {
         app.click(R.id.backMainButton).onServices().tapText("Пропуска").waitForFragment<KppSelectorFragment>()
         app.tapText("Пропуск для гостя").waitForFragment<KppCreateFragment>()
         app.waitFor("the guest row") { app.activity.findViewById<View>(R.id.name_surname_et) != null }
+        // A second guest named and removed again leaves no name: the order button dims.
+        val guestRows = app.click(R.id.add_guest_btn).view<ViewGroup>(R.id.guests_rv)
+        guestRows.getChildAt(1).findViewById<EditText>(R.id.name_surname_et).setText("Пётр Гостев")
+        app.tap(guestRows.getChildAt(1).findViewById<View>(R.id.remove_btn)).settle(500)
+        assertEquals(app.context.getColor(R.color.white_color_70), app.view<TextView>(R.id.order_btn).currentTextColor)
         app.view<EditText>(R.id.name_surname_et).setText("Анна Гостева")
         app.click(R.id.order_btn).waitForFragment<SuccessFragment>()
         assertEquals(guests + 1, passes("H"))

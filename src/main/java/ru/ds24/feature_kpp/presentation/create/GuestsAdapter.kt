@@ -87,6 +87,7 @@ class GuestsAdapter(
         guestList.removeAt(position)
         // Later rows shift down one index; removing index 1 from [A, B, C] leaves C at index 1.
         notifyItemRemoved(position)
+        checkGuestsNotEmpty()
     }
 
     fun addGuest(requestFocus: Boolean) {
