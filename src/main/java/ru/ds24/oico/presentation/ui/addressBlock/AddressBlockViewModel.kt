@@ -120,13 +120,13 @@ class AddressBlockViewModel @Inject constructor(
         mCommunalInteractor
             .getMyAddresses()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 mListener?.showProgress(true)
             }
             .doAfterTerminate {
                 mListener?.showProgress(false)
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CallbackWrapper<List<AddressData>>(disposable) {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     onSimpleError(errorCode)

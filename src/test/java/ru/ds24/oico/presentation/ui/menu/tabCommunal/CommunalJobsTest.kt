@@ -3,10 +3,12 @@
  * readings are loaded for the address and sent (H7; a reading below the last one is refused and its
  * row released, one confirmed after the too-big warning is sent and its row comes back as sent),
  * and a meter's history is laid out by year and month from its readings (H8; years without
- * readings fill the gap, the oldest year stops at its first reading; readings come in any order).
+ * readings fill the gap, the oldest year stops at its first reading; readings come in any order);
+ * the address block reports its progress on the main thread.
  */
 package ru.ds24.oico.presentation.ui.menu.tabCommunal
 
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -15,11 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.ds24.core_common.entities.AddressData
 import ru.ds24.core_model.model.entity.CounterValue
 import ru.ds24.oico.App
 import ru.ds24.oico.data.model.CounterData
 import ru.ds24.oico.presentation.ResourceManager
 import ru.ds24.oico.presentation.ui.OicoInteractors
+import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockListener
+import ru.ds24.oico.presentation.ui.addressBlock.AddressBlockViewModel
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.CountersListViewModel
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.CounterHistoryViewModel
 import ru.ds24.oico.presentation.ui.menu.tabCommunal.counterList.counter_history.tabs.CounterHistoryAdapter.CounterHistoryValue
@@ -62,6 +67,24 @@ class CommunalJobsTest {
         oico.waitUntil { vm.startUpdateUploadedCounter.value?.first?.dataWasSent == true }
         assertEquals(301 to 2, vm.startUpdateUploadedCounter.value!!.let { it.first.counterId to it.second })
         assertEquals("9999.5", oico.communal.getCounterDetail(301).blockingGet().currentVal)
+    }
+
+    @Test
+    fun theAddressBlockReportsItsProgressOnTheMainThread() {
+        val vm = AddressBlockViewModel(context, oico.prefs, oico.communal)
+        val hidden = mutableListOf<Thread>()
+        vm.mListener = object : AddressBlockListener {
+            override fun onAddressDetailSelected(addressDetail: AddressData?) {}
+            override fun onAction(action: AddressBlockListener.AddressAction) {}
+            override fun onLoadAddressesError() {}
+            override fun showProgress(show: Boolean) {
+                if (!show) synchronized(hidden) { hidden += Thread.currentThread() }
+            }
+        }
+        // The list's load and its address's detail load each hide the progress when they end.
+        vm.loadAddresses()
+        oico.waitUntil { synchronized(hidden) { hidden.size == 2 } }
+        assertEquals(listOf(Looper.getMainLooper().thread, Looper.getMainLooper().thread), synchronized(hidden) { hidden.toList() })
     }
 
     @Test
