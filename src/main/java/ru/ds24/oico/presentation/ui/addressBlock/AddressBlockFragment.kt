@@ -270,6 +270,7 @@ class AddressBlockFragment : Hilt_AddressBlockFragment() {
             else (fragment as AddressBlockFragment)
                 .apply {
                     this.mListener = listener
+                    viewModel.mListener = listener
                     setupTheme(theme)
                 }
         }
