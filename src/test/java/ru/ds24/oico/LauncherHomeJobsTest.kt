@@ -4,7 +4,8 @@
  * (closed at once after a tap, too),
  * the service search with the unavailable-service dialog and the external call-centre (H1-H4); the communal
  * tab's tiles, the company contacts, a meter reading refused below the last one and sent after
- * the too-big warning, the meter's history and a month's readings (H6-H8, H10); where the company
+ * the too-big warning, the meters' failed load retried, the meter's history and a month's
+ * readings (H6-H8, H10); where the company
  * takes all readings at once, a warning confirmed sends them all, and a meter due for verification
  * orders it from its info tab (H7, H8); a meter's detail, which orders its verification too,
  * and an emergency request opened from push notifications, the latter with the emergency phone
@@ -33,6 +34,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -237,6 +242,27 @@ class LauncherHomeJobsTest {
         app.waitFor("the meter's info tab with its verification date") { "Подходит срок поверки счетчика" in app.texts() && app.texts().any { it.endsWith(meters[2].s("verify_date")!!.take(4)) } }
         app.click(R.id.btnVerify)
         app.waitFor("the verification service") { app.screenFragment() is ServiceDetailFragment && service.s("name") in composeTexts() }
+    }
+
+    @Test
+    fun h7_aFailedLoadOfTheMetersOffersARetryThatLoadsThem() {
+        val app = signIn()
+        // The replacement drops the meters' list: the list's load fails and its retry block shows.
+        val server = Backend.server!!
+        val answering = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "GET" && "v2/gku/counter/" in request.path!!) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                else answering.dispatch(request)
+        }
+        app.clickText(app.activity.window.decorView, "Счётчики")
+        fun retry() = (app.screenFragment() as? CountersListFragment)?.view?.findViewById<View>(R.id.frameRepeat)
+        app.waitFor("the retry block") { retry()?.isShown == true && app.string(R.string.start_load_error) in app.texts() }
+        // Once it answers again, the block loads the meters.
+        server.dispatcher = answering
+        app.tap(retry()!!)
+        val meter = store.find("counters", "counter_id", 301)!!
+        app.waitFor("the meters") { app.texts().any { meter.s("factory_num")!! in it } && retry()?.isShown == false }
     }
 
     @Test

@@ -101,7 +101,7 @@ class CountersListFragment : Hilt_CountersListFragment() {
         // cannot start another load.
         binding.frameRepeat.setOnClickListener {
             viewModel.loadCountersData()
-            binding.frameRepeat.visibility = View.GONE
+            viewModel.layRepeatLiveDataVisibility.value = false
         }
 
         binding.toolbar.setNavigationOnClickListener {
@@ -286,6 +286,10 @@ class CountersListFragment : Hilt_CountersListFragment() {
     }
 
     private fun initObservers() {
+        viewModel.layRepeatLiveDataVisibility.observe(
+            viewLifecycleOwner, { binding.frameRepeat.visibility = if (it) View.VISIBLE else View.GONE }
+        )
+
         viewModel.startNavigateToSupport.observeEvent(
             viewLifecycleOwner, {
                 navigateToAppSupport()

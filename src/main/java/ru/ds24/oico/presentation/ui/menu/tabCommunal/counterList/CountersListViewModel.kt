@@ -52,7 +52,7 @@ class CountersListViewModel @AssistedInject constructor(
     /**
      * Becomes true only when the full list load fails, so the view can offer a retry.
      */
-    private val layRepeatLiveDataVisibility = MutableLiveData(false)
+    val layRepeatLiveDataVisibility = MutableLiveData(false)
     val emptyCountersVisibility = MutableLiveData(false)
     val countersVisibility = MutableLiveData(false)
     /**
