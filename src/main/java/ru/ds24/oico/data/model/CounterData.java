@@ -429,6 +429,7 @@ public class CounterData implements Parcelable {
         }
         accountNum = in.readString();
         isLessValCounter = in.readString();
+        values = in.createTypedArrayList(CounterValue.CREATOR);
     }
 
     /**
@@ -514,5 +515,6 @@ public class CounterData implements Parcelable {
         }
         dest.writeString(accountNum);
         dest.writeString(isLessValCounter);
+        dest.writeTypedList(values);
     }
 }
