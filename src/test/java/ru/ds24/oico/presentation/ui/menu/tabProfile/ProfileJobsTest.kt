@@ -2,9 +2,10 @@
  * The profile tab's view models against the backend replacement: signing out (U1) clears the
  * stored account and restarts the app even when asked twice; the address list (U3) shows the
  * user's addresses and, after deleting the selected one, picks the next as the selected address;
- * the notification list (U6) loads the user's notifications unfiltered, and "mark all read" zeroes
- * the unread count and reloads them all read; the notification settings of an address (U7) save
- * push choices to the server, while an e-mail choice first asks for the e-mail address.
+ * the notification list (U6) loads the user's notifications unfiltered, "mark all read" zeroes
+ * the unread count and reloads them all read, and a later page that failed loads when asked again;
+ * the notification settings of an address (U7) save push choices to the server, while an e-mail
+ * choice first asks for the e-mail address.
  */
 package ru.ds24.oico.presentation.ui.menu.tabProfile
 
@@ -23,7 +24,12 @@ import ru.ds24.oico.presentation.ui.OicoInteractors
 import ru.ds24.oico.presentation.ui.menu.tabProfile.addressList.AddressLIstViewModel
 import ru.ds24.oico.presentation.ui.menu.tabProfile.notificationList.NotificationListViewModel
 import ru.ds24.oico.presentation.ui.menu.tabProfile.notificationSettings.NotificationSettingsViewModel
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import stubs.server.Backend
+import stubs.server.obj
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -94,6 +100,36 @@ class ProfileJobsTest {
         app.waitUntil { pages.size == 2 }
         assertEquals(0, app.prefs.unreadNotificationsCount)
         assertTrue(pages[1].all { it })
+    }
+
+    @Test
+    fun aFailedLaterNotificationPageLeavesTheRestToLoad() {
+        app.signIn()
+        // 50 notifications more than the seed's 3: a full first page, then a page of 3.
+        repeat(50) { Backend.store!!.add("notifications", obj("push_id" to 100 + it, "owner" to "79001112233", "title" to "Объявление", "text" to "", "action_type" to 1, "pushed_on_tz" to "2026-01-01 10:00:00", "is_open" to "Y")) }
+        val list = NotificationListViewModel(context, app.users, app.prefs)
+        val pages = mutableListOf<Int>()
+        list.newNotifications.observeForever { pages += it.size }
+        list.selectedActionType = NotificationFilter.ALL
+        list.refreshData()
+        app.waitUntil { pages.isNotEmpty() }
+
+        // The connection drops while the second page is asked for; scrolling on asks for it again.
+        val server = Backend.server!!
+        val answering = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        try {
+            list.getMoreNotifications(50)
+            app.waitUntil { pages.size == 2 }
+        } finally {
+            server.dispatcher = answering
+        }
+        list.getMoreNotifications(50)
+        app.waitUntil { pages.size == 3 }
+        assertEquals(listOf(50, 0, 3), pages)
+        Backend.reset()
     }
 
     @Test

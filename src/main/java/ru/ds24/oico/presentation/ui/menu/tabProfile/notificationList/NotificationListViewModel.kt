@@ -94,8 +94,8 @@ class NotificationListViewModel @Inject constructor(
     private fun subscribeForNotifications(paginator: PublishProcessor<Int>) {
         if (selectedActionType == NotificationFilter.NOT_SELECTED) return
         // concatMapSingle handles requests in arrival order, one at a time. A failed request shows
-        // a message and turns into an empty list, so the stream stays alive and later pages can
-        // still be requested.
+        // a message and turns into an empty page that asked for nothing, so the stream stays alive,
+        // paging does not end and later pages can still be requested.
         disposable.add(
             paginator.filter { !reachedEnd }
                 .doOnNext {
@@ -110,9 +110,9 @@ class NotificationListViewModel @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .doOnError { showResMsg(R.string.response_error_internet) }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .onErrorReturn { ArrayList() }
                         .doAfterTerminate { hideProgress() }
                         .map { Pair(page, it) }
+                        .onErrorReturn { Pair(0, ArrayList()) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { newData ->
@@ -126,7 +126,7 @@ class NotificationListViewModel @Inject constructor(
                         adapterNotifVisibility.postValue(newData.second.isNotEmpty())
                     }
                     // first is the requested count: asking for 50 and getting 48 gives 48 < 49, so
-                    // paging ends, while 49 or 50 items keep it open.
+                    // paging ends, while 49 or 50 items, or a failed request's 0, keep it open.
                     if (newData.second.size < newData.first - 1) reachedEnd = true
                     newNotifications.postValue(newData.second)
                     maxOffset += newData.second.size
