@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import ru.ds24.core_common.helper.FlavorHelper
 import ru.ds24.core_utils.base.BaseViewHolder
@@ -147,6 +148,11 @@ class ProfileAdapter(
         BaseViewHolder<ProfileMenuItem>(binding.root) {
 
         /**
+         * The live email or phone title this row observes, removed when the row is bound again.
+         */
+        private var titleObserver: Observer<String>? = null
+
+        /**
          * Shapes a menu row so that consecutive rows look like one card: START shows the top space
          * and rounds the top corners, MIDDLE is square, and END shows the bottom space, rounds the
          * bottom and hides the divider. SINGLE falls into the empty branch and changes none of
@@ -196,6 +202,10 @@ class ProfileAdapter(
         }
 
         override fun bind(item: ProfileMenuItem) {
+            titleObserver?.let {
+                viewModel.userEmail.removeObserver(it)
+                viewModel.userPhone.removeObserver(it)
+            }
             setupCorners(item, binding)
             // item.title is a string resource id. It supplies the text here and is also the key
             // for the when below.
@@ -206,7 +216,7 @@ class ProfileAdapter(
             // For the email and phone entries, the static title is replaced by live values from
             // the view model. Other titles keep the text set above.
             when (item.title) {
-                ProfileAdapterItems.MY_EMAIL -> viewModel.userEmail.observe(viewLifeCycleOwner) {
+                ProfileAdapterItems.MY_EMAIL -> titleObserver = Observer<String> {
                     // An empty email shows a gray prompt string, and a non-empty one shows the
                     // address in black. Both branches set the color explicitly.
                     if (it.isNotEmpty()) {
@@ -216,10 +226,10 @@ class ProfileAdapter(
                         binding.tvTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray_color))
                         binding.tvTitle.text = itemView.context.getString(R.string.profile_set_email_title)
                     }
-                }
-                ProfileAdapterItems.MY_PHONE -> viewModel.userPhone.observe(viewLifeCycleOwner) {
+                }.also { viewModel.userEmail.observe(viewLifeCycleOwner, it) }
+                ProfileAdapterItems.MY_PHONE -> titleObserver = Observer<String> {
                     binding.tvTitle.text = it
-                }
+                }.also { viewModel.userPhone.observe(viewLifeCycleOwner, it) }
             }
         }
 
