@@ -33,6 +33,8 @@ class YearsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = periodList[position]
         holder.bind(currentItem, checkedItem, context)
+        // A recycled row drops the listeners its earlier year set
+        holder.months.forEach { it.first.setOnClickListener(null) }
         currentItem.mounts.forEach { pair ->
             holder.months.forEach {
                 if (pair.first == it.first.text) {
