@@ -1,8 +1,8 @@
 /*
- * Binding adapters that push LiveData values into TextView and Toolbar content through permanent
- * observers, some also deriving visibility from whether the text is empty. The drawable adapter
- * builds a four-slot relative layout from a direction keyword, then either applies it once or
- * toggles it with a Boolean source.
+ * Binding adapters that push LiveData values into TextView and Toolbar content, each view through
+ * one observer of its binding's lifecycle owner, some also deriving visibility from whether the
+ * text is empty. The drawable adapter builds a four-slot relative layout from a direction keyword,
+ * then either applies it once or toggles it with a Boolean source.
  */
 package ru.ds24.core_utils.binding
 
@@ -12,34 +12,49 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import ru.ds24.core_utils.R
+
+/**
+ * Observes [data] for [view] with its binding's lifecycle owner (forever where the binding has
+ * none), first removing the observer that an earlier binding of the same view registered.
+ */
+private fun <T> observeFor(view: View, data: MutableLiveData<T>, observer: Observer<T>) {
+    (view.getTag(R.id.tag_bound_observer) as? Runnable)?.run()
+    val owner = DataBindingUtil.findBinding<ViewDataBinding>(view)?.lifecycleOwner
+    if (owner != null) data.observe(owner, observer) else data.observeForever(observer)
+    view.setTag(R.id.tag_bound_observer, Runnable { data.removeObserver(observer) })
+}
 
 @BindingAdapter("bindTitle")
 fun setMutableTitle(toolbar: Toolbar, text: MutableLiveData<String>) {
-    // observeForever has no lifecycle owner, so the title is pushed at registration if a value is
-    // already set, and again on every later change.
-    text.observeForever {
+    // The title is pushed once the owner is started if a value is already set, and again on every
+    // later change.
+    observeFor(toolbar, text) {
         toolbar.title = it
     }
 }
 
 @BindingAdapter("bindText")
 fun setMutableText(view: TextView, text: MutableLiveData<String>) {
-    text.observeForever {
+    observeFor(view, text) {
         view.text = it
     }
 }
 
 @BindingAdapter("bindSpanned")
 fun setMutableTextSpanned(view: TextView, text: MutableLiveData<Spanned>) {
-    text.observeForever {
+    observeFor(view, text) {
         view.text = it
     }
 }
 
 @BindingAdapter("bindTextOrInvisible")
 fun setMutableTextOrInvisible(view: TextView, text: MutableLiveData<String>) {
-    text.observeForever {
+    observeFor(view, text) {
         view.text = it
         // Empty text keeps its layout space through INVISIBLE, and the comparison skips re-setting
         // a visibility that has not changed.
@@ -50,7 +65,7 @@ fun setMutableTextOrInvisible(view: TextView, text: MutableLiveData<String>) {
 
 @BindingAdapter("bindTextOrGone")
 fun setMutableTextOrGoneWithNull(view: TextView, text: MutableLiveData<String>) {
-    text.observeForever {
+    observeFor(view, text) {
         // A null value leaves the previous text in place, while the visibility line below still
         // hides the view as GONE for both null and empty values.
         it?.let {
