@@ -39,7 +39,7 @@ fun Store.billDetail(aba: JsonObject, billId: String?): JsonObject {
         "month_str" to bill?.let { monthStr(it) }, "bill_str" to (bill?.let { "Счёт за ${monthStr(it)}" } ?: "Счетов нет"),
         "total_amount" to due, "start_amount" to (bill?.d("total_amount") ?: 0.0), "calc_amount" to (bill?.d("total_amount") ?: 0.0),
         "pay_amount" to due, "is_editable" to "Y", "is_verified" to aba.s("is_verified"), "access_details" to 1,
-        "access_download_invoice" to if (bill != null) 1 else 0, "extra_data" to null,
+        "access_download_invoice" to if (bill != null) 1 else 0, "extra_data" to "1", // a plain bill (an insurance one is "2")
         "commission" to (company?.o("pay_system")?.d("commission") ?: 0.0), "min_commission" to (company?.o("pay_system")?.d("min_commission") ?: 0.0),
         "extra_data_commission" to 0.0,
         "last_pay_amount" to last?.d("amount"), "last_pay_min_date" to last?.s("payment_date"), "last_pay_max_date" to last?.s("payment_date"),

@@ -89,6 +89,9 @@ class LauncherPayJobsTest {
         app.waitFor("the bill accounts") { "Л/c 100500" in app.texts() }
         app.click(R.id.ivInvoice)
         app.waitFor("the invoice") { app.topFragment() is InvoiceDetailFragment && "Счёт за Ноябрь 2026" in app.texts() }
+        // P4: the periods open from the period's title; a month with a bill opens its invoice.
+        app.click(R.id.tv_title_year).tap("Октябрь", exact = true)
+        app.waitFor("October's invoice") { "Счёт за Октябрь 2026" in app.texts() }
         app.activity.onBackPressed()
 
         // P2: the account deleted through its header's delete icon, once the user confirms.
