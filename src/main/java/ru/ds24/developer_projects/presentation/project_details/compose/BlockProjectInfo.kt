@@ -12,6 +12,7 @@ package ru.ds24.developer_projects.presentation.project_details.compose
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -181,9 +182,12 @@ private fun LocationOnMap(
                         }
                     }
                     
-                    // The safe calls mean the observer is registered only when a lifecycle owner
-                    // is found for this view; when none is found, registration is skipped.
-                    findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
+                    // The factory runs before the view has a parent, so the owner is looked up
+                    // once the view is attached, and the observer is removed when it is detached.
+                    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) { findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver) }
+                        override fun onViewDetachedFromWindow(v: View) { findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver) }
+                    })
                     
                     // Point takes latitude first and longitude second, and the same point serves
                     // both the pin and the camera target.
