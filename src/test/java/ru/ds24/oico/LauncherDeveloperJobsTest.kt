@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.server.Backend
 import stubs.server.a
 import stubs.server.d
+import stubs.server.obj
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +103,15 @@ class LauncherDeveloperJobsTest {
         app.node("5 750 000")
         assertTrue(AppLauncher.nodes().none { overdue in AppLauncher.textOf(it) })
         app.tapNode(app.string(R.string.developer_contracts_payment_schedule)).on("ContractPaymentsFragment").node("2 750 000")
+    }
+
+    @Test
+    fun d18_aRegisteredDealCongratulatesItsOwner() {
+        val app = signIn().signInPhone("79001112233")
+        // The deal reaches its last status, the registration: the timeline's banner congratulates the new owner.
+        Backend.store!!.find("deals", "dog_id", "9001")!!.a("statuses").add(obj("status_id" to "8", "status_title" to "Регистрация", "is_payable" to "N", "files" to emptyList<Any>()))
+        app.tapNode(app.string(R.string.trade)).on("TradeListFragment")
+        app.tapNode("ДДУ-15/К1").on("TradeStatusListFragment").node("Поздравляем! Вы стали обладателем недвижимости. Благодарим Вас за выбор!")
     }
 
     @Test

@@ -33,7 +33,9 @@ import ru.ds24.compose.component.banner.InfoBannerFill
 import ru.ds24.compose.component.divider.DashedVerticalLine
 import ru.ds24.compose.theme.blackColor
 import ru.ds24.compose.theme.body2_Regular14
+import ru.ds24.compose.theme.caption2_Regular12
 import ru.ds24.compose.theme.title2_Bold18
+import ru.ds24.compose.theme.whiteColor
 import ru.ds24.core_resources.R
 import ru.ds24.core_resources.theme.brandSuccessColor
 import ru.ds24.feature_developer_booking.domain.entities.trade.TradeStatus
@@ -122,9 +124,9 @@ fun StatusItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 InfoBannerFill(color = brandSuccessColor) {
                     Text(
-                        text = "Ожидайте доставку автомобиля",
-                        style = body2_Regular14,
-                        color = blackColor
+                        text = "Поздравляем! Вы стали обладателем недвижимости. Благодарим Вас за выбор!",
+                        style = caption2_Regular12,
+                        color = whiteColor
                     )
                 }
             }
