@@ -234,7 +234,7 @@ internal fun BookingPaymentRequest.toDataBookingPaymentRequest(): DataBookingPay
 internal fun PayGraphDTO.toPayGraph(): PayGraph {
     return PayGraph(
         status = this.status ?: false,
-        errorCode = this.error_text.orEmpty(),
+        errorCode = this.error_code.orEmpty(),
         errorText = this.error_text.orEmpty(),
         paygraph = this.paygraph?.map { it.toPayPoint() }.orEmpty(),
     )
