@@ -11,7 +11,7 @@ data class DeveloperContractDto(
     @SerializedName("status") val status: Boolean?,
     @SerializedName("error_code") val errorCode: String?,
     @SerializedName("error_text") val errorText: String?,
-    @SerializedName("dog_list") val dogList: ArrayList<DeveloperContractItemDto> = ArrayList()
+    @SerializedName("dog_list") val dogList: ArrayList<DeveloperContractItemDto>?
 ) {
     /**
      * A null status becomes false and null error fields become empty strings, so the entity never
@@ -22,7 +22,7 @@ data class DeveloperContractDto(
             status = status ?: false,
             errorCode = errorCode ?: "",
             errorText = errorText ?: "",
-            dogList = dogList.map { it.toDeveloperContractItem() }
+            dogList = dogList.orEmpty().map { it.toDeveloperContractItem() }
         )
     }
 }
