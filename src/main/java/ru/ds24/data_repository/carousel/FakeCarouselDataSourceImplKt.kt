@@ -30,9 +30,9 @@ fun getFakeCarouselList(): List<DataCarousel> {
  */
 private fun getFakeBannerCarousel(): DataCarousel {
     return DataCarousel(
-        name = "Карусель баннеров",
-        type = "B",
-        carouselItems = getFakeBannerItems()
+        title = "Карусель баннеров",
+        carousel_type = "B",
+        carousel_items = getFakeBannerItems()
     )
 }
 
@@ -90,9 +90,9 @@ private fun getFakeBannerItem1(): DataCarouselItem {
  */
 private fun getFakeServiceCarousel(): DataCarousel {
     return DataCarousel(
-        name = "Карусель услуг",
-        type = "C",
-        carouselItems = getFakeServiceItems()
+        title = "Карусель услуг",
+        carousel_type = "C",
+        carousel_items = getFakeServiceItems()
     )
 }
 
