@@ -154,7 +154,7 @@ private fun getFakeServiceItem4(): DataCarouselItem {
 }
 
 /**
- * Long name, third argument "9300.50", серв_ц_реж_населению "P" and an empty extadr.
+ * Long name, third argument "9300.50", price_type "P" and an empty price_str.
  */
 private fun getFakeService1(): DataCarouselService {
     return DataCarouselService(
@@ -164,19 +164,19 @@ private fun getFakeService1(): DataCarouselService {
         null,
         null,
         randomImage(),
-        серв_ц_реж_населению = "P",
-        extadr = "",
-        отображать_ц_аренду = "Y",
-        осд_дата = "1500",
-        серв_ц_мин = null,
-        extadr_ = null,
-        вкл_тип_отработки_число_вр = "12",
-        весь_день = "Y",
+        price_type = "P",
+        price_str = "",
+        is_new = "Y",
+        discount_price = "1500",
+        discount_price_from = null,
+        discount_price_to = null,
+        discount_percentage = "12",
+        is_discount_active = "Y",
     )
 }
 
 /**
- * Third argument null, серв_ц_реж_населению "F", a non-empty extadr, and отображать_ц_аренду "N",
+ * Third argument null, price_type "F", a non-empty price_str, and is_new "N",
  * unlike the other three services.
  */
 private fun getFakeService2(): DataCarouselService {
@@ -187,19 +187,19 @@ private fun getFakeService2(): DataCarouselService {
         null,
         null,
         randomImage(),
-        серв_ц_реж_населению = "F",
-        extadr = "Бесплатно",
-        отображать_ц_аренду = "N",
-        осд_дата = "1500",
-        серв_ц_мин = null,
-        extadr_ = null,
-        вкл_тип_отработки_число_вр = "12",
-        весь_день = "Y",
+        price_type = "F",
+        price_str = "Бесплатно",
+        is_new = "N",
+        discount_price = "1500",
+        discount_price_from = null,
+        discount_price_to = null,
+        discount_percentage = "12",
+        is_discount_active = "Y",
     )
 }
 
 /**
- * серв_ц_реж_населению "M", осд_дата null, серв_ц_мин "50" and extadr_ "100".
+ * price_type "M", discount_price null, discount_price_from "50" and discount_price_to "100".
  */
 private fun getFakeService3(): DataCarouselService {
     return DataCarouselService(
@@ -209,20 +209,20 @@ private fun getFakeService3(): DataCarouselService {
         null,
         null,
         randomImage(),
-        серв_ц_реж_населению = "M",
-        extadr = "",
-        отображать_ц_аренду = "Y",
-        осд_дата = null,
-        серв_ц_мин = "50",
-        extadr_ = "100",
-        вкл_тип_отработки_число_вр = "12",
-        весь_день = "Y",
+        price_type = "M",
+        price_str = "",
+        is_new = "Y",
+        discount_price = null,
+        discount_price_from = "50",
+        discount_price_to = "100",
+        discount_percentage = "12",
+        is_discount_active = "Y",
     )
 }
 
 /**
- * Same name and mode as service 3, but "100" sits in the fourth positional argument while extadr_
- * is null.
+ * Same name and mode as service 3, but "100" sits in the fourth positional argument while
+ * discount_price_to is null.
  */
 private fun getFakeService4(): DataCarouselService {
     return DataCarouselService(
@@ -232,14 +232,14 @@ private fun getFakeService4(): DataCarouselService {
         "100",
         null,
         randomImage(),
-        серв_ц_реж_населению = "M",
-        extadr = "",
-        отображать_ц_аренду = "Y",
-        осд_дата = null,
-        серв_ц_мин = "50",
-        extadr_ = null,
-        вкл_тип_отработки_число_вр = "12",
-        весь_день = "Y",
+        price_type = "M",
+        price_str = "",
+        is_new = "Y",
+        discount_price = null,
+        discount_price_from = "50",
+        discount_price_to = null,
+        discount_percentage = "12",
+        is_discount_active = "Y",
     )
 }
 
