@@ -15,18 +15,18 @@ class UploadFileDataSourceImplFake : UploadFileDataSource {
         // gets a CancellationException instead of a response.
         delay(500L)
         return DataUploadFileResponse(
-            result = true,
-            previewUrl = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg",
-            fileUrl = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg"
+            ok = true,
+            thumbnail = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg",
+            file = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg"
         )
     }
 
     override suspend fun uploadAttachment(attachment: Attachment): DataUploadFileResponse {
         delay(500L)
         return DataUploadFileResponse(
-            result = true,
-            previewUrl = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg",
-            fileUrl = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg"
+            ok = true,
+            thumbnail = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg",
+            file = "https://profotovideo.ru/images/2019/09/09-rawvsjpg/rawvsjpg01.jpg"
         )
     }
 }
