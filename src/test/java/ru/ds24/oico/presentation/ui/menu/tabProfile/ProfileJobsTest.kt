@@ -3,7 +3,8 @@
  * stored account and restarts the app even when asked twice; the address list (U3) shows the
  * user's addresses and, after deleting the selected one, picks the next as the selected address;
  * the notification list (U6) loads the user's notifications unfiltered, "mark all read" zeroes
- * the unread count and reloads them all read, and a later page that failed loads when asked again;
+ * the unread count and reloads them all read, a later page that failed loads when asked again, and
+ * a reload while a later page loads shows the first page alone;
  * the notification settings of an address (U7) save push choices to the server, while an e-mail
  * choice first asks for the e-mail address.
  */
@@ -104,15 +105,8 @@ class ProfileJobsTest {
 
     @Test
     fun aFailedLaterNotificationPageLeavesTheRestToLoad() {
-        app.signIn()
-        // 50 notifications more than the seed's 3: a full first page, then a page of 3.
-        repeat(50) { Backend.store!!.add("notifications", obj("push_id" to 100 + it, "owner" to "79001112233", "title" to "Объявление", "text" to "", "action_type" to 1, "pushed_on_tz" to "2026-01-01 10:00:00", "is_open" to "Y")) }
-        val list = NotificationListViewModel(context, app.users, app.prefs)
         val pages = mutableListOf<Int>()
-        list.newNotifications.observeForever { pages += it.size }
-        list.selectedActionType = NotificationFilter.ALL
-        list.refreshData()
-        app.waitUntil { pages.isNotEmpty() }
+        val list = listWithItsFirstPage(pages)
 
         // The connection drops while the second page is asked for; scrolling on asks for it again.
         val server = Backend.server!!
@@ -130,6 +124,34 @@ class ProfileJobsTest {
         app.waitUntil { pages.size == 3 }
         assertEquals(listOf(50, 0, 3), pages)
         Backend.reset()
+    }
+
+    @Test
+    fun aReloadWhileALaterPageLoadsShowsTheFirstPageAlone() {
+        val pages = mutableListOf<Int>()
+        val list = listWithItsFirstPage(pages)
+
+        // The list reloads (all marked read, a filter chosen) while the page of 3 is on its way.
+        list.getMoreNotifications(50)
+        list.refreshData()
+        app.waitUntil { pages.size > 1 && pages.last() == 50 }
+        assertEquals(listOf(50, 50), pages)
+        Backend.reset()
+    }
+
+    /**
+     * The list of the signed-in user's notifications, 50 more than the seed's 3 (a full first page,
+     * then a page of 3), its first page loaded; each page's size goes to [pages].
+     */
+    private fun listWithItsFirstPage(pages: MutableList<Int>): NotificationListViewModel {
+        app.signIn()
+        repeat(50) { Backend.store!!.add("notifications", obj("push_id" to 100 + it, "owner" to "79001112233", "title" to "Объявление", "text" to "", "action_type" to 1, "pushed_on_tz" to "2026-01-01 10:00:00", "is_open" to "Y")) }
+        val list = NotificationListViewModel(context, app.users, app.prefs)
+        list.newNotifications.observeForever { pages += it.size }
+        list.selectedActionType = NotificationFilter.ALL
+        list.refreshData()
+        app.waitUntil { pages.isNotEmpty() }
+        return list
     }
 
     @Test

@@ -3,7 +3,8 @@
  * request enters as a count pushed into paginator. Requests run one at a time on the io scheduler,
  * using the running maxOffset and the filter code. Each result is posted to newNotifications on
  * the main thread. maxOffset, reachedEnd and loading hold the shared paging state. refreshData
- * resets the paging state, and markAllAsRead finishes by calling it.
+ * resets the paging state, and markAllAsRead finishes by calling it; a page asked for before the
+ * latest refreshData is dropped when it arrives.
  */
 package ru.ds24.oico.presentation.ui.menu.tabProfile.notificationList
 
@@ -63,6 +64,10 @@ class NotificationListViewModel @Inject constructor(
      * the next result as the first page.
      */
     private var maxOffset = 0
+    /**
+     * Counts refreshData calls; each request carries the count it was asked under.
+     */
+    private var refreshes = 0
     // Subscribed during construction, before selectedActionType below is assigned
     private val paginator: PublishProcessor<Int> = PublishProcessor.create<Int>().also { subscribeForNotifications(it) }
     val listDataChanged = SingleLiveEvent<Unit>()
@@ -101,7 +106,8 @@ class NotificationListViewModel @Inject constructor(
                 .doOnNext {
                     showProgress()
                     loading = true
-                }.concatMapSingle { page ->
+                }.map { Pair(it, refreshes) }
+                .concatMapSingle { (page, refresh) ->
                     mUserInteractor.getNotificationList(
                         maxOffset,
                         page,
@@ -111,10 +117,12 @@ class NotificationListViewModel @Inject constructor(
                         .doOnError { showResMsg(R.string.response_error_internet) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate { hideProgress() }
-                        .map { Pair(page, it) }
-                        .onErrorReturn { Pair(0, ArrayList()) }
+                        .map { Triple(page, it, refresh) }
+                        .onErrorReturn { Triple(0, ArrayList(), refresh) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                // A page asked for before the latest refreshData belongs to the list it replaced.
+                .filter { it.third == refreshes }
                 .subscribe { newData ->
                     if (maxOffset == 0) {
                         // An offset of 0 means the first page after construction or refreshData,
@@ -173,10 +181,11 @@ class NotificationListViewModel @Inject constructor(
     }
 
     /**
-     * The next result is then treated as the first page, and reachedEnd is worked out again from
-     * it.
+     * The page it asks for is then treated as the first page, and reachedEnd is worked out again
+     * from it; a page still on its way is dropped.
      */
     fun refreshData() {
+        refreshes++
         maxOffset = 0
         reachedEnd = false
         paginator.onNext(DEFAULT_NOTIFICATIONS_COUNT)
