@@ -2,7 +2,7 @@
  * R8 from the launcher against the backend replacement: a resident signs in, opens the requests
  * tab and its chat button; the chat connects over the replacement's web socket and signs in, the
  * typed message goes out, the replacement stores it and the operator's dialog shows; an order's
- * chat sends the order's number alone when nothing is typed.
+ * chat sends the order's number alone when nothing is typed; a history of one day ends with its date.
  */
 package ru.ds24.oico
 
@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,11 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.ds24.core_common.Core
 import ru.ds24.oico.data.repository.ChatRepositoryImpl
+import ru.ds24.oico.data.repository.datasource.chat.model.Msg
 import ru.ds24.oico.presentation.ui.details.order.OrderDetailFragment
 import ru.ds24.oico.presentation.ui.menu.tabChat.ChatFragment
 import ru.ds24.oico.presentation.ui.menu.tabChat.ChatViewModel
 import ru.ds24.oico.presentation.ui.menu.tab_requests.RequestsMainFragment
 import stubs.server.Backend
+import stubs.server.obj
 import stubs.server.s
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,24 @@ class LauncherRequestsChatJobTest {
         app.waitFor("the order's number sent") { Backend.store!!.objs("chat_messages").any { it.s("text") == "Заказ № 100002" } }
         val chat = ViewModelProvider(app.shown(ChatFragment::class.java)!!)[ChatViewModel::class.java]
         assertTrue(chat.mMsgListLiveData.value!!.none { it.by == 0 && it.text == null })
+    }
+
+    @Test
+    fun r8_aHistoryOfOneDayEndsWithItsDate() {
+        val app = AppLauncher().signIn().requestsTab()
+        val owner = Backend.store!!.session(Core.settings.authToken)!!.owner
+        listOf("Добрый день", "Заявка принята").forEachIndexed { i, text ->
+            Backend.store!!.add("chat_messages", obj("msgId" to i + 1, "tid" to 1, "by" to 1, "text" to text, "created_on_tz" to "2026-01-01T10:0$i:00.000Z", "type" to 0, "owner" to owner))
+        }
+        app.waitFor("the chat button") { app.view<View>(R.id.fab).isShown }
+        app.click(R.id.fab)
+        app.waitFor("the chat signed in") { app.shown(ChatFragment::class.java) != null && "В сети" in app.texts() }
+        val chat = ViewModelProvider(app.shown(ChatFragment::class.java)!!)[ChatViewModel::class.java]
+        // The first page into the empty list, as onSignin asks for it (here the sign-in's answer
+        // comes before the view model's empty list is posted, and it asks for none).
+        chat.getMsgList(chat.mSearchPagination, 0, 0)
+        app.waitFor("the history") { "Заявка принята" in app.texts() }
+        assertEquals(Msg.DATE_TYPE, chat.mMsgListLiveData.value!!.last().type)
     }
 
     /** The next test's App makes the chat repository afresh too. */

@@ -221,7 +221,7 @@ class ChatViewModel @Inject constructor(
                 //Добовляем текущий элемент списка
                 mListWithDate.add(msgList[i])
                 // Если это последный элемент msgList добовляем под него  разделетитель даты
-                if (i == msgList.size - 1 && lastItem != null && lastItem.dateStr != msgList[msgList.size - 1].dateStr) {
+                if (i == msgList.size - 1 && lastItem?.dateStr != msgList[msgList.size - 1].dateStr) {
                     mListWithDate.add(insertDataItem(msgList[i].dateStr))
                 }
             }
