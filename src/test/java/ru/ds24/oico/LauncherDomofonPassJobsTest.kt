@@ -132,10 +132,13 @@ class LauncherDomofonPassJobsTest {
         app.click(R.id.backMainButton).onServices().tapText("Пропуска").waitForFragment<KppSelectorFragment>()
         app.tapText("Пропуск для гостя").waitForFragment<KppCreateFragment>()
         app.waitFor("the guest row") { app.activity.findViewById<View>(R.id.name_surname_et) != null }
-        // A second guest named and removed again leaves no name: the order button dims.
+        // A second guest named and removed again by a quick double tap leaves no name: the order button dims.
         val guestRows = app.click(R.id.add_guest_btn).view<ViewGroup>(R.id.guests_rv)
         guestRows.getChildAt(1).findViewById<EditText>(R.id.name_surname_et).setText("Пётр Гостев")
-        app.tap(guestRows.getChildAt(1).findViewById<View>(R.id.remove_btn)).settle(500)
+        val remove = guestRows.getChildAt(1).findViewById<View>(R.id.remove_btn)
+        app.tap(remove)
+        remove.performClick() // the second tap, before the next layout pass
+        app.settle(500)
         assertEquals(app.context.getColor(R.color.white_color_70), app.view<TextView>(R.id.order_btn).currentTextColor)
         app.view<EditText>(R.id.name_surname_et).setText("Анна Гостева")
         app.click(R.id.order_btn).waitForFragment<SuccessFragment>()

@@ -38,7 +38,7 @@ class GuestsAdapter(
             }
 
             binding.removeBtn.setOnClickListener {
-                removeGuest(layoutPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) removeGuest(bindingAdapterPosition)
             }
         }
 
