@@ -5,7 +5,7 @@
  * (R7); creates a request with a video and a picture attached (R2), is told it was sent (R6),
  * opens it, sees the picture in its history (R5), plays the video (U10) and cancels it with a
  * reason (R7); marks a done request done, rates it and scores the effort, or reopens it with a
- * reason (R7).
+ * reason (R7), or opens those sheets with no reasons when none are of the request's type.
  */
 package ru.ds24.oico
 
@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -235,6 +236,24 @@ class LauncherRequestsJobsTest {
         app.tap(sheet.findViewById<View>(R.id.btn))
         app.waitFor("the reason stored") { request.get("reopen_reason")?.toString() == "[\"Работа не выполнена\"]" }
         app.waitFor("the request shown reopened") { app.shown(ReopenFragment::class.java) == null && "Переоткрыта" in app.texts() }
+    }
+
+    @Test
+    fun r7_aDoneRequestOfATypeWithNoReopenReasonsOpensTheReopenSheetWithNoReasons() =
+        sheetWithNoReasons("reopen", R.id.btnReOpen, ReopenFragment::class.java)
+
+    @Test
+    fun r7_aDoneRequestOfATypeWithNoRatingReasonsOpensTheRatingSheetWithNoReasons() =
+        sheetWithNoReasons("rate13", R.id.btnConfirm, RateFragment::class.java)
+
+    /** The replacement's reasons hold no [group] for the done request's type: the sheet [button] opens lists none. */
+    private fun <F : Fragment> sheetWithNoReasons(group: String, button: Int, sheet: Class<F>) {
+        val app = AppLauncher().signIn().requestsTab()
+        Backend.store!!.objs("reasons").filter { it.get("type").asString == group }.forEach { it.addProperty("request_type", "X") }
+        app.doneRequest().click(button)
+        app.waitFor("the ${sheet.simpleName}") { app.shown(sheet)?.view?.isShown == true }
+        app.settle(500)
+        assertEquals(0, app.shown(sheet)!!.requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
     }
 
     /** Opens the done request (to rate) from the hub's list of requests. */

@@ -142,7 +142,7 @@ class RateFragment :
         }
 
         viewModel.reasons.observe(this) { reasons ->
-            val selectedReasons = reasons.first { it.type == "rate13" && it.requestType == viewModel.args.requestType }.reasons
+            val selectedReasons = reasons.firstOrNull { it.type == "rate13" && it.requestType == viewModel.args.requestType }?.reasons
             if (selectedReasons != null) {
                 adapter.data = selectedReasons
                 adapter.notifyDataSetChanged()

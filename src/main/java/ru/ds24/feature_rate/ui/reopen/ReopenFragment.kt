@@ -115,10 +115,9 @@ class ReopenFragment : Hilt_ReopenFragment<FragmentReopenBinding>() {
 
         with(viewModel) {
             // Takes the first entry whose type is "reopen" and whose requestType matches the args.
-            // first throws NoSuchElementException when nothing matches, and a null reasons list
-            // leaves the adapter unchanged.
+            // No such entry, or a null reasons list, leaves the adapter unchanged.
             reasons.observe(this@ReopenFragment) { item ->
-                item.first { it.type == "reopen" && it.requestType == args.requestType }.reasons?.let {
+                item.firstOrNull { it.type == "reopen" && it.requestType == args.requestType }?.reasons?.let {
                     adapter.data = it
                     adapter.notifyDataSetChanged()
                 }
