@@ -1,7 +1,7 @@
 /*
- * Routes each observed DataStatus by view type. Buttons are disabled and swipe layouts refresh
- * while loading. Other views show only when their statusId names the current status, so a layout
- * can stack one view per status.
+ * Routes each observed DataStatus by view type, each view through one observer of its binding's
+ * lifecycle owner. Buttons are disabled and swipe layouts refresh while loading. Other views show
+ * only when their statusId names the current status, so a layout can stack one view per status.
  */
 package ru.ds24.core_utils.binding
 
@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.ds24.core_utils.R
 import ru.ds24.core_utils.base.DataStatus
 
 //status binding
@@ -19,7 +20,7 @@ fun View.setStatusVisibility(
     statusId: String
 ) {
 
-    status.observeForever {
+    observeFor(this, status, R.id.tag_bound_status_observer) {
         if (this is Button) {
             setupButtonStatus(this, it)
         } else if (this is SwipeRefreshLayout) {
@@ -39,7 +40,7 @@ fun View.setStatusVisibilityForBtn(
 ) {
     // Always uses the visibility path, even for a Button or SwipeRefreshLayout, which are then
     // shown or hidden by statusId.
-    status.observeForever {
+    observeFor(this, status, R.id.tag_bound_status_observer) {
         setupViewStatus(this, it!!, statusId)
     }
 }

@@ -14,19 +14,22 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import ru.ds24.core_utils.R
 
 /**
  * Observes [data] for [view] with its binding's lifecycle owner (forever where the binding has
- * none), first removing the observer that an earlier binding of the same view registered.
+ * none), first removing the observer that an earlier binding of the same view registered under
+ * [key] (each binding file keeps its own key, as a view may be bound by several). The observer
+ * takes a null value, as the LiveData may hold one.
  */
-private fun <T> observeFor(view: View, data: MutableLiveData<T>, observer: Observer<T>) {
-    (view.getTag(R.id.tag_bound_observer) as? Runnable)?.run()
+internal fun <T> observeFor(view: View, data: LiveData<T>, key: Int = R.id.tag_bound_observer, observer: Observer<T?>) {
+    (view.getTag(key) as? Runnable)?.run()
     val owner = DataBindingUtil.findBinding<ViewDataBinding>(view)?.lifecycleOwner
     if (owner != null) data.observe(owner, observer) else data.observeForever(observer)
-    view.setTag(R.id.tag_bound_observer, Runnable { data.removeObserver(observer) })
+    view.setTag(key, Runnable { data.removeObserver(observer) })
 }
 
 @BindingAdapter("bindTitle")
