@@ -337,9 +337,9 @@ fun EditText(
                         innerTextField()
                     }
 
-                    // The clear button appears only when there is text to clear and the caller
-                    // allows clearing.
-                    if (value.isNotEmpty() && clearable) {
+                    // The clear button appears only when there is text to clear, the caller
+                    // allows clearing and the field can be edited (enabled, not read-only).
+                    if (value.isNotEmpty() && clearable && enabled && !readOnly) {
                         Icon(
                             painter = painterResource(R.drawable.ic_close_outline_18_gray70),
                             contentDescription = null,

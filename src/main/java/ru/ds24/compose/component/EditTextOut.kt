@@ -257,10 +257,11 @@ fun EditTextOut(
                         innerTextField()
                     }
 
-                    // The clear icon appears only for non-empty text with showClearIcon set. Its
-                    // click passes "" straight to the caller's onValueChange, skipping the
-                    // maxLength filter above, and shows no ripple.
-                    if (value.isNotEmpty() && showClearIcon) {
+                    // The clear icon appears only for non-empty text with showClearIcon set, in a
+                    // field that can be edited (enabled, not read-only). Its click passes ""
+                    // straight to the caller's onValueChange, skipping the maxLength filter above,
+                    // and shows no ripple.
+                    if (value.isNotEmpty() && showClearIcon && enabled && !readOnly) {
                         Icon(
                             modifier =
                             Modifier

@@ -248,9 +248,10 @@ fun EditTextExample(
                     }
 
                     // Иконка очистки, если включено
-                    if (value.isNotEmpty() && showClearButton) {
-                        // The clear icon appears only while there is text and showClearButton is
-                        // true, so it disappears as soon as the value becomes empty.
+                    if (value.isNotEmpty() && showClearButton && enabled && !readOnly) {
+                        // The clear icon appears only while there is text, showClearButton is true
+                        // and the field can be edited (enabled, not read-only), so it disappears as
+                        // soon as the value becomes empty.
                         Icon(
                             painter = painterResource(id = R.drawable.ic_close_outline_18_gray70),
                             contentDescription = null,
