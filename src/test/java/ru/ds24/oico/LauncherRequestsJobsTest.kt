@@ -113,8 +113,8 @@ class LauncherRequestsJobsTest {
         val detail = app.shown(OrderDetailFragment::class.java)!!
         app.click(R.id.containerHistory)
         app.waitFor("the order's history") { app.shown(HistoryListFragment::class.java) != null }
-        // The order's view is gone, its view model stays: the view's status and visibility bindings let go of it.
-        assertEquals(listOf(false, false), detail.viewModel.let { listOf(it.status.hasObservers(), it.isCancelable.hasObservers()) })
+        // The order's view is gone, its view model stays: the view's status, visibility and rating bindings let go of it.
+        assertEquals(listOf(false, false, false), detail.viewModel.let { listOf(it.status.hasObservers(), it.isCancelable.hasObservers(), it.rating.hasObservers()) })
         app.view<EditText>(R.id.message).setText("Буду дома после шести")
         app.click(R.id.send)
         app.waitFor("the comment in the history") { "Буду дома после шести" in app.texts() }

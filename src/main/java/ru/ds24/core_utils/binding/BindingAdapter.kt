@@ -1,8 +1,7 @@
 /*
  * Binds a widget's rating, refresh, background and checked state to MutableLiveData. Each adapter
- * registers an observeForever observer when binding sets the attribute, so every later value
- * reaches the view. Both checked adapters share bindChecked, and the view's type picks which one
- * runs.
+ * keeps one observer a view, of the binding's lifecycle owner, so every later value reaches the
+ * view. Both checked adapters share bindChecked, and the view's type picks which one runs.
  */
 package ru.ds24.core_utils.binding
 
@@ -12,34 +11,28 @@ import android.widget.RatingBar
 import android.widget.Switch
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import java.util.WeakHashMap
-
-private val rateObservers = WeakHashMap<RatingBar, Pair<MutableLiveData<Float>, Observer<Float?>>>()
+import ru.ds24.core_utils.R
 
 @BindingAdapter("bindRate")
 fun RatingBar.bindRate(rate: MutableLiveData<Float>) {
-    rateObservers.remove(this)?.let { (oldRate, oldObserver) -> oldRate.removeObserver(oldObserver) }
-    val observer = Observer<Float?> {
+    observeFor(this, rate, R.id.tag_bound_widget_observer) {
         // Null resets the bar to zero stars.
         this.rating = it ?: 0f
     }
-    rate.observeForever(observer)
-    rateObservers[this] = rate to observer
 }
 
 @BindingAdapter("bindRefreshStatus")
 fun SwipeRefreshLayout.bindRefreshStatus(isRefresh: MutableLiveData<Boolean>) {
-    isRefresh.observeForever {
-        this.isRefreshing = it
+    observeFor(this, isRefresh, R.id.tag_bound_widget_observer) {
+        this.isRefreshing = it!!
     }
 }
 
 
 @BindingAdapter("bindBackgroundColor")
 fun View.setBackgroundColor(color: MutableLiveData<Int>) {
-    color.observeForever {
+    observeFor(this, color, R.id.tag_bound_widget_observer) {
         // Null leaves the current background as it is.
         it?.let { this.setBackgroundResource(it) }
     }
@@ -47,14 +40,14 @@ fun View.setBackgroundColor(color: MutableLiveData<Int>) {
 
 @BindingAdapter("bindChecked")
 fun RadioButton.setMutableChecked(isChecked: MutableLiveData<Boolean>) {
-    isChecked.observeForever {
-        this.isChecked = it
+    observeFor(this, isChecked, R.id.tag_bound_widget_observer) {
+        this.isChecked = it!!
     }
 }
 
 @BindingAdapter("bindChecked")
 fun Switch.setMutableChecked(isChecked: MutableLiveData<Boolean>) {
-    isChecked.observeForever {
+    observeFor(this, isChecked, R.id.tag_bound_widget_observer) {
         // Null unchecks the switch.
         if (it != null) {
             this.isChecked = it

@@ -1,6 +1,6 @@
 /*
  * Pushes MutableLiveData values into a button's enabled flag or tag, and into any view's enabled
- * flag, through observeForever observers.
+ * flag, each view through one observer of its binding's lifecycle owner.
  */
 package ru.ds24.core_utils.binding
 
@@ -8,26 +8,27 @@ import android.view.View
 import android.widget.Button
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
+import ru.ds24.core_utils.R
 
 //btn binding
 @BindingAdapter("bindEnable")
 fun Button.setBindEnable(enable: MutableLiveData<Boolean>) {
-    enable.observeForever {
-        this.isEnabled = it
+    observeFor(this, enable, R.id.tag_bound_button_observer) {
+        this.isEnabled = it!!
     }
 }
 
 @BindingAdapter("bindEnableByOpposite")
 fun Button.setBindEnableByOpposite(enable: MutableLiveData<Boolean>) {
-    enable.observeForever {
+    observeFor(this, enable, R.id.tag_bound_button_observer) {
         // Inverted: true disables the button, false enables it.
-        this.isEnabled = !it
+        this.isEnabled = !it!!
     }
 }
 
 @BindingAdapter("bindTag")
 fun Button.setBindTag(enable: MutableLiveData<Int>) {
-    enable.observeForever {
+    observeFor(this, enable, R.id.tag_bound_button_observer) {
         this.tag = it
     }
 }
@@ -36,8 +37,8 @@ fun Button.setBindTag(enable: MutableLiveData<Int>) {
 @BindingAdapter("bindEnable")
 fun View.setBindEnable(enable: MutableLiveData<Boolean>) {
     // Shares bindEnable with the Button adapter, which is picked for buttons.
-    enable.observeForever {
-        this.isEnabled = it
+    observeFor(this, enable, R.id.tag_bound_button_observer) {
+        this.isEnabled = it!!
     }
 }
 
