@@ -75,9 +75,6 @@ class LauncherRequestsChatJobTest {
         app.click(R.id.fab)
         app.waitFor("the chat signed in") { app.shown(ChatFragment::class.java) != null && "В сети" in app.texts() }
         val chat = ViewModelProvider(app.shown(ChatFragment::class.java)!!)[ChatViewModel::class.java]
-        // The first page into the empty list, as onSignin asks for it (here the sign-in's answer
-        // comes before the view model's empty list is posted, and it asks for none).
-        chat.getMsgList(chat.mSearchPagination, 0, 0)
         app.waitFor("the history") { "Заявка принята" in app.texts() }
         assertEquals(Msg.DATE_TYPE, chat.mMsgListLiveData.value!!.last().type)
     }

@@ -155,9 +155,10 @@ class ChatViewModel @Inject constructor(
         mChatInteractor.setChatListener(this)
         mSearchPagination = ChatSearchPagination()
         // changeMsgList returns early while the value is null, and onSignin loads history only
-        // when the size is 0. An empty list is therefore posted here. On the JVM mutableListOf
-        // gives an ArrayList, which the cast in changeMsgList expects.
-        mMsgListLiveData.postValue(mutableListOf())
+        // when the size is 0. An empty list is therefore set here, at once, as the fragment's
+        // onResume may repeat the sign-in before a posted value would land. On the JVM
+        // mutableListOf gives an ArrayList, which the cast in changeMsgList expects.
+        mMsgListLiveData.value = mutableListOf()
     }
     //endregion
 
